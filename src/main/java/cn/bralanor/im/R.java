@@ -1,0 +1,5 @@
+package cn.bralanor.im;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,9 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * 元素：AreaListType
+ */
+open class AreaSelectCityTypeToken : TypeToken<AreaListType>() {
+}

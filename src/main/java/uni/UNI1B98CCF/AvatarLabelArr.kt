@@ -1,0 +1,13 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Avatar row label; each call builds a new one-element array.
+ */
+object AvatarLabelArr: Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf<Any>("头像")
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Array form of ISuagrItemType, used for chart series.
+ */
+class AvgBloodGlucoseChatTypeToken : TypeToken<UTSArray<ISuagrItemType>>()

@@ -1,0 +1,5 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+class BloodGlucosePageTypeToken : TypeToken<IBodyIndictorCommonType>()

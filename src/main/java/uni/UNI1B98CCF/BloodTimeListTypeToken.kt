@@ -1,0 +1,6 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+class BloodTimeListTypeToken : TypeToken<UTSArray<ISugarPeriodType>>()

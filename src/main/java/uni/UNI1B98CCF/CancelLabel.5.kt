@@ -1,0 +1,17 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Default slot content: the label text "取消".
+ */
+open class CancelLabel : Function0<UTSArray<Any?>> {
+    constructor() : super() {
+    }
+    override fun invoke(): UTSArray<Any?> {
+        return utsArrayOf(
+            "取消"
+        )
+    }
+}

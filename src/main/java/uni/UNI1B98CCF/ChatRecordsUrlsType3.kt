@@ -1,0 +1,8 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps the IMAGE_TEXT type argument available at runtime for parsing.
+ */
+class ChatRecordsUrlsType3 : TypeToken<IMAGE_TEXT>(){}

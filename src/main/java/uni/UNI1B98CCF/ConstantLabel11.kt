@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Fixed label, returned in a new one-element array on every call.
+ */
+object ConstantLabel11 : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf("所在单位")
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Fixed label; each invocation returns its own one-element array.
+ */
+object ConstantLabel16 : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf("职称")
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Returns a fresh single-label array; it does not depend on the user ref.
+ */
+object ConstantLabel18 : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf("职业")
+    }
+}

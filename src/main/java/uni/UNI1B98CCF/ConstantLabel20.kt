@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Constant label wrapped in a one-element array, rebuilt per call.
+ */
+object ConstantLabel20 : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf("认证信息")
+    }
+}

@@ -1,0 +1,8 @@
+package uni.UNI1B98CCF
+
+internal fun ContentTypeOrZero(props: GenPagesChatComponentsChatMsgItem): () -> Number {
+	return fun(): Number {
+		// A missing item gives 0, so content-type checks never match.
+		return props.item?.contentType ?: 0
+	}
+}

@@ -1,0 +1,9 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the JSON object type at runtime for Gson parsing.
+ */
+class DelKeywordPageTypeToken : TypeToken<UTSJSONObject>() {}

@@ -1,0 +1,18 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+
+/**
+ * Slot render function that returns one image with class "down" and no children.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+open class DownImageVNode : () -> UTSArray<Any?> {
+    override fun `invoke`(): UTSArray<Any?> {
+        return utsArrayOf(
+            createElementVNode("image", utsMapOf("class" to "down", "src" to default21, "mode" to ""), null)
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.utsArrayOf
+
+internal object GenPagesAuthComponentsAreaSelectSetup: Function1<GenPagesAuthComponentsAreaSelect, Any> {
+    override fun invoke(props: GenPagesAuthComponentsAreaSelect): Any {
+        // Both non-null asserts require this to run during component setup.
+        val __ins = getCurrentInstance()!!
+        val __ctx = __ins.proxy!! as GenPagesAuthComponentsAreaSelect
+        val __ins_cache = __ins.renderCache
+        fun emit(event: String, vararg args: Any?) {
+            __ins.emit(event, *args)
+        }
+        var drawerShow = ref(false);
+        var closeDrawer = CloseClick(drawerShow);
+        var initialData = ref<UTSArray<AreaListType>>(UTSArray());
+        var activeProvinceIndex = ref<Number>(0);
+        var activeCityIndex = ref<Number>(0);
+        var activeAreaIndex = ref<Number>(0);
+        var allList = ref<UTSArray<AreaListType>>(UTSArray());
+        var selectedList = ref<UTSArray<AreaListType>>(UTSArray());
+        var selectedAreaList = ref<UTSArray<AreaListType>>(UTSArray());
+        var areaList = ref<UTSArray<AreaListType>>(UTSArray());
+        var otherData = ref<UTSArray<AreaListType>>(UTSArray());
+        var editCode = ref<Any?>(null);
+        // Each handler takes the refs and handlers built above it, so getOtherData must exist
+        // before getAreaList.
+        var getOtherData = GetOtherData(areaList, otherData, activeCityIndex, editCode, activeAreaIndex);
+        var getAreaList = GetAreaList(areaList, getOtherData);
+        var allListCode = computed(AllListCode(allList));
+        var allSelAreaList = computed(fun(): UTSArray<AreaListType> {
+            return allList.value.filter(fun(item: AreaListType): Boolean {
+                // Throws if any item in allList has a null checked flag.
+                return item.checked!!;
+            }
+            );
+        }
+        );
+        var changeProvince = ChangeProvince(allListCode, activeCityIndex, activeAreaIndex, allList, getOtherData, activeProvinceIndex);
+        var changeCity = ChangeCity(allListCode, allList, allSelAreaList, activeAreaIndex, getOtherData);
+        var changeArea = ChangeArea(allListCode, allList);
+        var delArea = DelArea(changeArea);
+        var saveSel = SaveSel(selectedList, allSelAreaList, selectedAreaList, closeDrawer, __ins);
+        val searchText = ref("");
+        val flatList = ref<UTSArray<AreaListType>>(UTSArray());
+        // Copies every flat-list item whose id is selected into allList, tagged with the level,
+        // and returns the parent ids for the next level up.
+        val traverseData = fun(selectedData: UTSArray<Number>, level: Number): UTSArray<Number> {
+            val nextSelected = UTSArray<Number>();
+            // Every selected id is checked against the whole flat list. An id with no match adds
+            // nothing, so an empty selection returns an empty array.
+            selectedData.forEach(forEach@ fun(selectItem: Number) {
+                flatList.value.forEach(forEach@ fun(item: AreaListType) {
+                    if (numberEquals(selectItem, item.id)) {
+                        // The JSON round trip builds a new object, so the level is set on the copy
+                        // and the flatList entry is left without one.
+                        val itemWithLevel = JSON.parse<AreaListType>(JSON.stringify(UTSJSONObject.assign(UTSJSONObject(), item, UTSJSONObject(Map<String, Any?>(utsArrayOf(utsArrayOf("level", level)))))));
+                        allList.value.push(itemWithLevel!!);
+                        // Parent ids are not de-duplicated: two selected siblings push their
+                        // parent id twice, so the next level adds that parent to allList twice.
+                        nextSelected.push(item.parentId);
+                    }
+                }
+                );
+            }
+            );
+            return nextSelected;
+        }
+        var filterData = FilterData(allList);
+        var getEditData = GetEditData(allList, props, flatList, areaList, traverseData, selectedList, filterData, activeProvinceIndex, getOtherData, otherData, activeCityIndex, activeAreaIndex);
+        var toSelectArea = ToSelectArea(areaList, getAreaList, getEditData, drawerShow);
+        onMounted(OnMounted(getAreaList, selectedAreaList, props, allList, getEditData));
+        return SetupResult(toSelectArea, selectedList, selectedAreaList, searchText, drawerShow, closeDrawer, areaList, otherData, editCode, allSelAreaList, saveSel, activeProvinceIndex, changeProvince, allListCode, changeCity, changeArea, delArea);
+    }
+}

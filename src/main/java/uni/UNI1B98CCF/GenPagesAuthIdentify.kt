@@ -1,0 +1,204 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.extapi.openDialogPage as uni_openDialogPage
+import io.dcloud.uniapp.extapi.removeStorageSync as uni_removeStorageSync
+import io.dcloud.uniapp.framework.BasePage
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.normalizeCssStyles
+import io.dcloud.uniapp.vue.reactive
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.resolveUTSKeyIterator
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uts.UTSRegExp
+
+open class GenPagesAuthIdentify: BasePage {
+
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+
+    companion object {
+        @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+        var setup: (__props: GenPagesAuthIdentify) -> Any? = fun(__props: GenPagesAuthIdentify): Any? {
+            val __ins = getCurrentInstance()!!;
+            val _ctx = __ins.proxy as GenPagesAuthIdentify;
+            val __renderCache = __ins.renderCache;
+            val pageStyle = ref("")
+            val sourceType = ref("")
+            val loading = ref(false)
+            val images = ref(UTSArray<XUPLOADFILE_FILE_VALUE>())
+            val reqData = ref(SAVE_AUTH_TYPE("", "", "2", "", "", ""))
+            // 除证件图片、手机号、设备号外，任一字段为空则禁用提交
+            val isDisabled = computed(fun(): Boolean {
+                for(key in resolveUTSKeyIterator(reqData.value)){
+                    if (key != "certificationUrl"  && key != "mobile" && key != "deviceId" && reqData.value[key] == "") {
+                        return true
+                    }
+                }
+                return false;
+            })
+            val validName = fun(kVal: String): Boolean {
+                return if (kVal.trim() != "") {
+                    // Allows 2 to 8 characters, each a CJK ideograph, an underscore or an ASCII
+                    // letter. "ab" passes, "a" and "张三1" fail.
+                    val nameZ = UTSRegExp("^[\\u4e00-\\u9fa5_a-zA-Z]{2,8}\$", "")
+                    val nameFlag = nameZ.test(kVal.trim())
+                    if (!nameFlag) {
+                        `$u`.showToast("姓名请输入2-8位中英文")
+                    }
+                    nameFlag
+                } else {
+                    // A blank name passes here. isDisabled only blocks fields that are exactly the
+                    // empty string.
+                    true
+                }
+            }
+            val sexList = ref(utsArrayOf<PICKER_ITEM_INFO>(PICKER_ITEM_INFO(title = "男", id = "1"), PICKER_ITEM_INFO(title = "女", id = "2")))
+            val sexString = ref("")
+            val sexArr = ref(UTSArray<String>())
+            val showSex = ref(false)
+            val getSexData = fun() {
+                // Takes the first selected id, so the picker must have confirmed at least one
+                // entry. An empty sexArr would fail on index 0.
+                reqData.value.gender = sexArr.value[0]
+                sexList.value?.forEach(fun(info: PICKER_ITEM_INFO){
+                    if (info.id == sexArr.value[0]) {
+                        sexString.value = info.title
+                    }
+                })
+            }
+            val showSexPick = fun() {
+                showSex.value = true
+            }
+            val typeList = ref(UTSArray<PICKER_ITEM_INFO>())
+            val typeString = ref("")
+            val typeArr = ref(UTSArray<String>())
+            val showType = ref(false)
+            val getTypeData = fun() {
+                // Same rule as the gender picker: only the first selected id is used, and the
+                // title comes from typeList.
+                reqData.value.authType = typeArr.value[0]
+                typeList.value?.forEach(fun(info: PICKER_ITEM_INFO){
+                    if (info.id == typeArr.value[0]) {
+                        typeString.value = info.title
+                    }
+                })
+            }
+            val showTypePick = fun() {
+                showType.value = true
+            }
+            val getDictData = fun() {
+                if (sourceType.value == "reload") {
+                    // Only on reload, this maps the stored authType id to its display title. If no
+                    // entry in typeList matches, typeString keeps its previous value.
+                    typeArr.value = utsArrayOf(reqData.value.authType)
+                    typeList.value?.forEach(fun(info: PICKER_ITEM_INFO){
+                        if (info.id == reqData.value.authType) {
+                            typeString.value = info.title
+                        }
+                    })
+                }
+            }
+            val header = reactive(object: UTSJSONObject() {
+                // The token is read once, when setup runs.
+                var Authorization: String = getBearerToken()
+            })
+            val submit = fun(evt: FORM_SUBMIT_RESULT): UTSPromise<Unit> {
+                return wrapUTSPromise moving@{
+                    console.log(reqData.value, images.value, "reqData.value")
+                    // A failed name check ends the submit before any request is sent. validName
+                    // has already shown the toast.
+                    if (!validName(reqData.value.nickname.trim())) {
+                        return@moving
+                    }
+                    // The certification URL is always sent as an empty string, whatever images
+                    // holds.
+                    reqData.value.certificationUrl = ""
+                    // Any type other than "reload", including a missing one, takes the save path.
+                    if (sourceType.value != "reload") {
+                        // 用户认证信息更改/保存
+                        val res = await<IRootType1>(saveAuth(reqData.value))
+                        afterLogin(res, "", "9999", "")
+                    } else {
+                        // 再次认证
+                        await(againAuth(reqData.value))
+                        updateUserInfoPubFun()
+                    }
+                    // These keys are cleared and the dialog opened only after the awaited request
+                    // returns. If the request rejects, neither step runs.
+                    uni_removeStorageSync("curPhone")
+                    uni_removeStorageSync("curDeviceId")
+                    uni_openDialogPage(OpenDialogPageOptions(url = "/pages/auth/components/authOverlay?type=submit"))
+                }
+            }
+            onLoad(fun(options: OnLoadOptions){
+                // A missing "type" option becomes an empty string rather than null.
+                sourceType.value = options["type"] ?: ""
+                if (sourceType.value == "reload") {
+                    images.value = UTSArray<XUPLOADFILE_FILE_VALUE>()
+                    // On reload the pickers are seeded from the values already in reqData, so
+                    // their current selection matches the stored fields.
+                    sexArr.value = utsArrayOf(reqData.value.gender)
+                    typeArr.value = utsArrayOf(reqData.value.authType)
+                }
+                // Runs after typeArr is seeded, so the type label is resolved from the same
+                // authType.
+                getDictData()
+            }
+            )
+            return fun(): Any? {
+                val _component_x_input = resolveComponent("x-input")
+                val _component_x_picker = resolveComponent("x-picker")
+                val _component_x_button = resolveComponent("x-button")
+                val _component_x_form = resolveComponent("x-form")
+                return createVNode(_component_x_form, utsMapOf("onSubmit" to submit, "modelValue" to reqData.value), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    return utsArrayOf(
+                        createVNode(_component_x_picker, utsMapOf("show" to showSex.value, "onUpdate:show" to fun(value: Boolean) {
+                            showSex.value = value
+                        }, "list" to sexList.value, "modelValue" to sexArr.value, "onUpdate:modelValue" to fun(value: UTSArray<String>) {
+                            sexArr.value = value
+                        }, "onConfirm" to getSexData)),
+                        createElementVNode("view", utsMapOf("onClick" to showSexPick), toDisplayString(sexString.value)),
+                        createVNode(_component_x_picker, utsMapOf("show" to showType.value, "onUpdate:show" to fun(value: Boolean) {
+                            showType.value = value
+                        }, "list" to typeList.value, "modelValue" to typeArr.value, "onUpdate:modelValue" to fun(value: UTSArray<String>) {
+                            typeArr.value = value
+                        }, "onConfirm" to getTypeData)),
+                        createElementVNode("view", utsMapOf("onClick" to showTypePick), toDisplayString(typeString.value)),
+                        createVNode(_component_x_input, utsMapOf("modelValue" to reqData.value.nickname, "onUpdate:modelValue" to fun(value: String) {
+                            reqData.value.nickname = value
+                        }, "onBlur" to fun() {
+                            // On blur the result is ignored and only the toast matters. Submit
+                            // runs the check again.
+                            validName(reqData.value.nickname.trim())
+                        })),
+                        createVNode(_component_x_button, utsMapOf("formType" to "submit", "disabled" to isDisabled.value))
+                    )
+                }), "_" to 1))
+            }
+        }
+
+        /**
+         * Built on first use, combining this page's styles with the app-wide styles.
+         */
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles))
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.framework.BasePage
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.normalizeCssStyles
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.wrapUTSPromise
+
+open class GenPagesHealthCycleRecheck : BasePage {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
+    companion object {
+        val setup = fun(__props: GenPagesHealthCycleRecheck): Any? {
+            val __ins = getCurrentInstance()!!;
+            val _ctx = __ins.proxy as GenPagesHealthCycleRecheck;
+            val _cache = __ins.renderCache;
+            val loading = ref(false);
+            val showAdd = ref(false);
+            val showAddPressure = ref(false);
+            val showAddSugar = ref(false);
+            val showAddAcid = ref(false);
+            val list = ref(UTSArray<TRACK_RECHECK_INDEX>());
+            val userId = ref("");
+            val user = getUserInfo() as UTSJSONObject;
+            val userInfo = ref<IProfileType?>(null); // 当前档案
+            val intervId = ref("");
+            val lastInfo = ref<ANY?>(null);
+            val lastPressureObj = ref<ANY?>(null);
+            val lastSugarObj = ref<ANY?>(null);
+            val lastAcidObj = ref<ANY?>(null);
+
+            // 检查是否完成
+            val isComplete = computed(fun():Boolean {
+                // Stays true only if every item in every group has flag set. An empty list, or
+                // groups with no items, count as complete, and a null flag throws.
+                var flag = true;
+                list.value.map(fun(e){
+                    e.items.map(fun(v){
+                        if (!v.flag!!) {
+                            flag = false;
+                        }
+                    });
+                });
+                return flag;
+            });
+            fun getLastInfo(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    lastInfo.value = await(api.GetHealthLatestInfo(object : UTSJSONObject() {
+                        var userId = userId.value
+                    }));
+                });
+            }
+            
+            fun getLastPressureObj(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    lastPressureObj.value = await(api.GetHealthLatestInfoByType(object : UTSJSONObject() {
+                        var userId = userId.value;
+                        var type = "1";
+                    }));
+                });
+            }
+            
+            fun getLastSugarObj(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    lastSugarObj.value = await(api.GetHealthLatestInfoByType(object : UTSJSONObject() {
+                        var userId = userId.value;
+                        var type = "2";
+                    }));
+                });
+            }
+            
+            fun getLastAcidObj(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    lastAcidObj.value = await(api.GetHealthLatestInfoByType(object : UTSJSONObject() {
+                        var userId = userId.value;
+                        var type = "8";
+                    }));
+                });
+            }
+            
+            fun getList(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    loading.value = true;
+                    // Awaited, so lastInfo is filled before the recheck query is sent.
+                    await(getLastInfo());
+                    // Not awaited, so the promise from getList settles before list is replaced.
+                    // Loading is cleared in finally whether the query succeeds or fails.
+                    api.GetIntervRecheckQuery(object : UTSJSONObject() {
+                        var userId = userId.value
+                    }).then(fun(res: TRACK_RECHECK_INDEX){
+                        list.value = originData(res, user);
+                    }).`catch`(fun(err: Error){
+                        Logger.error("===>> debug err", err);
+                    }).finally(fun(){
+                        loading.value = false;
+                    });
+                    return@w;
+                });
+            }
+            
+            fun getPatient() {
+                api.GetPatientPage(object : UTSJSONObject() {
+                    var userId = userId.value;
+                }).then(fun(res: UTSJSONObject){
+                    Logger.error("===>> debug res", res);
+                    // A missing totalElements counts as 0. Otherwise the first content entry
+                    // becomes the current profile.
+                    if ((res.getNumber("totalElements")?.toInt() ?: 0) >= 1) {
+                        userInfo.value = res.getArray<IProfileType>("content")!![0];
+                    }
+                });
+            }
+            
+            fun getUesrInterv(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    // callFunction reports through callbacks, so the returned promise settles
+                    // before intervId is known.
+                    uniCloud.callFunction(object : UniCloudCallFunctionOptions {
+                        override var name: String = "smart_expert";
+                        override var data = object : UTSJSONObject() {
+                            var method = "getUserInterv";
+                            var data = object : UTSJSONObject() {
+                                var userId = userId.value;
+                            };
+                        };
+                        override var success = fun(res: LoadExtraResData){
+                            Logger.error("===>> debug res", res, res.result);
+                            if (!res.result.isNullOrEmpty()) {
+                                // intervId changes only when the first result has a non-empty id;
+                                // otherwise the previous value stays.
+                                if (res.result!![0].id != "") {
+                                    intervId.value = res.result!![0].id;
+                                }
+                            }
+                        };
+                        override var fail = fun(res: UniCloudCallFunctionFailResult){
+                            `$u`.showToast(res.message);
+                        };
+                        override var complete = fun(){};
+                    });
+                    return@w;
+                });
+            }
+            
+            // 确认转诊
+            fun handleConfirmReferral(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    confirmReferral(isComplete, userId);
+                    return@w;
+                });
+            }
+            // Every indicator must be entered before the plan page opens. intervId may still be
+            // empty when it is passed.
+            fun handleIntervPlan() {
+                if (!isComplete.value) {
+                    `$u`.showToast("指标录入未完成");
+                    return;
+                }
+                `$u`.navTo("/pages/healthCycle/intervPlan?userId=" + userId.value + "&id=" + intervId.value + "&scene=6");
+            }
+            fun handleToolPhoto() {
+                `$u`.navTo("/pages/create/index?type=3&userId=" + userId.value);
+            }
+            // Labels other than these five do nothing.
+            fun handleShowAdd(e: TRACK_INDEX_ITEM) {
+                if (e.parentLabel == "STSJ") {
+                    showAdd.value = true;
+                } else if (e.parentLabel == "DXZB") {
+                    handleToolPhoto();
+                } else if (e.parentLabel == "XYZB") {
+                    showAddPressure.value = true;
+                } else if (e.parentLabel == "XTZB") {
+                    showAddSugar.value = true;
+                } else if (e.parentLabel == "NSZB") {
+                    showAddAcid.value = true;
+                } 
+            }
+            fun handleItemTap(e: TRACK_INDEX_ITEM) {
+                if (e.parentLabel == "STSJ") {
+                    // Stored before navigation so the target page can read the current profile
+                    // from storage.
+                    setStorageSync("curUserObj", JSON.stringify(userInfo.value));
+                    var url: String = "/pages/health/physical/weight/index";
+                    if ((e.field == "weight" || e.field == "height")) {
+                        url = "/pages/health/physical/weight/index";
+                    } else if (e.field == "bmi") {
+                        url = "/pages/health/physical/weight/index";
+                    }
+                    // Until getPatient has filled userInfo, the id part of this query string reads
+                    // "null".
+                    url += "?date=" + `$u`.timeFormat("", "YYYY-MM-DD") + "&userId=" + userInfo.value?.id;
+                    `$u`.navTo(url);
+                } else if (e.parentLabel == "DXZB") {
+                    setStorageSync("curUserObj", JSON.stringify(userInfo.value));
+                    var url: String = "/pages/health/profile/metabolize";
+                    if (utsArrayOf(
+                        "rmr",
+                        "ree"
+                    ).includes((e.field ?: ""))) {
+                        url = "/pages/health/profile/metabolize";
+                    }
+                    `$u`.navTo(url);
+                } else if (e.parentLabel == "XYZB") {
+                    `$u`.navTo("/pages/health/physical/pressure/index?date=" + `$u`.timeFormat("", "YYYY-MM-DD") + "&userId=" + userInfo.value?.id);
+                } else if (e.parentLabel == "XTZB") {
+                    `$u`.navTo("/pages/health/physical/sugar/index?date=" + `$u`.timeFormat("", "YYYY-MM-DD") + "&userId=" + userInfo.value?.id);
+                } else if (e.parentLabel == "NSZB") {
+                    `$u`.navTo("/pages/health/physical/acid/index?date=" + `$u`.timeFormat("", "YYYY-MM-DD") + "&userId=" + userInfo.value?.id);
+                } else {
+                    `$u`.showToast("功能正在开发中，敬请期待");
+                }
+            }
+            onLoad(fun(options: OnLoadOptions) {
+                // Loading stays true until the finally in getList clears it. getList runs from
+                // onPageShow only once userId is non-empty.
+                loading.value = true;
+                // A missing userId leaves it empty, which skips every load in onPageShow.
+                userId.value = options["userId"] ?: "";
+                getPatient();
+            });
+            onPageShow(fun() {
+                // Runs on each show, so coming back from an entry page reloads the list and the
+                // latest values. The four calls below run at the same time and are not awaited.
+                if (userId.value != "") {
+                    getList();
+                    getUesrInterv();
+                    // Types "1", "2" and "8" fill the pressure, sugar and acid latest-value slots.
+                    getLastPressureObj();
+                    getLastSugarObj();
+                    getLastAcidObj();
+                }
+            });
+            return fun(): Any? {
+                return render(loading, list, ::handleIntervPlan, ::handleConfirmReferral, showAdd, lastInfo, userId, ::getList, showAddPressure, lastPressureObj, showAddSugar, lastSugarObj, showAddAcid, lastAcidObj, ::handleItemTap, ::handleShowAdd);
+            };
+        };
+        var inheritAttrs = true;
+        var inject: Map<String, Map<String, Any?>> = Map();
+        var emits = utsArrayOf<String>();
+        var props = Map<String, Any>();
+        var propsNeedCastKeys = utsArrayOf<String>();
+        var components = Map<String, CreateVueComponent>(utsArrayOf(
+            utsArrayOf("labelValue", GenCommonLabelValueCreate.name, GenCommonLabelValueCreate.inject),
+            utsArrayOf("formRadio", GenCommonFormRadioCreate.name, GenCommonFormRadioCreate.inject),
+            utsArrayOf("formCheckbox", GenCommonFormCheckboxCreate.name, GenCommonFormCheckboxCreate.inject),
+            utsArrayOf("measure", GenComponentsMeasureMeasureCreate.name, GenComponentsMeasureMeasureCreate.inject),
+            utsArrayOf("modal", GenComponentsModalModalCreate.name, GenComponentsModalModalCreate.inject)
+        ));
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            normalizeCssStyles(utsArrayOf(
+                styles0
+            ), utsArrayOf(
+                GenApp.styles
+            ))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Only ever opens the popup; it never writes false.
+ */
+internal class GenPagesHealthCycleTrackPlanShowPopup3 (val showTrackPopup: Ref<Boolean>): Function0<Unit> {
+    override operator fun invoke() {
+        showTrackPopup.value = true
+    }
+}

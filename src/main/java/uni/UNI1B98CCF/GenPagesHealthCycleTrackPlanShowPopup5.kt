@@ -1,0 +1,12 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Same effect as GenPagesHealthCycleTrackPlanShowPopup3: only ever sets the flag to true.
+ */
+internal class GenPagesHealthCycleTrackPlanShowPopup5 (val showTrackPopup: Ref<Boolean>): Function0<Unit> {
+    override operator fun invoke() {
+        showTrackPopup.value = true
+    }
+}

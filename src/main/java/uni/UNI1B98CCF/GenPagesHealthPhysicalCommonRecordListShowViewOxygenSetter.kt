@@ -1,0 +1,15 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+/**
+ * Lets callers set showViewOxygen through trySetRefValue with a plain boolean.
+ */
+class GenPagesHealthPhysicalCommonRecordListShowViewOxygenSetter (
+    private val showViewOxygen: Ref<Boolean>
+) : (value: Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        trySetRefValue(showViewOxygen, value)
+    }
+}

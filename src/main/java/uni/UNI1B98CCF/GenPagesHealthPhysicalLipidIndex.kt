@@ -1,0 +1,111 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.framework.BasePage
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.normalizeCssStyles
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.minus
+import io.dcloud.uts.utsArrayOf
+
+open class GenPagesHealthPhysicalLipidIndex : BasePage {
+    constructor(__ins: ComponentInternalInstance) : super(__ins)
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        var setup: (__props: GenPagesHealthPhysicalLipidIndex) -> Any? = fun(__props): Any? {
+
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesHealthPhysicalLipidIndex
+            val _cache = __ins.renderCache
+
+            val paramObj = ref(FindAvgIntervalsParam("", "", "", "day"))
+            val st_height = ref<Number>(50)
+            val startDate = ref<String>("")
+            val endDate = ref<String>("")
+
+            val dataListRef = ref<VueComponent?>(null)
+
+            val temp = ref("")
+
+            val lipidObj = ref<LipidObjType?>(null)
+
+            val listChart = ref(UTSArray<ListToChartType>())
+
+            val showPopup = ref<Boolean>(false)
+            val showAdd = ref<Boolean>(false)
+            val showTip = ref<Boolean>(false)
+            val tips = ref<String>("")
+            val tipsTitle = ref<String>("")
+            val tipsType = ref<Number>(1)
+            // One slot per tip; until the requests answer, each holds empty text and type 1, so
+            // showTips shows blanks.
+            val tipsArr = ref(utsArrayOf("", "", "", ""))
+            val tipsTitleArr = ref(utsArrayOf("", "", "", ""))
+            val tipsTypeArr = ref(utsArrayOf<Number>(1, 1, 1, 1))
+
+            //  上次的血脂数据
+            val lastLipidObj = ref<LastData?>(null)
+
+            // Recomputed whenever the selected interval type changes, starting from "day".
+            val overText = computed(fun(): String {
+                return getOverviewText(paramObj.value.type)
+            })
+
+            val showTips = fun(type: Number) {
+                // type is 1-based, from 1 to 4, so type 3 reads index 2 of each array; any other
+                // value falls outside the four slots.
+                tips.value = tipsArr.value[type - 1]
+                tipsTitle.value = tipsTitleArr.value[type - 1]
+                tipsType.value = tipsTypeArr.value[type - 1]
+                showTip.value = true
+            }
+
+            val getLastLipidObj: () -> UTSPromise<Unit> = uni.UNI1B98CCF.getLastLipidObj(lastLipidObj)
+
+            val showAddDrawer = fun() {
+                // finally opens the drawer whether or not loading the last reading succeeds, so a
+                // failed fetch never blocks adding a new one.
+                getLastLipidObj().`finally`(fun() {
+                    showAdd.value = true
+                })
+            }
+            val getLipidObj: () -> UTSPromise<Unit> = uni.UNI1B98CCF.getLipidObj(paramObj, lipidObj)
+            val getListChart: () -> UTSPromise<Unit> = uni.UNI1B98CCF.getListChart(paramObj, listChart)
+            val refreshData = fun() {
+                // Both loads start without waiting for each other or for the list refresh below.
+                getLipidObj()
+                getListChart()
+                // The list ref stays null until its component is mounted; before that only the
+                // summary and chart reload.
+                if (dataListRef.value == null) {
+                    return
+                }
+                dataListRef.value?.`$callMethod`("initData")
+            }
+
+            val dateChange: (FindAvgIntervalsParam) -> Unit = uni.UNI1B98CCF.dateChange(paramObj, startDate, endDate, refreshData)
+            // Loads the text, title and type of each of the four tips
+            val getTips = fun() {
+                getAgreement("tcho_tips").then(getTipsItem1(tipsArr, tipsTitleArr, tipsTypeArr))
+                getAgreement("tag_tips").then(getTipsItem2(tipsArr, tipsTitleArr, tipsTypeArr))
+                getAgreement("hdl_tips").then(getTipsItem3(tipsArr, tipsTitleArr, tipsTypeArr))
+                getAgreement("ldl_tips").then(getTipsItem4(tipsArr, tipsTitleArr, tipsTypeArr))
+            }
+            onLoad(onLoadHandler(startDate, paramObj, temp, endDate, refreshData, getTips))
+
+            return renderLipidIndex(dateChange, paramObj, listChart, overText, lipidObj, dataListRef, endDate, refreshData, showAddDrawer, showTip, tipsType, tipsTitle, tips, lastLipidObj, showAdd, showTips)
+        }
+
+        // Built once on first access, combining this page's styles with the app-wide ones.
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles))
+        }
+    }
+}

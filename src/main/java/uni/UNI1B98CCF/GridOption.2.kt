@@ -1,0 +1,16 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.extapi.rpx2px
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Margins are given in rpx and converted to pixels. containLabel keeps axis labels inside them.
+ */
+class GridOption : UTSJSONObject {
+    var top: Number = rpx2px(90)
+    var bottom: Number = rpx2px(30)
+    var right: Number = rpx2px(30)
+    var left: Number = rpx2px(35)
+    var containLabel: Boolean = true
+    constructor() : super()
+}

@@ -1,0 +1,8 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Gives gson IHealthSleepType as the target type through a TypeToken subclass.
+ */
+class HealthSleepChatToken : TypeToken<IHealthSleepType>() {}

@@ -1,0 +1,20 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class ITimeType2 (
+    @JsonNotNull
+    open var name: String,
+    @JsonNotNull
+    open var value: Number,
+    @JsonNotNull
+    open var code: String,
+) : UTSReactiveObject() {
+    /**
+     * Hands this instance to the wrapper as raw, so both see the same values.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ITimeType2ReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

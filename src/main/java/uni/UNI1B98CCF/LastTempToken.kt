@@ -1,0 +1,8 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Gives gson ITempDayItemType as the target type through a TypeToken subclass.
+ */
+class LastTempToken : TypeToken<ITempDayItemType>() {}

@@ -1,0 +1,33 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+class LipidChartSeries3 (
+    dataRef: Ref<UTSArray<UTSJSONObject>>,
+    typesRef: Ref<UTSArray<ILipidChartType>>
+) : UTSJSONObject() {
+    var name: String = "高密度脂蛋白";
+    /**
+     * Each point reads slot 2 of the item's value array through LipidChartSeries3DataItem.
+     */
+    var data: UTSArray<UTSJSONObject> = dataRef.value.map(fun(item): UTSJSONObject {
+        return LipidChartSeries3DataItem(item);
+    });
+    var type: String = "line";
+    var symbolSize: Number = 7;
+    var smooth: Boolean = true;
+    /**
+     * Circle markers appear only when typesRef holds one type or none.
+     */
+    var symbol: String = if (typesRef.value.length > 1) {
+        "none"
+    } else {
+        "circle"
+    };
+    var connectNulls: Boolean = true;
+    var lineStyle: LipidChartSeries3LineStyle = LipidChartSeries3LineStyle();
+    var itemStyle: LipidChartSeries3ItemStyle = LipidChartSeries3ItemStyle();
+}

@@ -1,0 +1,9 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the UTSArray<ILipidChartType> element type at runtime for gson parsing.
+ */
+class LipidChatToken : TypeToken<UTSArray<ILipidChartType>>() {}

@@ -1,0 +1,12 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Legend entry shown with a circle marker, matching LipidLegend.itemSymbol.
+ */
+class LipidLegendItem3 : UTSJSONObject() {
+  var name: String = "高密度脂蛋白"
+
+  var icon: String = "circle"
+}

@@ -1,0 +1,19 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.utsArrayOf
+
+class LipidSeriesTwoDataItem : UTSJSONObject {
+
+  /**
+   * Keeps element 1 of "value". If "value" is absent, four zeros are used, so the value is 0.
+   */
+  constructor(json: UTSJSONObject) {
+    tip = json.getString("tip", "")
+    value = json.getArray("value", utsArrayOf(0, 0, 0, 0)).get(1)
+  }
+  
+  var tip: String = ""
+
+  var value: Any? = null
+}

@@ -1,0 +1,27 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class MonthYear: UTSReactiveObject {
+    @JsonNotNull
+    open var date: String
+    @JsonNotNull
+    open var month: String
+    @JsonNotNull
+    open var isDisabled: Boolean
+    /**
+     * isDisabled defaults to false, so callers passing only date and month get an enabled entry.
+     */
+    constructor(date: String, month: String, isDisabled: Boolean = false) {
+        this.date = date
+        this.month = month
+        this.isDisabled = isDisabled
+    }
+    /**
+     * Wraps this instance itself, so the reactive object and this one share state.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return MonthYearReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

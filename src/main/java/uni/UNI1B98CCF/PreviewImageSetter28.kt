@@ -1,0 +1,16 @@
+package uni.UNI1B98CCF
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * A no-argument handler that always previews index 0, the first image, and returns Unit.
+ */
+internal class PreviewImageSetter28(private val previewImage: (index: Number) -> Unit) : Function0<Any> {
+    override fun invoke(): Any {
+        this.invokePreviewFirst();
+        return Unit;
+    }
+    fun invokePreviewFirst() {
+        previewImage(0);
+    }
+}

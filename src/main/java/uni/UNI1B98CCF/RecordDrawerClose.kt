@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+class RecordDrawerClose(
+    private val instance: ComponentInternalInstance
+) : () -> Unit {
+    /**
+     * Only asks the parent to set show to false; the drawer does not hide itself.
+     */
+    override fun invoke() {
+        emit(instance, "update:show", false)
+    }
+}

@@ -1,0 +1,20 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Requires the ref to hold a user: `!!` throws when it is null. The value is looked up by the key
+ * "orgName".
+ */
+internal class RefFieldText12(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            toDisplayString(unref(obj)!!.get("orgName"))
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * "goalNames" is shown exactly as stored; `!!` throws when the ref is null.
+ */
+internal class RefFieldText26(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            toDisplayString(unref(obj)!!.get("goalNames"))
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Slot content for the remove action: the single label 移出.
+ */
+internal object RemoveActionLabel : () -> UTSArray<Any> {
+  override fun invoke(): UTSArray<Any> = run {
+    return utsArrayOf(
+      "移出"
+    )
+  }
+}

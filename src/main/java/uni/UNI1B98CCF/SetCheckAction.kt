@@ -1,0 +1,12 @@
+package uni.UNI1B98CCF
+
+/**
+ * Forwards the emitted string unchanged to setCheck on the bound item.
+ */
+internal class SetCheckAction(
+    val item: TRACK_ITEM
+) : (e: String) -> Unit {
+    override fun invoke(e: String) {
+        item.setCheck(e)
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Returns a new one-element array; Setup3_17 returns the same text.
+ */
+internal object Setup3_12: () -> UTSArray<Any> {
+    override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("保存并发送")
+}

@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+/**
+ * Stores the received event string unchanged in showAt, with no checks.
+ */
+internal class Setup3_20(private val showAt: Ref<String>): (event: String) -> Unit {
+    override operator fun invoke(event: String) {
+        trySetRefValue(showAt, event)
+    }
+
+}

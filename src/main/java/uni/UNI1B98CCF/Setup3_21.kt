@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+/**
+ * Passes the received flag straight to showQrCode through trySetRefValue.
+ */
+internal class Setup3_21(private val showQrCode: Ref<Boolean>): (value: Boolean) -> Unit {
+    override operator fun invoke(value: Boolean) {
+        trySetRefValue(showQrCode, value)
+    }
+
+}

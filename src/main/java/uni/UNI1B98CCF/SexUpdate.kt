@@ -1,0 +1,15 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+internal class SexUpdate(
+    private val sexString: Ref<String>
+) : (event: String) -> Unit {
+    /**
+     * Stores the emitted string as the new sexString value.
+     */
+    override fun invoke(event: String) {
+        trySetRefValue(sexString, event)
+    }
+}

@@ -1,0 +1,9 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+
+internal class ShowAddDrawerAction(private val showAdd: Ref<Boolean>): () -> Unit {
+    override fun invoke() {
+        showAdd.value = true
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+internal class ShowAllDataSetter(
+    private val showAllData: Ref<Boolean>
+) : (value: Boolean) -> Unit {
+    /**
+     * Writes the new value into showAllData through trySetRefValue.
+     */
+    override operator fun invoke(value: Boolean) {
+        trySetRefValue(showAllData, value)
+    }
+}

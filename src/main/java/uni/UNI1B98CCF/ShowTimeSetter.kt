@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+/**
+ * Write-back handler that stores the emitted flag into showTime.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+open class ShowTimeSetter(open val showTime: Ref<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(`value`: Boolean) {
+        trySetRefValue(showTime, `value`);
+    }
+}

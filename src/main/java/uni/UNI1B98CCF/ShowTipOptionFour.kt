@@ -1,0 +1,14 @@
+package uni.UNI1B98CCF
+
+/**
+ * Calls showTips with the fixed option 4, matching the sibling variants.
+ */
+class ShowTipOptionFour : Function0<Unit> {
+    private var showTips: (Number) -> Unit
+    constructor(showTips: (Number) -> Unit) {
+        this.showTips = showTips
+    }
+    override fun invoke() {
+        this.showTips(4)
+    }
+}

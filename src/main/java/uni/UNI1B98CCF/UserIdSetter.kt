@@ -1,0 +1,15 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+/**
+ * Adapter that writes each emitted String event into userId.
+ */
+internal open class UserIdSetter (
+  private val userId: Ref<String>
+) : Function1<String, Unit> {
+  override fun invoke(event: String): Unit {
+    trySetRefValue(userId, event)
+  }
+}

@@ -1,0 +1,20 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Reads version from the curEnvData ref it was given, not from the shared curEnv.
+ */
+class VersionText (
+    private val curEnvData: Ref<ENV_ITEM>
+): () -> UTSArray<Any> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            "Version：" + toDisplayString(unref(curEnvData).version)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.wrapUTSPromise
+
+open class HandleDelLambda(
+    private val getGroupData: () -> UTSPromise<Unit>
+) : (id: String) -> UTSPromise<Unit> {
+    /**
+     * id is the group id, passed on to deleteGroup.
+     */
+    override operator fun invoke(id: String): UTSPromise<Unit> = wrapUTSPromise {
+        handleDelSuspend(id, getGroupData);
+    }
+}

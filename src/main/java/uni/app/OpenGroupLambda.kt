@@ -1,0 +1,17 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+open class OpenGroupLambda(
+    private val groupList: Ref<UTSArray<IGroupType>>
+) : (item: IGroupType) -> Unit {
+    override operator fun invoke(item: IGroupType) {
+        // Every group is cleared first, so at most one group stays marked current.
+        groupList.value?.forEach(fun(group: IGroupType) {
+            group.existCurrentGroup = false;
+        }
+        );
+        item.existCurrentGroup = true;
+    }
+}

@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Click handler for one month tile; it passes that month to monthChange.
+ */
+class SetupMonthClickLambda(val `monthChange`: (year: MonthYear) -> Unit, val `item`: MonthYear) : () -> Unit {
+    override fun invoke() {
+        monthChange(item)
+    }
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.ssPlayer;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.xSvgU;
+
+public final class R {
+    private R() {}
+}
