@@ -7,7 +7,7 @@ import io.dcloud.uts.numberEquals
  */
 internal class AreaListNotSameId(
   private val item: AreaListType
-) : (el: AreaListType) -> Boolean {
+) : (AreaListType) -> Boolean {
 	override fun invoke(el: AreaListType): Boolean {
 		return !numberEquals(el.id, item.id);
 	}

@@ -10,7 +10,7 @@ import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 /**
  * Resolves with the inner data field of the upload reply, or with null.
  */
-internal class AsrSuccessHandler(private val resolve: (data: String?) -> Unit) : (res: UploadFileSuccess) -> Unit {
+internal class AsrSuccessHandler(private val resolve: (data: String?) -> Unit) : (UploadFileSuccess) -> Unit {
 	override fun invoke(res: UploadFileSuccess) {
 		console.log("asr data", res.data)
 		val data = res.data

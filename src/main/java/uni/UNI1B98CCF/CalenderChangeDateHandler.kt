@@ -8,7 +8,7 @@ internal class CalenderChangeDateHandler(
   private val xdate: Ref<xDate>,
   private val dateList: Ref<UTSArray<xDateDayInfoType>>,
   private val getEmptyData: () -> Unit
-) : (num: Number) -> Unit {
+) : (Number) -> Unit {
   /**
    * Only 1 moves forward one month; any other value moves back. A clone is stored.
    */

@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 internal class CalenderChangeDateYearHandler(
   private val xdate: Ref<xDate>,
   private val getMonthList: (show: Boolean, day: String?) -> Unit
-) : (num: Number) -> Unit {
+) : (Number) -> Unit {
   /**
    * 1 steps forward one year, any other value steps back. The month list is then rebuilt with show
    * false.

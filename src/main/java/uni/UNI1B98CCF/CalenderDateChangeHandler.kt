@@ -12,7 +12,7 @@ internal class CalenderDateChangeHandler(
   private val getReplace: (day: String) -> String,
   private val toWeek: (day: String, show: Boolean) -> Unit,
   private val instance: ComponentInternalInstance
-) : (item: xDateDayInfoType) -> Unit {
+) : (xDateDayInfoType) -> Unit {
   override fun invoke(item: xDateDayInfoType) {
     // Items flagged isRender are not selectable. The field must hold a non-null Boolean, or the
     // cast throws.

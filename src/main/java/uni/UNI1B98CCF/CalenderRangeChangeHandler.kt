@@ -8,7 +8,7 @@ internal class CalenderRangeChangeHandler(
   private val toToday: (default: Boolean) -> Unit,
   private val toWeek: (day: String, show: Boolean) -> Unit,
   private val getMonthList: (show: Boolean, day: String?) -> Unit
-) : (item: DateRangeType) -> Unit {
+) : (DateRangeType) -> Unit {
   /**
    * curId is set before reloading, so the render branches match the new mode. Id 4 or unknown ids
    * only switch mode.

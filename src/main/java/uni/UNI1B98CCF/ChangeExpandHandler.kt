@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
 class ChangeExpandHandler (
     private val groupList: Ref<UTSArray<IGroupType>>,
     private val getGroupUserData: (groupId: String?, index: Number) -> UTSPromise<Unit>
-) : (groupId: String?, expand: Boolean?, index: Number) -> Unit {
+) : (String?, Boolean?, Number) -> Unit {
 
     override fun invoke(groupId: String?, expand: Boolean?, index: Number) {
         // The argument is the state before the tap, so null or false opens the group and true

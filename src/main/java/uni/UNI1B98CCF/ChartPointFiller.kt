@@ -12,7 +12,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Adds one yData entry per x-axis label, in label order, so xData and yData stay index-aligned.
  */
-class ChartPointFiller(private val list: Ref<UTSArray<ILipidChartType>>, private val hasData: Ref<Boolean>, private val props: GenPagesHealthPhysicalLipidChart, private val yData: Ref<UTSArray<UTSJSONObject>>) : (str: String, index: Number) -> Unit {
+class ChartPointFiller(private val list: Ref<UTSArray<ILipidChartType>>, private val hasData: Ref<Boolean>, private val props: GenPagesHealthPhysicalLipidChart, private val yData: Ref<UTSArray<UTSJSONObject>>) : (String, Number) -> Unit {
     override fun invoke(e: String, i: Number) {
         // Only the first item with a matching date is used. With no match, all four values show
         // "--".

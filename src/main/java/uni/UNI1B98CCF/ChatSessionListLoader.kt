@@ -9,7 +9,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 
-class ChatSessionListLoader(loading: Ref<Boolean>, pageNo: Ref<Number>, todayData: Ref<UTSArray<SESSION_ITEM>>, thisMonthData: Ref<UTSArray<SESSION_ITEM>>, thisYearData: Ref<UTSArray<SESSION_ITEM>>, otherMonth: Ref<Map<String, UTSArray<SESSION_ITEM>>>, keyword: Ref<String>, pageSize: Ref<Number>, list: Ref<UTSArray<SESSION_ITEM>>, dateListHandler: (list: UTSArray<SESSION_ITEM>) -> Unit, sessionId: Ref<String>, total: Ref<Number>) : (params: Boolean) -> UTSPromise<Unit> {
+class ChatSessionListLoader(loading: Ref<Boolean>, pageNo: Ref<Number>, todayData: Ref<UTSArray<SESSION_ITEM>>, thisMonthData: Ref<UTSArray<SESSION_ITEM>>, thisYearData: Ref<UTSArray<SESSION_ITEM>>, otherMonth: Ref<Map<String, UTSArray<SESSION_ITEM>>>, keyword: Ref<String>, pageSize: Ref<Number>, list: Ref<UTSArray<SESSION_ITEM>>, dateListHandler: (list: UTSArray<SESSION_ITEM>) -> Unit, sessionId: Ref<String>, total: Ref<Number>) : (Boolean) -> UTSPromise<Unit> {
 	val loading = loading
 	val pageNo = pageNo
 	val todayData = todayData

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 
-class CheckAllToggle (private val listMap: ComputedRefImpl<Map<String, UTSArray<SESSION_ITEM>>>): (checked: Boolean) -> Unit {
+class CheckAllToggle (private val listMap: ComputedRefImpl<Map<String, UTSArray<SESSION_ITEM>>>): (Boolean) -> Unit {
 	override fun invoke (checked: Boolean) {
 		// Unchecked keeps the empty string, clearing the flag on every item in every group.
 		var check: String = "";

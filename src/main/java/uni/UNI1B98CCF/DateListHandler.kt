@@ -11,7 +11,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.replace
 import io.dcloud.uts.toString
 
-class DateListHandler(pageNo: Ref<Number>, todayData: Ref<UTSArray<SESSION_ITEM>>, thisMonthData: Ref<UTSArray<SESSION_ITEM>>, thisYearData: Ref<UTSArray<SESSION_ITEM>>, otherMonth: Ref<Map<String, UTSArray<SESSION_ITEM>>>) : (list: UTSArray<SESSION_ITEM>) -> Unit {
+class DateListHandler(pageNo: Ref<Number>, todayData: Ref<UTSArray<SESSION_ITEM>>, thisMonthData: Ref<UTSArray<SESSION_ITEM>>, thisYearData: Ref<UTSArray<SESSION_ITEM>>, otherMonth: Ref<Map<String, UTSArray<SESSION_ITEM>>>) : (UTSArray<SESSION_ITEM>) -> Unit {
 	val pageNo = pageNo
 	val todayData = todayData
 	val thisMonthData = thisMonthData

@@ -3,7 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.slice
 
-class DateTimeDataHandler : (kVal: String) -> Unit {
+class DateTimeDataHandler : (String) -> Unit {
     val formObj: Ref<AddOrUpdateBodyParam>
     val showDateTime: Ref<Boolean>
     constructor(formObj: Ref<AddOrUpdateBodyParam>, showDateTime: Ref<Boolean>) {

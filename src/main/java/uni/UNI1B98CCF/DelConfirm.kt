@@ -13,7 +13,7 @@ class DelConfirm (
 	private val isEdit: Ref<Boolean>,
 	private val pageNo: Ref<Number>,
 	private val getList: (next: Boolean) -> UTSPromise<Unit>
-): (res: ShowModalSuccess) -> Unit {
+): (ShowModalSuccess) -> Unit {
 	override fun invoke (res: ShowModalSuccess) {
 		// Cancelling the dialog does nothing, and no ids are gathered.
 		if (res.confirm) {

@@ -11,7 +11,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Per-day callback; only the first item (i = 0) rebuilds emptyDayList.
  */
-class EmptyDataForEachDay(private val props: GenPagesIndexComponentCalender , private val curDay: Ref<String>, private val emptyDayList: Ref<UTSArray<Number>>): (e: xDateDayInfoType, i: Number) -> Unit {
+class EmptyDataForEachDay(private val props: GenPagesIndexComponentCalender , private val curDay: Ref<String>, private val emptyDayList: Ref<UTSArray<Number>>): (xDateDayInfoType, Number) -> Unit {
     override fun invoke(e: xDateDayInfoType, i: Number) {
         e.date = xDate(e.date).format("YYYY/MM/DD");
         // Operand order flips when props.from is set.

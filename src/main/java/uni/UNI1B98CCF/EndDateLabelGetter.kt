@@ -7,7 +7,7 @@ import io.dcloud.uts.plus
 
 class EndDateLabelGetter(
     private val xDataArr: Ref<UTSArray<String>>
-) : (index: Number) -> String {
+) : (Number) -> String {
     override fun invoke(index: Number): String {
         // The last point wraps to the first label. With 7 labels, index 6 returns xDataArr[0].
         return if ((index + 1) >= xDataArr.value.length) {

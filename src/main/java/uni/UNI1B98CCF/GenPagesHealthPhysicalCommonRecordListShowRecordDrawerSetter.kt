@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  */
 class GenPagesHealthPhysicalCommonRecordListShowRecordDrawerSetter (
     private val showRecordDrawer: Ref<Boolean>
-) : (value: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         trySetRefValue(showRecordDrawer, value)
     }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  */
 class GenPagesHealthPhysicalCommonRecordListShowViewOxygenSetter (
     private val showViewOxygen: Ref<Boolean>
-) : (value: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         trySetRefValue(showViewOxygen, value)
     }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  */
 class GenPagesHealthPhysicalCommonRecordListShowViewTempSetter (
     private val showViewTemp: Ref<Boolean>
-) : (value: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         trySetRefValue(showViewTemp, value)
     }

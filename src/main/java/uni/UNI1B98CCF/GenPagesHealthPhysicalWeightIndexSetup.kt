@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 
-object GenPagesHealthPhysicalWeightIndexSetup : (props: GenPagesHealthPhysicalWeightIndex) -> Any {
+object GenPagesHealthPhysicalWeightIndexSetup : (GenPagesHealthPhysicalWeightIndex) -> Any {
     override fun invoke(props: GenPagesHealthPhysicalWeightIndex): Any {
         val __ins = getCurrentInstance()!!;
         val _ctx = __ins.proxy as GenPagesHealthPhysicalWeightIndex;

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.vue.Ref
 
-class GetDateHandler: (start: String, end: String, type: Number) -> Unit {
+class GetDateHandler: (String, String, Number) -> Unit {
     private var paramObj: Ref<FindAvgIntervalsParam>
     private var getTimeText: (type: Number) -> Unit
     private var sendParamToParent: () -> Unit

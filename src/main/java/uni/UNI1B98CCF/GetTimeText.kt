@@ -12,7 +12,7 @@ import io.dcloud.uts.slice
  * ids: 1 day, 2 week, 3 month, 4 year. Any other value leaves both texts unchanged.
  */
 open class GetTimeText (private val nowTime: Ref<String>, private val paramObj: Ref<FindAvgIntervalsParam>, private val timeText: Ref<String>, private val listTitle: Ref<String>):
-    (type: Number) -> Unit {
+    (Number) -> Unit {
     override fun invoke(type: Number) {
         val nowDate = xDate(nowTime.value)
         val startTime = xDate(paramObj.value.startTime)

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
-class GroupUserDataLoader (private val groupList: Ref<UTSArray<IGroupType>>) : (groupId: String?, index: Number) -> UTSPromise<Unit> {
+class GroupUserDataLoader (private val groupList: Ref<UTSArray<IGroupType>>) : (String?, Number) -> UTSPromise<Unit> {
 
     override fun invoke(groupId: String?, index: Number): UTSPromise<Unit> {
         return wrapUTSPromise {

@@ -11,7 +11,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 
-object GroupUserSearchSetup : (props: GenPagesUserSearchAndAdd) -> Any {
+object GroupUserSearchSetup : (GenPagesUserSearchAndAdd) -> Any {
     override fun invoke(props: GenPagesUserSearchAndAdd): Any {
         val `__ins` = getCurrentInstance()!!
         val __ins_proxy = `__ins`.proxy as GenPagesUserSearchAndAdd

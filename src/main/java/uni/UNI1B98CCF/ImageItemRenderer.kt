@@ -9,7 +9,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders one thumbnail per image item, keyed by its index.
  */
-class ImageItemRenderer(private val urls: ComputedRefImpl<UTSArray<String>>) : (item: IMAGE_TEXT_ITEM, index: Number, _i: Number, cached: Any?) -> Any {
+class ImageItemRenderer(private val urls: ComputedRefImpl<UTSArray<String>>) : (IMAGE_TEXT_ITEM, Number, Number, Any?) -> Any {
     override operator fun invoke(item: IMAGE_TEXT_ITEM, index: Number, _i: Number, cached: Any?): Any {
         // The trailing list names src and onClick as the props that change; a new click handler is
         // built on every render.

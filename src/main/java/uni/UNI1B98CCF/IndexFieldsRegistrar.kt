@@ -4,7 +4,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.split
 
-class IndexFieldsRegistrar(private val fieldsMap: Map<String, INDEX_FIELDS>) : (e: INDEX_FIELDS) -> Unit {
+class IndexFieldsRegistrar(private val fieldsMap: Map<String, INDEX_FIELDS>) : (INDEX_FIELDS) -> Unit {
     override fun invoke(e: INDEX_FIELDS) {
         fieldsMap.set(e.label, e)
         // Each comma-separated alias is also a key, so "a,b" adds a and b. A later field with the

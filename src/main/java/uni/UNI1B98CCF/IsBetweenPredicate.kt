@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 
-class IsBetweenPredicate(private val activeArr: Ref<UTSArray<String>>): (date: String) -> Boolean {
+class IsBetweenPredicate(private val activeArr: Ref<UTSArray<String>>): (String) -> Boolean {
     override fun invoke(date: String): Boolean {
         // Needs exactly a start and an end; the day-level range includes both ends ("[]").
         if (!numberEquals(this.activeArr.value.length, 2)) {

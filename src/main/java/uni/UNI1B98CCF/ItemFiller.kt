@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.parseFloat
 
-internal class ItemFiller(val props: GenPagesHealthPhysicalWeightWeightChart, val list: Ref<UTSArray<IPhysicalItemType>>, val hasData: Ref<Boolean>, val values: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, val weightArr: Ref<UTSArray<UTSJSONObject>>, val bmiArr: Ref<UTSArray<UTSJSONObject>>, val weekDateArr: Ref<UTSArray<String>>, val getEndDate: (index: Number) -> String, val avgText: Ref<String>): (item: String, index: Number) -> Unit {
+internal class ItemFiller(val props: GenPagesHealthPhysicalWeightWeightChart, val list: Ref<UTSArray<IPhysicalItemType>>, val hasData: Ref<Boolean>, val values: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>, val weightArr: Ref<UTSArray<UTSJSONObject>>, val bmiArr: Ref<UTSArray<UTSJSONObject>>, val weekDateArr: Ref<UTSArray<String>>, val getEndDate: (index: Number) -> String, val avgText: Ref<String>): (String, Number) -> Unit {
 	/**
 	 * Pushes exactly one weight and one bmi record per label, so both arrays stay index-aligned
 	 * with the labels.

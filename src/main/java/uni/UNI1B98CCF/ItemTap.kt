@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
 class ItemTap (
 	private val isEdit: Ref<Boolean>,
 	private val otherMonth: Ref<Map<String, UTSArray<SESSION_ITEM>>>
-): (e: SESSION_ITEM) -> Unit {
+): (SESSION_ITEM) -> Unit {
 	override fun invoke (e: SESSION_ITEM) {
 		if (isEdit.value) {
 			// In edit mode a tap only flips the check flag; otherwise it opens that session's

@@ -16,7 +16,7 @@ import io.dcloud.uts.utsMapOf
 internal class ListItemRender(
     private val ctx: GenPagesHealthPhysicalCommonDataList,
     private val showAddPressureDrawer: (item: UTSJSONObject) -> Unit
-) : (item: UTSJSONObject, key: Number, index: Number, extra: Any?) -> VNode {
+) : (UTSJSONObject, Number, Number, Any?) -> VNode {
     override operator fun invoke(
         item: UTSJSONObject,
         key: Number,

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 
-class MonthArrUpdater(private val getReplace: (kVal: String) -> String , private val ins: ComponentInternalInstance): (date: String, emit: Boolean) -> Unit {
+class MonthArrUpdater(private val getReplace: (kVal: String) -> String , private val ins: ComponentInternalInstance): (String, Boolean) -> Unit {
   override fun invoke(date: String, emit: Boolean) {
     // Input is a year-month; emits its first and last day as type 3, then closes.
     val _date = xDate(this.getReplace(date) + "-01");

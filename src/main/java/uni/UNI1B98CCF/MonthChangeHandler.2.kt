@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.vue.Ref
 
-class MonthChangeHandler (private val activeMonth: Ref<String>,private val activeDay: Ref<String>, private val getMonthArr: (activeMonth: String, emit: Boolean) -> Unit): (item: MonthYear1) -> Unit {
+class MonthChangeHandler (private val activeMonth: Ref<String>,private val activeDay: Ref<String>, private val getMonthArr: (activeMonth: String, emit: Boolean) -> Unit): (MonthYear1) -> Unit {
     override fun invoke(item: MonthYear1) {
         // Disabled months are ignored; picking another clears the day selection and calls
         // getMonthArr with emit on.

@@ -8,7 +8,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
 
-class MonthListBuilder(private val monthList: Ref<UTSArray<MonthYear1>>, private val xdate: Ref<xDate>, private val activeMonth: Ref<String>, private val getMonthArr: (activeMonth: String, emit: Boolean) -> Unit): (emit: Boolean, date: String) -> Unit {
+class MonthListBuilder(private val monthList: Ref<UTSArray<MonthYear1>>, private val xdate: Ref<xDate>, private val activeMonth: Ref<String>, private val getMonthArr: (activeMonth: String, emit: Boolean) -> Unit): (Boolean, String) -> Unit {
   override fun invoke(emit: Boolean, date: String) {
     this.monthList.value = utsArrayOf();
     val activeYear: String = xDate(date).format("YYYY");

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
-class NewGroupSaver(private val checkObjArr: Ref<UTSArray<CheckObjType>>, private val closeShowSetGroup: () -> Unit) : (groupId: String) -> UTSPromise<Unit> {
+class NewGroupSaver(private val checkObjArr: Ref<UTSArray<CheckObjType>>, private val closeShowSetGroup: () -> Unit) : (String) -> UTSPromise<Unit> {
 
     override fun invoke(groupId: String): UTSPromise<Unit> {
         return wrapUTSPromise {

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.vue.Ref
 
-class OpenDatePickerAction(private val isEdit: Ref<Boolean>, private val dateValue: Ref<String>, private val currentIndex: Ref<Number>, private val showDatePicker: Ref<Boolean>) : (value: String, index: Number) -> Unit {
+class OpenDatePickerAction(private val isEdit: Ref<Boolean>, private val dateValue: Ref<String>, private val currentIndex: Ref<Number>, private val showDatePicker: Ref<Boolean>) : (String, Number) -> Unit {
     override fun invoke(value: String, index: Number) {
         // When not editing, the picker stays closed and no state changes.
         if (!isEdit.value!!) {

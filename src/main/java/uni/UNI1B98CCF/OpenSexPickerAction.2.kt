@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-class OpenSexPickerAction(private val isEdit: Ref<Boolean>, private val sexName: Ref<String>, private val sexValue: Ref<UTSArray<String>>, private val currentIndex: Ref<Number>, private val showSexPicker: Ref<Boolean>) : (value: String, index: Number) -> Unit {
+class OpenSexPickerAction(private val isEdit: Ref<Boolean>, private val sexName: Ref<String>, private val sexValue: Ref<UTSArray<String>>, private val currentIndex: Ref<Number>, private val showSexPicker: Ref<Boolean>) : (String, Number) -> Unit {
     override fun invoke(value: String, index: Number) {
         // When not editing, the picker stays closed and no state changes.
         if (!isEdit.value!!) {

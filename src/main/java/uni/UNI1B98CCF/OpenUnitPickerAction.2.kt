@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-class OpenUnitPickerAction(private val unitList: Ref<UTSArray<PICKER_ITEM_INFO>>, private val currentEditUnit: Ref<UTSArray<String>>, private val showUnitPicker: Ref<Boolean>) : (unit: String) -> Unit {
+class OpenUnitPickerAction(private val unitList: Ref<UTSArray<PICKER_ITEM_INFO>>, private val currentEditUnit: Ref<UTSArray<String>>, private val showUnitPicker: Ref<Boolean>) : (String) -> Unit {
     override fun invoke(unit: String) {
         // The picker selects by id, so map the unit title back to its item id.
         val findIndex = unitList.value!!.findIndex({ e: PICKER_ITEM_INFO -> e.title == unit })

@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 class PageJump(
     private val auditType: Ref<Number>,
     private val auditStatus: Ref<Number>
-) : (p0: String, p1: Boolean) -> Unit {
+) : (String, Boolean) -> Unit {
     override fun invoke(path: String, isAuth: Boolean) {
         // Both values are re-read on every tap. A jump is blocked only when auth is required, type
         // is 2 and status is not 1.

@@ -10,7 +10,7 @@ internal class PhotoHandler (
     val picType: Ref<String>,
     val obj: Ref<IUserType>,
     val getInfo: () -> UTSPromise<Unit>,
-) : (res: UTSArray<PHOTO_TYPE>) -> (UTSPromise<Unit>) {
+) : (UTSArray<PHOTO_TYPE>) -> (UTSPromise<Unit>) {
 /**
  * Uploads only the first chosen photo. A picType of "avatar" saves it as the avatar; any other
  * value saves it as the certification image.

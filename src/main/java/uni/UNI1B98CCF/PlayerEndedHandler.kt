@@ -9,7 +9,7 @@ import io.dcloud.uts.toString
 import uts.sdk.modules.limeAudioPlayer.GeneralCallbackResult
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME")
-internal object PlayerEndedHandler : (e: GeneralCallbackResult) -> Unit {
+internal object PlayerEndedHandler : (GeneralCallbackResult) -> Unit {
   @JvmName("invoke")
   override fun invoke(e: GeneralCallbackResult) {
       console.log("第" + (index + 1).toString(10) + "段播报结束");

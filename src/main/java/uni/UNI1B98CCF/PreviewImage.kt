@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 
 internal class PreviewImage (
     val obj: Ref<IUserType>,
-) : (index: Number) -> (Unit) {
+) : (Number) -> (Unit) {
 override fun invoke(index: Number): Unit {
     // An empty certificationUrl means no image exists, so no preview opens.
     if (obj.value!!["certificationUrl"] == "") {

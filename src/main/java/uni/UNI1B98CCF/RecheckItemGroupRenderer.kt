@@ -20,7 +20,7 @@ internal class RecheckItemGroupRenderer(
     private val xIcon: Any?,
     private val handleItemTap: (item: TRACK_INDEX_ITEM) -> Unit,
     private val handleShowAdd: (item: TRACK_INDEX_ITEM) -> Unit
-) : (item: TRACK_RECHECK_INDEX, _index: Number, _arr: Number?, _key: Any?) -> Any {
+) : (TRACK_RECHECK_INDEX, Number, Number?, Any?) -> Any {
     /**
      * The outer view is keyed by the list position _index. A group with no items still yields this
      * wrapper, holding only a placeholder comment node.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Flattens records into tempArr, appending in input order.
  */
-class RecordItemSplitter(private val tempArr: Ref.ObjectRef<UTSArray<RECORD_ITEM>>) : (e: RECORD_ITEM) -> Unit {
+class RecordItemSplitter(private val tempArr: Ref.ObjectRef<UTSArray<RECORD_ITEM>>) : (RECORD_ITEM) -> Unit {
     override fun invoke(e: RECORD_ITEM) {
         if (e.label == "血压") {
             // Blood pressure is stored as "systolic/diastolic"; push it as two separate items

@@ -10,7 +10,7 @@ class RecordListDrawerHandler (
   val subEndTime: Ref<String?>,
   val subTimeType: Ref<String?>,
   val showRecordDrawer: Ref<Boolean>
-) : (type: Number, date: String) -> Unit {
+) : (Number, String) -> Unit {
   /**
    * Type 1 opens the drawer on the parent's whole range. Any other type narrows it to the single
    * day of date.

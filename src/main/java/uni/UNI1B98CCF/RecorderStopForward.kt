@@ -8,7 +8,7 @@ import uts.sdk.modules.limeRecorder.LRecorderManagerOnStopListenerResult
  * fileType.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME")
-internal object RecorderStopForward : (res: LRecorderManagerOnStopListenerResult) -> Unit {
+internal object RecorderStopForward : (LRecorderManagerOnStopListenerResult) -> Unit {
   @JvmName("invoke")
   override fun invoke(res: LRecorderManagerOnStopListenerResult) {
       `$emit`("onRecorderStop", fileType(duration = res.duration, fileSize = res.fileSize, tempFilePath = res.tempFilePath));

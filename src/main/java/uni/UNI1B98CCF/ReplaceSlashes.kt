@@ -6,7 +6,7 @@ import io.dcloud.uts.replace
 /**
  * Turns every slash into a dash, e.g. "a/b/c" becomes "a-b-c".
  */
-object ReplaceSlashes: (kVal: String) -> String {
+object ReplaceSlashes: (String) -> String {
     override fun invoke(kVal: String): String {
         return kVal.replace(UTSRegExp("\\/" , "g"), "-");
       }

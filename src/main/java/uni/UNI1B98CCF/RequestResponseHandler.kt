@@ -15,7 +15,7 @@ internal class RequestResponseHandler constructor(
   private val reject: (error: Any?) -> Unit,
   private val options: xRequestOptions,
   private val resolve: (result: Any?) -> Unit
-) : (result: xRequestResult) -> Unit {
+) : (xRequestResult) -> Unit {
   @JvmName("invoke")
   override fun invoke(result: xRequestResult) {
       // Any status other than 200 rejects with null before the body is read.

@@ -1,6 +1,6 @@
 package uni.UNI1B98CCF
 
-class SessionTitleGetter (): (prompt: String, count: Number) -> String {
+class SessionTitleGetter (): (String, Number) -> String {
 	override fun invoke (prompt: String, count: Number): String {
 		val title: String = getSessionContent(prompt, count)
 		// An empty title falls back to the default untitled-session label.

@@ -5,7 +5,7 @@ package uni.UNI1B98CCF
  */
 internal class SetCheckAction(
     val item: TRACK_ITEM
-) : (e: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(e: String) {
         item.setCheck(e)
     }

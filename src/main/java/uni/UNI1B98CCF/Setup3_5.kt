@@ -16,7 +16,7 @@ import java.io.Serializable
  * Builds one label-and-input row for an item. The input accepts typing and shows a placeholder
  * only while isEdit is true, and the bottom border follows isEdit too.
  */
-internal class Setup3_5(private val isEdit: Ref<Boolean>): (item: INTERV_INFO_TARGET, index: Number, vIndex: Number, styles: Any?) -> Any? {
+internal class Setup3_5(private val isEdit: Ref<Boolean>): (INTERV_INFO_TARGET, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: INTERV_INFO_TARGET, index: Number, vIndex: Number, styles: Any?): Any? {
         // The key is the item index, so each row needs a distinct index.
         return createElementVNode("view", utsMapOf("key" to index), utsArrayOf<VNode>(

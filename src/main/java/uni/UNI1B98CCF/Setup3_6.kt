@@ -16,7 +16,7 @@ import java.io.Serializable
  * Same row as Setup3_5, but with an extra inner row view and input capped at 50 characters.
  * Editing, placeholder and border still follow isEdit.
  */
-internal class Setup3_6(private val isEdit: Ref<Boolean>): (item: INTERV_INFO_TARGET, index: Number, vIndex: Number, styles: Any?) -> Any? {
+internal class Setup3_6(private val isEdit: Ref<Boolean>): (INTERV_INFO_TARGET, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: INTERV_INFO_TARGET, index: Number, vIndex: Number, styles: Any?): Any? {
         // Keyed by index, so indexes must be unique across the list.
         return createElementVNode("view", utsMapOf("key" to index), utsArrayOf<VNode>(

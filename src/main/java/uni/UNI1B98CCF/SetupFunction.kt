@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-object SetupFunction: (props: GenPagesHealthPhysicalWeightWeightChart) -> Any {
+object SetupFunction: (GenPagesHealthPhysicalWeightWeightChart) -> Any {
     override fun invoke(props: GenPagesHealthPhysicalWeightWeightChart): Any {
         val __ins = getCurrentInstance()!!
         val _ctx = __ins.proxy as GenPagesHealthPhysicalWeightWeightChart

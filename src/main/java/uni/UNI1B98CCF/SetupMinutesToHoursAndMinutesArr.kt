@@ -12,7 +12,7 @@ import io.dcloud.uts.utsArrayOf
  * Returns [hours, minutes] as base-10 strings, e.g. 135 gives ["2", "15"] and 45 gives ["0",
  * "45"].
  */
-open class SetupMinutesToHoursAndMinutesArr : ((totalMinutes: Number) -> UTSArray<String>) {
+open class SetupMinutesToHoursAndMinutesArr : ((Number) -> UTSArray<String>) {
     override operator fun invoke(totalMinutes: Number): UTSArray<String> {
         val hours = Math.floor(totalMinutes / 60).toString(10) ?: "--";
         var minutes = Math.floor(totalMinutes % 60).toString(10) ?: "--";

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  * Load handler. It fills the shared refs from the page options, then runs refreshData and getTips
  * in that order.
  */
-internal class SetupOnLoad(_nowTime: Ref<String>, _userId: Ref<String>, _paramObj: Ref<FindAvgIntervalsParam>, _listTitle: Ref<String>, _refreshData: () -> Unit, _getTips: () -> Unit): (e: OnLoadOptions) -> Unit {
+internal class SetupOnLoad(_nowTime: Ref<String>, _userId: Ref<String>, _paramObj: Ref<FindAvgIntervalsParam>, _listTitle: Ref<String>, _refreshData: () -> Unit, _getTips: () -> Unit): (OnLoadOptions) -> Unit {
     private val nowTime = _nowTime;
     private val userId = _userId;
     private val paramObj = _paramObj;

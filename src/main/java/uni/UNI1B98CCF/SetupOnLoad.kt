@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Fills the setup refs from the page's query parameters.
  */
-internal class SetupOnLoad(private val tid: Ref<String>, private val userId: Ref<String>, private val category: Ref<String>): (param: OnLoadOptions) -> Unit {
+internal class SetupOnLoad(private val tid: Ref<String>, private val userId: Ref<String>, private val category: Ref<String>): (OnLoadOptions) -> Unit {
     override fun invoke(param: OnLoadOptions) {
         console.log("load param", param)
         // A missing key falls back to "" for tid and userId and to "1" for category.

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 internal class SexArrSetter(
     private val sexArr: Ref<UTSArray<String>>
-) : (event: UTSArray<String>) -> Unit {
+) : (UTSArray<String>) -> Unit {
     /**
      * Replaces sexArr with the emitted array.
      */

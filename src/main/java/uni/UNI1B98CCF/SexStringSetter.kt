@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 internal class SexStringSetter(
     private val sexString: Ref<String>
-) : (event: String) -> Unit {
+) : (String) -> Unit {
     /**
      * Stores the emitted string as the new sexString value.
      */

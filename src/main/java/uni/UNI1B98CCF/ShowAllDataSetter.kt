@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 internal class ShowAllDataSetter(
     private val showAllData: Ref<Boolean>
-) : (value: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Writes the new value into showAllData through trySetRefValue.
      */

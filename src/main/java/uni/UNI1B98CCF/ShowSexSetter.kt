@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 internal class ShowSexSetter(
     private val showSex: Ref<Boolean>
-) : (event: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Stores the emitted flag as the new showSex value.
      */

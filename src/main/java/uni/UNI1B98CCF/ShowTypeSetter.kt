@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 internal class ShowTypeSetter(
     private val showType: Ref<Boolean>
-) : (event: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Stores the emitted flag as the new showType value.
      */

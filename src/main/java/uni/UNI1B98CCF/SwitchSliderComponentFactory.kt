@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 /**
  * Creates a new switch-slider component bound to the given internal instance.
  */
-internal object SwitchSliderComponentFactory : (instance: ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXSwitchSliderXSwitchSlider {
+internal object SwitchSliderComponentFactory : (ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXSwitchSliderXSwitchSlider {
     override fun invoke(instance: ComponentInternalInstance): GenUniModulesTmxUiComponentsXSwitchSliderXSwitchSlider = GenUniModulesTmxUiComponentsXSwitchSliderXSwitchSlider(instance)
 }

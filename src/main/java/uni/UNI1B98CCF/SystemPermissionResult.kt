@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME")
-internal class SystemPermissionResult constructor(private val resolve: (result: Boolean) -> Unit, private val pd: Ref.ObjectRef<UTSArray<String>>, private val isBack: Boolean, private val reject: (error: Any?) -> Unit) : (allRight: Boolean, permissions: UTSArray<String>, grantedAll: Boolean) -> Unit {
+internal class SystemPermissionResult constructor(private val resolve: (result: Boolean) -> Unit, private val pd: Ref.ObjectRef<UTSArray<String>>, private val isBack: Boolean, private val reject: (error: Any?) -> Unit) : (Boolean, UTSArray<String>, Boolean) -> Unit {
   @JvmName("invoke")
   override fun invoke(allRight: Boolean, permissions: UTSArray<String>, grantedAll: Boolean) {
     console.log(allRight, permissions)

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 
 class TableRowValueChange(
     private val item: RECORD_ITEM
-) : (event: UniInputEvent) -> Unit {
+) : (UniInputEvent) -> Unit {
     /**
      * The value is trimmed, so whitespace-only input is stored as empty and counts as missing for
      * the required hint.

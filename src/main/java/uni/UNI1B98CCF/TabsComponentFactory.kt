@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 /**
  * Creates a new tabs component bound to the given internal instance.
  */
-internal object TabsComponentFactory : (instance: ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTabsXTabs {
+internal object TabsComponentFactory : (ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTabsXTabs {
     override fun invoke(instance: ComponentInternalInstance): GenUniModulesTmxUiComponentsXTabsXTabs = GenUniModulesTmxUiComponentsXTabsXTabs(instance)
 }

@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 /**
  * Creates a new tabs-item component bound to the given internal instance.
  */
-internal object TabsItemComponentFactory : (instance: ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTabsTabsItem {
+internal object TabsItemComponentFactory : (ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTabsTabsItem {
     override fun invoke(instance: ComponentInternalInstance): GenUniModulesTmxUiComponentsXTabsTabsItem = GenUniModulesTmxUiComponentsXTabsTabsItem(instance)
 }

@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 /**
  * Creates a new tag component bound to the given internal instance.
  */
-internal object TagComponentFactory : (instance: ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTagXTag {
+internal object TagComponentFactory : (ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTagXTag {
     override fun invoke(instance: ComponentInternalInstance): GenUniModulesTmxUiComponentsXTagXTag = GenUniModulesTmxUiComponentsXTagXTag(instance)
 }

@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 /**
  * Creates a new text component bound to the given internal instance.
  */
-internal object TextComponentFactory : (instance: ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTextXText {
+internal object TextComponentFactory : (ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXTextXText {
     override fun invoke(instance: ComponentInternalInstance): GenUniModulesTmxUiComponentsXTextXText = GenUniModulesTmxUiComponentsXTextXText(instance)
 }

@@ -3,7 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.slice
 
-class TimeDataHandler : (kVal: String) -> Unit {
+class TimeDataHandler : (String) -> Unit {
     val time: Ref<String>
     val showTime: Ref<Boolean>
     constructor(time: Ref<String>, showTime: Ref<Boolean>) {

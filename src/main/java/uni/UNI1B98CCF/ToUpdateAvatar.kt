@@ -17,7 +17,7 @@ internal class ToUpdateAvatar (
     val obj: Ref<IUserType>,
     val picType: Ref<String>,
     val photoHandler: (res: UTSArray<PHOTO_TYPE>) -> UTSPromise<Unit>,
-) : (kVal: String) -> Unit {
+) : (String) -> Unit {
 override fun invoke(kVal: String): Unit {
     if (canEdit.value === false) {
         return;

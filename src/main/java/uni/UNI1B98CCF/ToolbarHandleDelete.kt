@@ -8,7 +8,7 @@ class ToolbarHandleDelete (
     private val fileList: Ref<UTSArray<IMAGE_TYPE>>,
     private val uploadList: Ref<UTSArray<UPLOAD_STATUS>>,
     private val isUpload: Ref<Boolean>
-) : (index: Number) -> Unit {
+) : (Number) -> Unit {
     override fun invoke(index: Number) {
         // Both arrays are spliced at the same index so they stay aligned position by position.
         fileList.value.splice(index, 1)

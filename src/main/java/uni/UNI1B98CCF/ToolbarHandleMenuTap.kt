@@ -11,7 +11,7 @@ class ToolbarHandleMenuTap (
     private val menuIndex: Ref<Number>,
     private val showSubMenu: Ref<Boolean>,
     private val ins: ComponentInternalInstance
-) : (i: Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * An entry with children always opens its submenu, so type is checked only for entries without
      * children.

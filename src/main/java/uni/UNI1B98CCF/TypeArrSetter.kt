@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 
 internal class TypeArrSetter(
     private val typeArr: Ref<UTSArray<String>>
-) : (event: UTSArray<String>) -> Unit {
+) : (UTSArray<String>) -> Unit {
     /**
      * Replaces typeArr with the emitted array.
      */

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 internal class TypeStringSetter(
     private val typeString: Ref<String>
-) : (event: String) -> Unit {
+) : (String) -> Unit {
     /**
      * Stores the emitted string as the new typeString value.
      */

@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 
 internal class UpdateRegister (
     val obj: Ref<IUserType>,
-) : (kVal: String) -> Unit {
+) : (String) -> Unit {
 override fun invoke(kVal: String): Unit {
     // "sc" opens register step 0 and "identity" step 1. Any other key opens step 2 with area data.
     if (kVal == "sc") {

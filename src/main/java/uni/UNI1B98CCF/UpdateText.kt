@@ -6,7 +6,7 @@ import io.dcloud.uts.toString
 internal class UpdateText (
     val canEdit: Ref<Boolean>,
     val obj: Ref<IUserType>,
-) : (kVal: String, category: Number) -> Unit {
+) : (String, Number) -> Unit {
 override fun invoke(kVal: String, category: Number): Unit {
     if (canEdit.value === false) {
         return;

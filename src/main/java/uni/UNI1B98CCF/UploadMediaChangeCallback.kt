@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Listeners receive only id, path and response for each file; any other file info is dropped.
  */
-class UploadMediaChangeCallback(private val t: GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia): (res: UTSArray<XUPLOADFILE_FILE_INFO>) -> Unit {
+class UploadMediaChangeCallback(private val t: GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia): (UTSArray<XUPLOADFILE_FILE_INFO>) -> Unit {
     override fun invoke(res: UTSArray<XUPLOADFILE_FILE_INFO>) {
         val t = this.t
         t.nowFileList = res

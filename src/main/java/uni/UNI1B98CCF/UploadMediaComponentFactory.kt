@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 /**
  * Creates a new upload-media component bound to the given internal instance.
  */
-internal object UploadMediaComponentFactory : (instance: ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia {
+internal object UploadMediaComponentFactory : (ComponentInternalInstance) -> GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia {
     override fun invoke(instance: ComponentInternalInstance): GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia = GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia(instance)
 }

@@ -3,7 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.vue.Ref
 
-internal open class WeightPageLoadHandler(protected val nowTime: Ref<String>, protected val paramObj: Ref<FindAvgIntervalsParam>, protected val listTitle: Ref<String>, protected val refreshData: () -> Unit): (e: OnLoadOptions) -> Unit {
+internal open class WeightPageLoadHandler(protected val nowTime: Ref<String>, protected val paramObj: Ref<FindAvgIntervalsParam>, protected val listTitle: Ref<String>, protected val refreshData: () -> Unit): (OnLoadOptions) -> Unit {
     override fun invoke(e: OnLoadOptions) {
         val typeTime = e["date"];
         // Today's date as YYYY-MM-DD, which is also the fallback range.

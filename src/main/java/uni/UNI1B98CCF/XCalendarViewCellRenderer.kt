@@ -14,10 +14,10 @@ open class XCalendarViewCellRenderer(
     private val componentXText: Any,
     private val ctx: GenUniModulesTmxUiComponentsXCalendarViewXCalendarView
 ) : (
-    item: Number,
-    index: Number,
-    index1: Number,
-    cached: Any?
+    Number,
+    Number,
+    Number,
+    Any?
 ) -> VNode {
     override fun invoke(
         item: Number,

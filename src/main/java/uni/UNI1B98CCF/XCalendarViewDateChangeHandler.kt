@@ -6,7 +6,7 @@ package uni.UNI1B98CCF
 open class XCalendarViewDateChangeHandler(
     private val ctx: GenUniModulesTmxUiComponentsXCalendarViewXCalendarView,
     private val index: Number
-) : (res: Any) -> Unit {
+) : (Any) -> Unit {
     override fun invoke(res: Any) {
         ctx.dateChange(res as String, index);
     }

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
 open class XCalendarViewInitSizeCallback(
     private val ctx: GenUniModulesTmxUiComponentsXCalendarViewXCalendarView,
     private val show: Boolean
-) : (res: UTSArray<Any>) -> Unit {
+) : (UTSArray<Any>) -> Unit {
     override fun invoke(res: UTSArray<Any>) {
         val nodeInfo = res[0] as NodeInfo;
         ctx.fullyeBox.width = nodeInfo.width!!;

@@ -7,7 +7,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 open class GetGroupUserDataLambda(
     private val groupList: Ref<UTSArray<IGroupType>>
-) : (id: String?, index: Number) -> UTSPromise<Unit> {
+) : (String?, Number) -> UTSPromise<Unit> {
     /**
      * Takes id before index, the reverse order of getGroupUserDataSuspend.
      */

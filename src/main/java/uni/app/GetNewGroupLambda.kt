@@ -10,7 +10,7 @@ open class GetNewGroupLambda(
     private val groupIds: Ref<UTSArray<String>>,
     private val closeShowSetGroup: () -> Unit,
     private val getGroupData: () -> UTSPromise<Unit>
-) : (groupId: String) -> UTSPromise<Unit> {
+) : (String) -> UTSPromise<Unit> {
     /**
      * The refs are read when this is invoked, so it adds the current user to the current groupIds.
      */

@@ -5,7 +5,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 open class HandleDelLambda(
     private val getGroupData: () -> UTSPromise<Unit>
-) : (id: String) -> UTSPromise<Unit> {
+) : (String) -> UTSPromise<Unit> {
     /**
      * id is the group id, passed on to deleteGroup.
      */

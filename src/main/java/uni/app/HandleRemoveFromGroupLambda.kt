@@ -5,7 +5,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 open class HandleRemoveFromGroupLambda(
     private val getGroupData: () -> UTSPromise<Unit>
-) : (item: IUserItemType) -> UTSPromise<Unit> {
+) : (IUserItemType) -> UTSPromise<Unit> {
     /**
      * RemoveFromGroupConfirmLambda calls this once the user confirms the removal.
      */

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 
 open class OpenGroupLambda(
     private val groupList: Ref<UTSArray<IGroupType>>
-) : (item: IGroupType) -> Unit {
+) : (IGroupType) -> Unit {
     override operator fun invoke(item: IGroupType) {
         // Every group is cleared first, so at most one group stays marked current.
         groupList.value?.forEach(fun(group: IGroupType) {

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 
 open class OpenUserLambda(
     private val groupList: Ref<UTSArray<IGroupType>>
-) : (item: IUserItemType) -> Unit {
+) : (IUserItemType) -> Unit {
     override operator fun invoke(item: IUserItemType) {
         // Flags are cleared across the users of all groups and null groups are skipped, so at most
         // one user stays marked.

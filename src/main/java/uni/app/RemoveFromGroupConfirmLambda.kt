@@ -7,7 +7,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
 open class RemoveFromGroupConfirmLambda(
     private val handleRemoveFromGroup: (item: IUserItemType) -> UTSPromise<Unit>,
     private val item: IUserItemType
-) : (res: ShowModalSuccess) -> Unit {
+) : (ShowModalSuccess) -> Unit {
     override operator fun invoke(res: ShowModalSuccess) {
         // Removal runs only on confirm, and its promise is not awaited. Cancel just logs, and any
         // other result does nothing.

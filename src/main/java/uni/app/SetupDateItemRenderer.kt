@@ -16,7 +16,7 @@ import io.dcloud.uts.utsMapOf
  * In mode 1 a single day is active via activeDay. Other modes mark days active via activeArr and
  * shade days between via getIsBetween.
  */
-class SetupDateItemRenderer(val `curId`: Ref<Number>, val `activeDay`: Ref<String>, val `getIsBetween`: (date: String) -> Boolean, val `activeArr`: Ref<UTSArray<String>>, val `dateChange`: (item: xDateDayInfoType) -> Unit) : (item: xDateDayInfoType, index: Number, __index: Number, _cached: Any?) -> VNode {
+class SetupDateItemRenderer(val `curId`: Ref<Number>, val `activeDay`: Ref<String>, val `getIsBetween`: (date: String) -> Boolean, val `activeArr`: Ref<UTSArray<String>>, val `dateChange`: (item: xDateDayInfoType) -> Unit) : (xDateDayInfoType, Number, Number, Any?) -> VNode {
     override fun invoke(item: xDateDayInfoType, index: Number, __index: Number, _cached: Any?): VNode {
         return createElementVNode("view", utsMapOf("class" to "item", "key" to index, "onClick" to SetupDateClickLambda(dateChange, item)), utsArrayOf(
             if (numberEquals(unref(curId), 1)) {

@@ -13,7 +13,7 @@ import io.dcloud.uts.utsMapOf
  * Renders one month tile. It is active when item.date equals activeMonth, so both must use the
  * same separator.
  */
-class SetupMonthItemRenderer(val `activeMonth`: Ref<String>, val `monthChange`: (year: MonthYear) -> Unit) : (item: MonthYear, index: Number, __index: Number, _cached: Any?) -> VNode {
+class SetupMonthItemRenderer(val `activeMonth`: Ref<String>, val `monthChange`: (year: MonthYear) -> Unit) : (MonthYear, Number, Number, Any?) -> VNode {
     override fun invoke(`item`: MonthYear, `index`: Number, __index: Number, _cached: Any?): VNode {
         // Flag 8 lets only the listed onClick prop be re-patched; the inner text uses flag 3 (text
         // and class).

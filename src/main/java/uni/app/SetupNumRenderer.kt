@@ -8,7 +8,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders an empty placeholder cell. The item value is never shown; index is used only as the key.
  */
-object SetupNumRenderer : (item: Number, index: Number, __index: Number, _cached: Any?) -> VNode {
+object SetupNumRenderer : (Number, Number, Number, Any?) -> VNode {
     override fun invoke(item: Number, index: Number, __index: Number, _cached: Any?): VNode {
         return createElementVNode("view", utsMapOf("class" to "item", "key" to index), utsArrayOf(
             createElementVNode("text", utsMapOf("class" to "num"))

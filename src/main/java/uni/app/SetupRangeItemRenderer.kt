@@ -13,7 +13,7 @@ import io.dcloud.uts.utsMapOf
 /**
  * Renders one range option. It is highlighted when its id equals curId.
  */
-class SetupRangeItemRenderer(val `curId`: Ref<Number>, val `curRangeChange`: (item: DateRangeType) -> Unit) : (item: DateRangeType, index: Number, __index: Number, _cached: Any?) -> VNode {
+class SetupRangeItemRenderer(val `curId`: Ref<Number>, val `curRangeChange`: (item: DateRangeType) -> Unit) : (DateRangeType, Number, Number, Any?) -> VNode {
     override fun invoke(item: DateRangeType, index: Number, __index: Number, _cached: Any?): VNode {
         // Patch flag 10 marks class and props as dynamic. "onClick" is listed because a new
         // handler object is built on every render.
