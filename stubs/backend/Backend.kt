@@ -1,0 +1,291 @@
+// Stand-in for the app's real server: an HTTP server on 127.0.0.1 with SMS sign-in, the user's
+// profile, file uploads, a plain stand-in AI and speech recognition, and a generic record store
+// for every other /app-api/<module>/<resource>/<action> path. Answers are {"code","data","msg"}.
+package stub.backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLConnection
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+object Backend {
+    private val OPEN = listOf("/app-api/system/auth/", "/app-api/system/agreement/",
+        "/app-api/system/dict-data/", "/app-api/system/version/")
+    private val MOBILE = Regex("^1[3-9]\\d{9}$")
+    private val random = SecureRandom()
+
+    private var server: HttpServer? = null
+    private var executor: ExecutorService? = null
+    @Volatile private var store = Store(null)
+    private var filesDir: File? = null
+    private val files = ConcurrentHashMap<String, Pair<String, ByteArray>>()   // name -> (content type, bytes)
+    private val smsCodes = ConcurrentHashMap<String, String>()                 // mobile -> code not yet used
+    private val lastCodes = ConcurrentHashMap<String, String>()                // mobile -> last code sent
+
+    /** The port it listens on (0 before [start]). */
+    @Volatile var port = 0
+        private set
+    val baseUrl: String get() = "http://127.0.0.1:$port"
+
+    /** Starts afresh on [port] (0 = a free one) and returns the port. With [dataFile], the data is read
+     *  from it and saved to it after every change (uploads go to "<dataFile>.files/"), so a relaunch keeps it. */
+    @JvmOverloads @Synchronized
+    fun start(port: Int = 0, dataFile: File? = null): Int {
+        stop()
+        store = Store(dataFile)
+        filesDir = dataFile?.let { File(it.path + ".files") }
+        files.clear(); smsCodes.clear(); lastCodes.clear()
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
+        s.executor = executor
+        s.createContext("/") { handle(it) }
+        s.start()
+        server = s
+        this.port = s.address.port
+        println("[backend] listening on $baseUrl")
+        return this.port
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0); server = null
+        executor?.shutdownNow(); executor = null
+    }
+
+    /** The last SMS code sent to [mobile] (still there after it was used), or null. */
+    fun lastSmsCode(mobile: String): String? = lastCodes[mobile]
+
+    /** Marks a user paid or not; no HTTP path does this. */
+    fun setPaid(userId: String, paid: Boolean) {
+        store.write { users[userId]?.addProperty("paid", paid) ?: throw IllegalArgumentException("no user $userId") }
+    }
+
+    // ---- HTTP ----
+
+    private class Req(val ex: HttpExchange) {
+        val method: String = ex.requestMethod.uppercase()
+        val path: String = ex.requestURI.path
+        val contentType: String = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val query: Map<String, String> = decodeForm(ex.requestURI.rawQuery)
+        val bytes: ByteArray by lazy { ex.requestBody.readBytes() }
+        val token: String? = ex.requestHeaders.getFirst("Authorization")?.trim()?.removePrefix("Bearer")?.trim()?.ifEmpty { null }
+        var userId: String? = null
+
+        /** The JSON (or form) body as an object; bad JSON is code 400 "参数错误". */
+        val body: JsonObject by lazy {
+            val text = String(bytes, Charsets.UTF_8).trim()
+            when {
+                text.isEmpty() || contentType.startsWith("multipart/", true) -> JsonObject()
+                contentType.startsWith("application/x-www-form-urlencoded", true) ->
+                    JsonObject().apply { decodeForm(text).forEach { (k, v) -> addProperty(k, v) } }
+                else -> runCatching { JsonParser.parseString(text) }.getOrNull()?.takeIf { it.isJsonObject }?.asJsonObject
+                    ?: throw ApiError(400, "参数错误")
+            }
+        }
+
+        /** A field of the body, else of the query. */
+        fun param(key: String): String? = body.str(key) ?: query[key]
+
+        val parts: List<Part> by lazy { parseMultipart(contentType, bytes) }
+
+        /** The uploaded file: the first part with a file name, else the first part, else the raw body. */
+        fun upload(): Part = parts.firstOrNull { it.filename != null } ?: parts.firstOrNull()
+            ?: Part(null, null, contentType.ifEmpty { null }, bytes)
+    }
+
+    private fun decodeForm(raw: String?): Map<String, String> =
+        raw?.split('&')?.filter { it.isNotEmpty() }?.associate {
+            fun dec(s: String) = runCatching { URLDecoder.decode(s, "UTF-8") }.getOrDefault(s)
+            dec(it.substringBefore('=')) to dec(it.substringAfter('=', ""))
+        } ?: emptyMap()
+
+    private fun handle(ex: HttpExchange) {
+        val req = Req(ex)
+        var code = 0
+        try {
+            if (req.path.startsWith("/files/") && req.method in setOf("GET", "HEAD")) {
+                code = serveFile(ex, req.path.removePrefix("/files/"))
+            } else {
+                var msg = ""
+                val data: Any? = try {
+                    route(req)
+                } catch (e: ApiError) {
+                    code = e.code; msg = e.message ?: ""; null
+                } catch (e: JsonParseException) {
+                    code = 400; msg = "参数错误"; null
+                } catch (e: IllegalStateException) {   // a JSON value of the wrong kind
+                    code = 400; msg = "参数错误"; null
+                } catch (e: Exception) {
+                    e.printStackTrace(); code = 500; msg = "服务器错误"; null
+                }
+                val env = JsonObject().apply {
+                    addProperty("code", code); add("data", gson.toJsonTree(data)); addProperty("msg", msg)
+                }
+                send(ex, 200, "application/json;charset=utf-8", gson.toJson(env).toByteArray())
+            }
+        } catch (e: Exception) {
+            code = -1
+            println("[backend] ${req.method} ${req.path} failed: $e")
+        } finally {
+            ex.close()
+        }
+        println("[backend] ${req.method} ${req.path} -> $code")
+    }
+
+    private fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.set("Content-Type", type)
+        if (ex.requestMethod.equals("HEAD", true)) { ex.sendResponseHeaders(status, -1); return }
+        ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(r: Req): Any? {
+        val segs = r.path.split('/').filter { it.isNotEmpty() }
+        if (segs.size < 3 || segs[0] != "app-api") throw ApiError(404, "接口不存在")
+        r.userId = r.token?.let { t -> store.read { tokens[t] } }
+        if (r.userId == null && OPEN.none { r.path.startsWith(it) }) throw ApiError(401, "账号未登录")
+        val (module, action) = segs[1] to segs.last()
+        return when {
+            r.path.startsWith("/app-api/system/auth/") -> auth(r, action)
+            r.path.startsWith("/app-api/system/user/profile/") -> profile(r, action)
+            r.path == "/app-api/infra/file/upload" -> upload(r)
+            r.path == "/app-api/record/speech/asr" -> asr(r)
+            module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
+            else -> {
+                val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")
+                store.handle(key, action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId)
+            }
+        }
+    }
+
+    // ---- sign-in ----
+
+    private fun mobile(r: Req, key: String = "mobile"): String =
+        r.param(key)?.trim()?.takeIf { MOBILE.matches(it) } ?: throw ApiError(400, "手机号格式错误")
+
+    private fun checkCode(mobile: String, code: String?, consume: Boolean) {
+        val ok = code != null && smsCodes[mobile] == code.trim()
+        if (!ok) throw ApiError(500, "验证码错误")
+        if (consume) smsCodes.remove(mobile)
+    }
+
+    private fun newToken() = UUID.randomUUID().toString().replace("-", "")
+
+    private fun auth(r: Req, action: String): Any? = when (action) {
+        "send-sms-code" -> {
+            val m = mobile(r)
+            val code = (100000 + random.nextInt(900000)).toString()
+            smsCodes[m] = code; lastCodes[m] = code
+            println("[backend] SMS code for $m: $code")
+            true
+        }
+        "validate-sms-code" -> { checkCode(mobile(r), r.param("code"), consume = false); true }
+        "sms-login" -> {
+            val m = mobile(r)
+            store.write {
+                checkCode(m, r.param("code"), consume = true)
+                val existing = users.values.find { it.str("mobile") == m }
+                val user = existing ?: JsonObject().also { u ->
+                    u.addProperty("id", nextId()); u.addProperty("mobile", m); u.addProperty("nickname", "")
+                    u.add("sex", null); u.addProperty("paid", false); u.addProperty("auditStatus", 0)
+                    u.addProperty("createTime", now())
+                    users[u.str("id")!!] = u
+                }
+                signIn(user.str("id")!!, newUser = existing == null)
+            }
+        }
+        "refresh-token" -> store.write {
+            val uid = refreshTokens.remove(r.param("refreshToken") ?: "") ?: throw ApiError(401, "登录已过期")
+            signIn(uid, newUser = false)
+        }
+        "logout" -> { r.token?.let { t -> store.write { tokens.remove(t) } }; true }
+        else -> throw ApiError(404, "接口不存在")
+    }
+
+    private fun Store.signIn(userId: String, newUser: Boolean): Map<String, Any> {
+        val access = newToken(); val refresh = newToken()
+        tokens[access] = userId; refreshTokens[refresh] = userId
+        return linkedMapOf("accessToken" to access, "refreshToken" to refresh, "userId" to userId,
+            "expiresTime" to now() + 30L * 24 * 3600 * 1000, "newUser" to newUser, "imToken" to "im-" + newToken())
+    }
+
+    // ---- the signed-in user ----
+
+    private fun profile(r: Req, action: String): Any? = store.write {
+        val user = users[r.userId] ?: throw ApiError(401, "账号未登录")
+        when (action) {
+            "get" -> user.deepCopy()
+            "update" -> {
+                for ((k, v) in r.body.entrySet()) if (k !in setOf("id", "mobile", "paid", "createTime", "creator")) user.add(k, v)
+                true
+            }
+            "update-mobile" -> {
+                val m = mobile(r)
+                checkCode(m, r.param("code"), consume = false)
+                if (users.values.any { it !== user && it.str("mobile") == m }) throw ApiError(500, "手机号已被使用")
+                smsCodes.remove(m)
+                user.addProperty("mobile", m)
+                true
+            }
+            else -> throw ApiError(404, "接口不存在")
+        }
+    }
+
+    // ---- files, speech, AI ----
+
+    private fun upload(r: Req): String {
+        val part = r.upload()
+        if (part.bytes.isEmpty()) throw ApiError(400, "参数错误")
+        val ext = part.filename?.substringAfterLast('.', "")?.filter { it.isLetterOrDigit() }?.take(8)
+        val name = newToken().take(16) + if (ext.isNullOrEmpty()) "" else ".$ext"
+        val type = part.contentType?.takeUnless { it.startsWith("multipart/") }
+            ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+        files[name] = type to part.bytes
+        filesDir?.let { it.mkdirs(); File(it, name).writeBytes(part.bytes) }
+        return "$baseUrl/files/$name"
+    }
+
+    private fun serveFile(ex: HttpExchange, name: String): Int {
+        val saved = filesDir?.let { File(it, name) }?.takeIf { '/' !in name && it.isFile }
+        val (type, bytes) = files[name]
+            ?: saved?.let { (URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream") to it.readBytes() }
+            ?: run { send(ex, 404, "text/plain;charset=utf-8", "not found".toByteArray()); return 404 }
+        send(ex, 200, type, bytes)
+        return 200
+    }
+
+    /** A stand-in for speech recognition: the "text" only tells how many bytes were uploaded. */
+    private fun asr(r: Req): String {
+        val part = r.upload()
+        if (part.bytes.isEmpty()) throw ApiError(400, "参数错误")
+        return "语音内容(${part.bytes.size}字节)"
+    }
+
+    private val TIPS = linkedMapOf(
+        "血压" to "低盐饮食、规律测量血压", "血糖" to "控制主食和甜食、餐后适量活动", "体重" to "控制总热量、每周称重",
+        "尿酸" to "少吃高嘌呤食物、多喝水", "运动" to "每周至少150分钟中等强度运动", "饮食" to "清淡均衡、少油少盐",
+        "睡眠" to "保证每晚7到8小时睡眠", "减肥" to "循序渐进、每周减重不超过1公斤")
+
+    /** A plain stand-in for the AI: the answer is put together from the question's words, nothing more.
+     *  The question and answer are kept as a record of ai/chat. */
+    private fun chat(r: Req): String {
+        val q = (r.param("content") ?: r.param("question") ?: r.param("message") ?: r.param("msg"))?.trim()
+        if (q.isNullOrEmpty()) throw ApiError(400, "参数错误")
+        val advice = TIPS.filterKeys { it in q }.values.ifEmpty { listOf("保持规律作息、均衡饮食、适量运动，并定期监测健康指标") }
+        val answer = "关于「${q.take(60)}」：建议${advice.joinToString("；")}。如有不适请及时就医。"
+        val record = r.body.deepCopy().apply { addProperty("question", q); addProperty("answer", answer) }
+        store.write { create("ai/chat", record, r.userId) }
+        return answer
+    }
+}
