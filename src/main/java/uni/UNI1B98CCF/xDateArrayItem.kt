@@ -5,34 +5,24 @@ import io.dcloud.uts.JsonNotNull
 
 /** 日历数据渲染对象数组
  * 
+ * The three flags default to false, so a new item starts enabled, outside the current month
+ * and unselected unless the caller passes otherwise.
  */
-public open class xDateArrayItem : UTSReactiveObject {
+public open class xDateArrayItem(date: xDateDayInfoType, isDisabled: Boolean = false, isInCureentMonth: Boolean = false, isSelected: Boolean = false, style: dateStyleType) : UTSReactiveObject() {
 	@JsonNotNull
-	public open var date: xDateDayInfoType;
+	public open var date: xDateDayInfoType = date;
 
 	@JsonNotNull
-	public open var isDisabled: Boolean;
+	public open var isDisabled: Boolean = isDisabled;
 
 	@JsonNotNull
-	public open var isInCureentMonth: Boolean;
+	public open var isInCureentMonth: Boolean = isInCureentMonth;
 
 	@JsonNotNull
-	public open var isSelected: Boolean;
+	public open var isSelected: Boolean = isSelected;
 
 	@JsonNotNull
-	public open var style: dateStyleType;
-
-	/**
-	 * The three flags default to false, so a new item starts enabled, outside the current month
-	 * and unselected unless the caller passes otherwise.
-	 */
-	public constructor(date: xDateDayInfoType, isDisabled: Boolean = false, isInCureentMonth: Boolean = false, isSelected: Boolean = false, style: dateStyleType) {
-		this.date = date;
-		this.isDisabled = isDisabled;
-		this.isInCureentMonth = isInCureentMonth;
-		this.isSelected = isSelected;
-		this.style = style;
-	}
+	public open var style: dateStyleType = style;
 
 	/**
 	 * The proxy keeps this very instance as its raw target, so writes made through it change this

@@ -3,56 +3,42 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-public open class xDateDayInfoType : UTSReactiveObject {
+public open class xDateDayInfoType(year: Number, month: Number, day: Number, hours: Number, minutes: Number, seconds: Number, weeks: Number, week: Number, weekCn: String, date: String, isRender: Boolean? = null) : UTSReactiveObject() {
 	@JsonNotNull
-	public open var year: Number;
+	public open var year: Number = year;
 
 	@JsonNotNull
-	public open var month: Number;
+	public open var month: Number = month;
 
 	@JsonNotNull
-	public open var day: Number;
+	public open var day: Number = day;
 
 	@JsonNotNull
-	public open var hours: Number;
+	public open var hours: Number = hours;
 
 	@JsonNotNull
-	public open var minutes: Number;
+	public open var minutes: Number = minutes;
 
 	@JsonNotNull
-	public open var seconds: Number;
+	public open var seconds: Number = seconds;
 
 	@JsonNotNull
-	public open var weeks: Number;
+	public open var weeks: Number = weeks;
 
 	@JsonNotNull
-	public open var week: Number;
+	public open var week: Number = week;
 
 	@JsonNotNull
-	public open var weekCn: String;
+	public open var weekCn: String = weekCn;
 
 	@JsonNotNull
-	public open var date: String;
+	public open var date: String = date;
 
 	/**
 	 * isRender is the only nullable field and the only one without JsonNotNull; it defaults to
 	 * null when omitted.
 	 */
-	public open var isRender: Boolean?;
-
-	public constructor(year: Number, month: Number, day: Number, hours: Number, minutes: Number, seconds: Number, weeks: Number, week: Number, weekCn: String, date: String, isRender: Boolean? = null) {
-		this.year = year;
-		this.month = month;
-		this.day = day;
-		this.hours = hours;
-		this.minutes = minutes;
-		this.seconds = seconds;
-		this.weeks = weeks;
-		this.week = week;
-		this.weekCn = weekCn;
-		this.date = date;
-		this.isRender = isRender;
-	}
+	public open var isRender: Boolean? = isRender;
 
 	/**
 	 * Returns a proxy over this instance rather than a copy, so the proxy's writes land here.
