@@ -19,7 +19,7 @@ internal object MonthPoints : Function1<String, UTSArray<String>> {
 		var end = Date(y, m, 0).getDate();
 		var arr = UTSArray<String>();
 		var v: Number = start;
-		while (v < end) {
+		while (v <= end) {
 			arr.push(m.toString(10) + "/" + v.toString(10));
 			v++;
 		}

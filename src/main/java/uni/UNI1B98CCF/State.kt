@@ -5,32 +5,32 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class State : UTSReactiveObject {
+open class State : UTSReactiveObject {
 	@JsonNotNull
-	var token: String;
+	open var token: String;
 	@JsonNotNull
-	var userInfo: UTSJSONObject;
+	open var userInfo: UTSJSONObject;
 	@JsonNotNull
-	var imToken: String;
+	open var imToken: String;
 	@JsonNotNull
-	var network: Boolean;
+	open var network: Boolean;
 	@JsonNotNull
-	var answer: Boolean;
+	open var answer: Boolean;
 	@JsonNotNull
-	var guideText: String;
+	open var guideText: String;
 	@JsonNotNull
-	var safeAraeBottom: Number;
+	open var safeAraeBottom: Number;
 	@JsonNotNull
-	var voiceBroadcast: Boolean;
-	var questionList: UTSArray<UTSArray<String>>?;
-	var sessionItem: SESSION_ITEM?;
+	open var voiceBroadcast: Boolean;
+	open var questionList: UTSArray<UTSArray<String>>?;
+	open var sessionItem: SESSION_ITEM?;
 	@JsonNotNull
-	var photoRcgList: UTSArray<IMAGE_TYPE>;
+	open var photoRcgList: UTSArray<IMAGE_TYPE>;
 	@JsonNotNull
-	var chatUploadImages: UTSArray<IMAGE_TYPE>;
+	open var chatUploadImages: UTSArray<IMAGE_TYPE>;
 	@JsonNotNull
-	var auditStatus: Number;
-	var type: Number?;
+	open var auditStatus: Number;
+	open var type: Number?;
 	/**
 	 * network, answer and voiceBroadcast default to false; the other non-null fields have no
 	 * default and must be passed.
