@@ -16,6 +16,16 @@ object UIThread {
     fun post(task: () -> Unit) { handler.post(task) }
     fun postDelayed(ms: Long, task: Runnable) { handler.postDelayed(task, ms) }
     fun isMain(): Boolean = Looper.myLooper() == Looper.getMainLooper()
+    /** Work running off the UI thread (network I/O) whose result is still to be posted back. */
+    val busy = java.util.concurrent.atomic.AtomicInteger()
+    /** Runs work on a background thread and posts its result handler to the UI thread. */
+    fun <T> background(work: () -> T, done: (T?, Throwable?) -> Unit) {
+        busy.incrementAndGet()
+        Thread {
+            val r = try { Result.success(work()) } catch (e: Throwable) { Result.failure(e) }
+            handler.post { try { done(r.getOrNull(), r.exceptionOrNull()) } finally { busy.decrementAndGet() } }
+        }.apply { isDaemon = true }.start()
+    }
 }
 
 /** A rejection that carries a non-Throwable reason through await. */

@@ -148,7 +148,9 @@ fun showActionSheet(options: uts.sdk.modules.DCloudUniActionSheet.ShowActionShee
 
 object Storage {
     private var cache: UTSJSONObject? = null
-    private fun file(): java.io.File = java.io.File(UTSAndroid.getAppContext()?.filesDir ?: java.io.File(System.getProperty("java.io.tmpdir")), "uni-storage.json")
+    /** The app's files dir; a host that keeps data across runs names another with -Duni.dataDir. */
+    fun dir(): java.io.File = System.getProperty("uni.dataDir")?.let { java.io.File(it).apply { mkdirs() } } ?: UTSAndroid.getAppContext()?.filesDir ?: java.io.File(System.getProperty("java.io.tmpdir"))
+    private fun file(): java.io.File = java.io.File(dir(), "uni-storage.json")
     fun data(): UTSJSONObject {
         cache?.let { return it }
         val f = file()
@@ -219,4 +221,11 @@ fun offNetworkStatusChange(callback: Function<*>) { Network.callbacks.remove(cal
 
 fun loadFontFace(options: LoadFontFaceOptions) {
     UIThread.post { options.success?.invoke(AsyncApiSuccessResult("loadFontFace:ok")); options.complete?.invoke(AsyncApiSuccessResult("loadFontFace:ok")) }
+}
+
+// ---- push: the host delivers a message (JSON text) into this channel ----
+
+object Push {
+    val receivers = ArrayList<(String) -> Unit>()
+    fun deliver(json: String) { for (r in ArrayList(receivers)) r(json) }
 }

@@ -103,6 +103,9 @@ object UniApp {
         if (entryPagePath.isEmpty()) entryPagePath = path.removePrefix("/")
     }
 
+    /** A global component, resolved by name on every page. */
+    fun component(name: String, component: CreateVueComponent) { io.dcloud.uniapp.vue.Components.global[name] = component }
+
     fun tabPaths(): List<String> = ((tabBar?.get("list") as? List<*>) ?: emptyList<Any>()).mapNotNull { (it as? kotlin.collections.Map<*, *>)?.get("pagePath")?.toString() }
 
     /** Mounts the app component, runs onLaunch and onShow, and opens the entry page. */

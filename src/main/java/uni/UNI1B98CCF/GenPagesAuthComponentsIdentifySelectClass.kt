@@ -1,0 +1,11 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+
+val GenPagesAuthComponentsIdentifySelectClass: CreateVueComponent = CreateVueComponent(GenPagesAuthComponentsIdentifySelect::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance: ComponentInternalInstance): GenPagesAuthComponentsIdentifySelect {
+    return GenPagesAuthComponentsIdentifySelect(instance)
+})

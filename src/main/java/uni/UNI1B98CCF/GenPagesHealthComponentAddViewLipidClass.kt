@@ -1,0 +1,11 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+
+val GenPagesHealthComponentAddViewLipidClass: CreateVueComponent = CreateVueComponent(GenPagesHealthComponentAddViewLipid::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "component")
+}, fun(instance: ComponentInternalInstance): GenPagesHealthComponentAddViewLipid {
+    return GenPagesHealthComponentAddViewLipid(instance)
+})
