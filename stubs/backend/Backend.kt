@@ -185,7 +185,7 @@ object Backend {
     private fun auth(r: Req, action: String): Any? = when (action) {
         "send-sms-code" -> {
             val m = mobile(r)
-            val code = (100000 + random.nextInt(900000)).toString()
+            val code = (1000 + random.nextInt(9000)).toString()
             smsCodes[m] = code; lastCodes[m] = code
             println("[backend] SMS code for $m: $code")
             true

@@ -88,6 +88,8 @@ open class UTSPromise<T> {
     }
     fun finally_(onFinally: () -> Unit): UTSPromise<T> = finally(onFinally)
 
+    suspend fun await(): T = awaitValue()
+
     internal suspend fun awaitValue(): T = suspendCoroutine { cont ->
         @Suppress("UNCHECKED_CAST")
         listen({ cont.resume(it as T) }, { cont.resumeWithException(if (it is Throwable) it else UTSPromiseRejection(it)) })
