@@ -16,6 +16,9 @@ object console {
 }
 
 open class UTSError(message: String? = null) : Exception(message) {
+    private var causeError: UTSError? = null
+    override val cause: UTSError? get() = causeError
+    fun setCause(c: UTSError?) { causeError = c }
     open var name: String = "Error"
 }
 
