@@ -32,4 +32,4 @@ internal class ButtonSlot(
 /**
  * A single stateless label instance serves every render of the cancel button.
  */
-private val SaveCancelDefault = CancelLabel()
+private val SaveCancelDefault = CancelLabel

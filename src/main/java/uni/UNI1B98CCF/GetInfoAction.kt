@@ -6,8 +6,30 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uts.JSON
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.toString
+import io.dcloud.uts.utsArrayOf
+import kotlin.Unit
 
-class GetInfoAction(
+/**
+ * Loads info into the page refs: the first constructor loads an intervention plan, the second the
+ * staff user's profile. invoke runs the load of the constructor used.
+ */
+class GetInfoAction : () -> UTSPromise<Unit> {
+    private val load: () -> UTSPromise<Unit>
+    constructor(loading: Ref<Boolean>, scene: Ref<String>, id: Ref<String>, userId: Ref<String>, startAt: Ref<String>, endAt: Ref<String>, info: Ref<INTERV_INFO>, healthTarget: Ref<UTSArray<INTERV_INFO_TARGET>>, eatTarget: Ref<UTSArray<INTERV_INFO_TARGET>>, eatTargetFood: Ref<UTSArray<UTSJSONObject>>) {
+        this.load = GetIntervInfoAction(loading, scene, id, userId, startAt, endAt, info, healthTarget, eatTarget, eatTargetFood)
+    }
+    constructor(obj: Ref<IUserType>, sexArr: Ref<UTSArray<String>>, authTypeArr: Ref<UTSArray<String>>, canEdit: Ref<Boolean>) {
+        this.load = GetStaffInfoAction(obj, sexArr, authTypeArr, canEdit)
+    }
+    override fun invoke(): UTSPromise<Unit> {
+        return this.load()
+    }
+}
+
+private class GetIntervInfoAction(
     loading: Ref<Boolean>,
     scene: Ref<String>,
     id: Ref<String>,
@@ -91,6 +113,26 @@ class GetInfoAction(
             } catch (e: Throwable) {}
             // Kept outside the try so loading clears on success and failure alike.
             this.loading.value = false
+        }
+    }
+}
+
+private open class GetStaffInfoAction(val obj: Ref<IUserType>, val sexArr: Ref<UTSArray<String>>, val authTypeArr: Ref<UTSArray<String>>, val canEdit: Ref<Boolean>): () -> UTSPromise<Unit> {
+    override fun invoke(): UTSPromise<Unit> {
+        return wrapUTSPromise {
+        val data = getStaffUserInfo().await();
+        // Caches the raw response as JSON before it becomes page state.
+        setUserInfo(JSON.stringify(data) as String);
+        obj.value = data as IUserType
+        if(obj.value?.sex != null) {
+            // Picker ids are strings, so sex is written in base 10, e.g. 2 becomes "2".
+            sexArr.value = utsArrayOf(obj.value?.sex?.toString(10) as String)
+        }
+        if(obj.value?.authType != ""){
+            authTypeArr.value = utsArrayOf(obj.value?.authType!!)
+        }
+        // Editing is enabled only when auditStatus equals 1.
+        canEdit.value = numberEquals(obj.value?.auditStatus, 1)
         }
     }
 }

@@ -3,7 +3,24 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.vue.Ref
 
-class OnLoadHandler: Function1<OnLoadOptions, Unit> {
+/**
+ * Page load handler. Made with the index page's refs, it sets the range from the options, then
+ * refreshes and loads the tips; made with no arguments, it ignores the options.
+ */
+open class OnLoadHandler: Function1<OnLoadOptions, Unit> {
+    private val load: (OnLoadOptions) -> Unit
+    constructor(nowTime: Ref<String>, paramObj: Ref<FindAvgIntervalsParam>, listTitle: Ref<String>, refreshData: () -> Unit, tipsType: Ref<Number>, tips: Ref<String>, tipsTitle: Ref<String>) {
+        this.load = RangeOnLoadHandler(nowTime, paramObj, listTitle, refreshData, tipsType, tips, tipsTitle)
+    }
+    constructor() {
+        this.load = NoopOnLoadHandler()
+    }
+    override fun invoke(e: OnLoadOptions) {
+        this.load(e)
+    }
+}
+
+private class RangeOnLoadHandler: Function1<OnLoadOptions, Unit> {
     private val nowTime: Ref<String>
     private val paramObj: Ref<FindAvgIntervalsParam>
     private val listTitle: Ref<String>
@@ -39,4 +56,12 @@ class OnLoadHandler: Function1<OnLoadOptions, Unit> {
         // Tips load asynchronously; refreshData has already run without them.
         getAgreement("pressure_tips").then(TipsLoadedHandler(tipsType, tips, tipsTitle))
     }
+}
+
+/**
+ * Load options are accepted but never read, so loading does nothing here.
+ */
+private open class NoopOnLoadHandler: Function1<OnLoadOptions, Unit> {
+	override fun invoke(options: OnLoadOptions): Unit {
+	}
 }

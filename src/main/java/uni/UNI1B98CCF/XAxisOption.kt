@@ -4,7 +4,20 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
+/**
+ * X axis of the ecg chart or of the oxygen chart, after the constructor used; this object takes
+ * over the keys of that chart's axis.
+ */
 class XAxisOption: UTSJSONObject {
+    constructor(xData: Ref<UTSArray<String>>, chart: GenPagesHealthPhysicalEcgChart) : super() {
+        UTSJSONObject.assign(this, EcgXAxisOption(xData, chart))
+    }
+    constructor(chart: GenPagesHealthPhysicalOxygenChart, ref: Ref<UTSArray<String>>) : super() {
+        UTSJSONObject.assign(this, OxygenXAxisOption(chart, ref))
+    }
+}
+
+private class EcgXAxisOption: UTSJSONObject {
     //  是否两头对齐
     var boundaryGap: Boolean = false;
     //坐标轴类型
@@ -23,4 +36,16 @@ class XAxisOption: UTSJSONObject {
         this.data = xData.value;
         this.axisLabel = XAxisLabel(chart);
     }
+}
+
+private class OxygenXAxisOption(chart: GenPagesHealthPhysicalOxygenChart, ref: Ref<UTSArray<String>>) : UTSJSONObject() {
+    var type: String = "category";
+    /**
+     * Candles need a gap around each category, while the day line starts at the axis edge. data is
+     * the xData array at construction.
+     */
+    var boundaryGap: Boolean = chart.timeType != "day";
+    var data: UTSArray<String> = ref.value;
+    var axisTick: XAxisTick = XAxisTick();
+    var axisLabel: XAxisLabel = XAxisLabel(chart);
 }

@@ -22,6 +22,8 @@ open class OnBackPressOptions(var from: String = "backbutton")
 open class OnLaunchOptions(var path: String = "", var query: UTSJSONObject = UTSJSONObject())
 
 open class BasePage(__ins: ComponentInternalInstance) : VueComponent(__ins) {
+    /** The page constructor some pages call with the renderer name; the renderer is not used here. */
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : this(__ins)
     val `$page`: UniPage get() = (`$`.page as? VueComponent)?.let { Router.pageOf(it.`$`) } ?: Router.pageOf(`$`) ?: error("not on a page")
 }
 open class Page(__ins: ComponentInternalInstance) : BasePage(__ins)
