@@ -21,14 +21,7 @@ open class ENV_ITEM: UTSReactiveObject {
     open var imHttp: String
     @JsonNotNull
     open var webUrl: String
-    constructor(@JsonNotNull
-    env: String, @JsonNotNull
-    label: String, @JsonNotNull
-    version: String, @JsonNotNull
-    host: String, @JsonNotNull
-    imWs: String, @JsonNotNull
-    imHttp: String, @JsonNotNull
-    webUrl: String): super() {
+    constructor(env: String, label: String, version: String, host: String, imWs: String, imHttp: String, webUrl: String): super() {
         this.env = env
         this.label = label
         this.version = version

@@ -10,48 +10,27 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("invisible_reference", "invisible_member")
 open class SESSION_ITEM(id: String, agentId: Any? = null, sendId: String, recvId: String, sendName: String? = null, sendAvatar: String? = null, sendLabel: String? = null, recvName: String? = null, recvLabel: String? = null, recvAvatar: String? = null, label: String? = null, content: String? = null, contentType: Number? = null, sendTime: String? = null, count: Number? = null, pin: Number? = null, recvMsg: Number? = null, check: String? = null, switch: Boolean? = null): UTSReactiveObject() {
     @JsonNotNull
-    open var id: String
-    open var agentId: Any?
+    open var id: String = id
+    open var agentId: Any? = agentId
     @JsonNotNull
-    open var sendId: String
+    open var sendId: String = sendId
     @JsonNotNull
-    open var recvId: String
-    open var sendName: String?
-    open var sendAvatar: String?
-    open var sendLabel: String?
-    open var recvName: String?
-    open var recvLabel: String?
-    open var recvAvatar: String?
-    open var label: String?
-    open var content: String?
-    open var contentType: Number?
-    open var sendTime: String?
-    open var count: Number?
-    open var pin: Number?
-    open var recvMsg: Number?
-    open var check: String?
-    open var switch: Boolean?
-    init {
-        this.id = id
-        this.agentId = agentId
-        this.sendId = sendId
-        this.recvId = recvId
-        this.sendName = sendName
-        this.sendAvatar = sendAvatar
-        this.sendLabel = sendLabel
-        this.recvName = recvName
-        this.recvLabel = recvLabel
-        this.recvAvatar = recvAvatar
-        this.label = label
-        this.content = content
-        this.contentType = contentType
-        this.sendTime = sendTime
-        this.count = count
-        this.pin = pin
-        this.recvMsg = recvMsg
-        this.check = check
-        this.switch = switch
-    }
+    open var recvId: String = recvId
+    open var sendName: String? = sendName
+    open var sendAvatar: String? = sendAvatar
+    open var sendLabel: String? = sendLabel
+    open var recvName: String? = recvName
+    open var recvLabel: String? = recvLabel
+    open var recvAvatar: String? = recvAvatar
+    open var label: String? = label
+    open var content: String? = content
+    open var contentType: Number? = contentType
+    open var sendTime: String? = sendTime
+    open var count: Number? = count
+    open var pin: Number? = pin
+    open var recvMsg: Number? = recvMsg
+    open var check: String? = check
+    open var switch: Boolean? = switch
     /**
      * This wraps this instance in SESSION_ITEMReactiveObject with the given readonly, shallow and
      * skip flags.

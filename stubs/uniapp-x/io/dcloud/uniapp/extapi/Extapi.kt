@@ -163,7 +163,8 @@ object Storage {
     fun reload() { cache = null }
 }
 fun setStorageSync(key: String, data: Any?) { Storage.data()[key] = JSON.parse(JSON.stringify(data)); Storage.save() }
-fun getStorageSync(key: String): Any? = Storage.data()[key] ?: ""
+/** A value, so callers may also call it through invoke, as the runtime declares it. */
+val getStorageSync: (String) -> Any? = fun(key: String): Any? = Storage.data()[key] ?: ""
 fun removeStorageSync(key: String) { Storage.data().delete(key); Storage.save() }
 fun clearStorageSync() { for (k in Storage.data().keys()) Storage.data().delete(k); Storage.save() }
 fun getStorageInfoSync(): GetStorageInfoSuccess {

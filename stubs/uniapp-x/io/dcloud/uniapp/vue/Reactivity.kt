@@ -159,6 +159,9 @@ fun <T> trackReactiveGet(target: Any, key: String, value: T, isReadonly: Boolean
     if (!isReadonly) Reactivity.track(target, key)
     return if (isShallow) value else toReactive(value)
 }
+/** The same read, for reactive objects that name a second type argument (unused: it takes no part in the read). */
+@JvmName("trackReactiveGet2")
+fun <T, R> trackReactiveGet(target: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean, vararg unused: R): T = trackReactiveGet<T>(target, key, value, isReadonly, isShallow)
 fun <T> triggerReactiveSet(target: Any, key: String, oldValue: T, value: T) {
     if (hasChanged(oldValue, value)) Reactivity.trigger(target, key)
 }
