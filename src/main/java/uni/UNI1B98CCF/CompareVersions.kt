@@ -15,8 +15,8 @@ internal object CompareVersions {
 		var i: Number = 0
 		while (i < Math.max(v1Parts.length, v2Parts.length)) {
 			// Missing segments count as 0, so "1.2" equals "1.2.0".
-			val curV1: Number = v1Parts[i] ?: 0
-			val curV2: Number = v2Parts[i] ?: 0
+			val curV1: Number = if (i < v1Parts.length) v1Parts[i] else 0
+			val curV2: Number = if (i < v2Parts.length) v2Parts[i] else 0
 			if (curV1 > curV2) {
 				return 1
 			}

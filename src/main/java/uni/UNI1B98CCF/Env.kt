@@ -28,14 +28,30 @@ val getEnvList = fun(): ENV_DATA {
     )
 }
 
-/** The environments as the app found them at start. */
-val envList: ENV_DATA = getEnvList()
+/** The environments, as getEnvList gives them. */
+val envList: ENV_DATA
+    get() = getEnvList()
 
 /** The environment chosen on the device (storage key "curEnv"), else the package's. */
 val getCurEnv: () -> ENV_ITEM = EnvGetter
 
-/** The environment the app runs against; a change takes effect after a restart. */
-val curEnv: ENV_ITEM = getCurEnv()
+private var startEnv: ENV_ITEM? = null
+private var startServer: String? = null
+
+/**
+ * The environment the app runs against, chosen when it starts; a change takes effect after a
+ * restart. A host that starts the app again for another server (app.server) starts it afresh.
+ */
+val curEnv: ENV_ITEM
+    get() {
+        val server = System.getProperty("app.server")
+        if (startEnv == null || startServer != server) {
+            startEnv = getCurEnv()
+            startServer = server
+        }
+        return startEnv!!
+    }
 
 /** The gateway address that API paths ("/app-api/…") are appended to. */
-val BASE_URL: String = curEnv.host
+val BASE_URL: String
+    get() = curEnv.host

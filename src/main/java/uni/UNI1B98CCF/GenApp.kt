@@ -20,6 +20,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.console
 import io.dcloud.uts.utsArrayOf
 import uts.sdk.modules.DCloudUniGetNetworkType.GetNetworkTypeOptions
+import uts.sdk.modules.DCloudUniGetNetworkType.OnNetworkStatusChangeCallbackResult
 import kotlin.jvm.internal.Ref
 
 /**
@@ -36,7 +37,8 @@ open class GenApp : BaseApp {
             addInterceptor("switchTab", AddInterceptorOptions(invoke = GenAppSwitchTabInterceptor))
             GenAppInitMethods4()
             getNetworkType(GetNetworkTypeOptions(success = GenAppNetworkType))
-            onNetworkStatusChange(GenAppNetworkChange(isCheckVersion))
+            val networkChange = GenAppNetworkChange(isCheckVersion)
+            onNetworkStatusChange(fun(res: OnNetworkStatusChangeCallbackResult) { networkChange(res.isConnected) })
             loadFontFace(LoadFontFaceOptions(global = true, family = "tmicon", source = "/uni_modules/tmx-ui/static/font/uni.ttf", success = GenAppLoadFontSuccess, fail = GenAppLoadFontFail))
         }, __ins)
         onAppShow(GenAppOnShow, __ins)

@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSObject
  */
 open class ThrottleType : UTSObject {
     @JsonNotNull
-    open var timer: Number
+    var timer: Number
     @JsonNotNull
-    open var flag: Boolean
+    var flag: Boolean
     /**
      * flag defaults to false when only timer is given.
      */

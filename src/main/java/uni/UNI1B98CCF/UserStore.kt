@@ -30,7 +30,10 @@ val setUserInfo = fun(info: String) {
     state.userInfo = (JSON.parse(info) as? UTSJSONObject) ?: UTSJSONObject()
 }
 
-/** The signed-in user's type (1, 2 or 3; 2 must pass the identity audit first), 0 when unknown. */
+/**
+ * The signed-in user's type (1, 2 or 3; 2 must pass the identity audit first): from the stored
+ * user info, else from the sign-in; 0 when unknown.
+ */
 val getType = fun(): Number {
-    return state.type ?: 0
+    return getUserInfo().getNumber("type") ?: state.type ?: 0
 }
