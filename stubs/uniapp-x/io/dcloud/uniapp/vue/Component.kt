@@ -42,7 +42,7 @@ open class CreateVueComponent(
     val name: String get() = options.name ?: options.__name ?: clazz.simpleName
 }
 
-class SlotData : UTSJSONObject()
+open class SlotData : UTSJSONObject()
 
 open class SetupContext(val instance: ComponentInternalInstance) {
     val attrs: Map<String, Any?> get() = instance.attrs
