@@ -20,7 +20,7 @@ open class xCalendarView (
     el : UniElement,
     size : BODY_SIZE_TYPE,
 ) {
-    open var el : UniElement
+    open var el : UniElement = el
     open var opts : xCalendarViewUpdateType = xCalendarViewUpdateType(
         UTSArray(),
         UTSArray(),
@@ -32,14 +32,14 @@ open class xCalendarView (
         UTSArray()
     )
 
-    open var ctx : DrawableContext
+    open var ctx : DrawableContext = el.getDrawableContext()
     open var grid_width : Number = 0
     open var grid_height : Number = 50
     /**
      * Circle diameter; 5 less than grid_height, so circles in adjacent rows never touch.
      */
     open var cellHeight : Number = 45
-    open var boxsize : BODY_SIZE_TYPE
+    open var boxsize : BODY_SIZE_TYPE = size
     init {
         this.el = el
         this.ctx = this.el.getDrawableContext() as DrawableContext
@@ -130,7 +130,7 @@ open class xCalendarView (
             val _y = (view.grid_height * row) + (view.grid_height / 2)
             // Only days of the shown month get a coloured circle; other days get a transparent
             // arc.
-            if ( style.dstyle.backgroundColor != "transparent" && item.isInCureentMonth() ) {
+            if ( style.dstyle.backgroundColor != "transparent" && item.isInCureentMonth ) {
                 ctx.setFillStyle(style.dstyle.backgroundColor)
                 ctx.beginPath()
                 ctx.arc(_x, _y, (view.cellHeight / 2), 0, 2 * Math.PI)
@@ -173,7 +173,7 @@ open class xCalendarView (
 
             // Dots appear only on days of the shown month, while the day number below is always
             // drawn.
-            if(style.dot.dot && item.isInCureentMonth()){
+            if(style.dot.dot && item.isInCureentMonth){
                 if(view.isDot(style)){
                     // plain dot at the top right of the cell
                     val dotX = (view.grid_width * day) + (view.grid_width / 2) + (view.cellHeight / 2);
@@ -200,7 +200,7 @@ open class xCalendarView (
             ctx.setFont("16");
             ctx.setFillStyle(style.dstyle.fontColor);
             ctx.fillText(item.date.day.toString(10), _x, _ly);
-            if(style.dstyle.label != "" && item.isInCureentMonth()){
+            if(style.dstyle.label != "" && item.isInCureentMonth){
                 val ddy = (view.grid_height * row + view.grid_height) - 9;
                 val labelY = (view.grid_height * row + view.grid_height) - 10;
                 ctx.setFont("10px")

@@ -127,7 +127,7 @@ fun <T> setRefValue(r: Ref<T>, value: T) { r.value = value }
 abstract class UTSReactiveObject : UTSObject(), DepHolder {
     override var __deps: HashMap<Any?, Dep>? = null
     internal var __v_proxy: UTSReactiveObject? = null
-    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject = this
+    open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = this
 }
 
 interface IUTSReactive<T> {
@@ -146,7 +146,7 @@ interface IUTSReactive<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T> toReactive(v: T): T {
     if (v is UTSReactiveObject && v !is IUTSReactive<*>) {
-        val p = v.__v_proxy ?: v.__v_create(false, false, false).also { v.__v_proxy = it }
+        val p = v.__v_proxy ?: (v.__v_create(false, false, false) ?: v).also { v.__v_proxy = it }
         return p as T
     }
     return v

@@ -1,0 +1,11 @@
+// Stand-in for the tmx-ui component library: names some pages write with a slip (a small first
+// letter), pointing at the descriptors they mean.
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.CreateVueComponent
+
+val genUniModulesTmxUiComponentsXNavbarXNavbarClass: CreateVueComponent = GenUniModulesTmxUiComponentsXNavbarXNavbarClass
+val genUniModulesTmxUiComponentsXLoadingXLoadingClass: CreateVueComponent = GenUniModulesTmxUiComponentsXLoadingXLoadingClass
+val genUniModulesTmxUiComponentsXRadioXRadioClass: CreateVueComponent = GenUniModulesTmxUiComponentsXRadioXRadioClass
+val genUniModulesTmxUiComponentsXSearchXSearchClass: CreateVueComponent = GenUniModulesTmxUiComponentsXSearchXSearchClass
+val genUniModulesTmxUiComponentsXTextXTextClass: CreateVueComponent = GenUniModulesTmxUiComponentsXTextXTextClass
