@@ -3,6 +3,7 @@
 // that are not the component's own props or events fall through to the root element, as in Vue.
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.Components
 import io.dcloud.uniapp.vue.VNode

@@ -4,6 +4,7 @@
 // update:show (update:modelShow) and emits close.
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.ref

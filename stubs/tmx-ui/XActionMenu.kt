@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-action-menu (a bottom menu of items and a cancel item; a tap reports the item's index through item-click).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

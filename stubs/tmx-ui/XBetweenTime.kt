@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-between-time (a date range picker: start and end are typed into its two "input" elements; 确定 orders them, keeps them between start and end and reports both).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

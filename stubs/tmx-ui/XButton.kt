@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-button (a button; form-type "submit" or "reset" acts on the form it sits in).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

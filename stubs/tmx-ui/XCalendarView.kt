@@ -5,6 +5,7 @@
 // the month with prev/next, 本日 and 清空选择; tapping the month opens a box of the twelve months.
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.vue.ComponentInternalInstance

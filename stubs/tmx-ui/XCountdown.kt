@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-countdown (a countdown from time (ms), driven by actions: "play" runs it, "pause"/"stop" halt it, "reset" starts it over; at zero it emits end and writes "stop" back).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-echart (a chart: it keeps the option it was given (opts, a JSON string, or setOption) and shows each series as a line of text; init is emitted once it is mounted).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-form-item (a labelled form row; its rules (names such as "required", or FORM_RULE objects) are checked when the form submits).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-icon (an icon, shown as a text element holding its name).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

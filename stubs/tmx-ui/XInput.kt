@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-input (a text field: an "input" element whose typing is sent up through update:modelValue and input).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-loading (a loading mark with its text or slot).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-picker (a picker of list items (PICKER_ITEM_INFO: id, title, children): one column per level; a tap on a row picks it, 确定 reports the picked ids and titles).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-picker-date (a date picker: the date is typed into its "input" element; 确定 keeps it between start and end and reports it in format).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-radio (a radio mark with its label; inside x-radio-group it selects its value there, alone a tap turns it on or off).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

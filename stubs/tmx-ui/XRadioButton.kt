@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-radio-button (a row of buttons, one of which is on; list items give id and title).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-radio-group (holds the value of the x-radio inside it that is on).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

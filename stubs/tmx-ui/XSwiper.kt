@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-swiper (shows the x-swiper-item whose order is the current index, with the dot slot told the index and the count).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-swiper-item (one page of x-swiper, shown while its order is the current index of its swiper).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-switch-slider (the knob of x-switch, showing 开 or 关).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

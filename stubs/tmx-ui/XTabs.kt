@@ -1,6 +1,7 @@
 // Stand-in for the tmx-ui component library: x-tabs (a row of tabs from list; a tap selects one and emits update:modelValue (its id) and change (the tab and its index)).
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions

@@ -73,6 +73,9 @@ open class xDate {
         return of(c)
     }
 
+    /** A copy of this date. */
+    open fun getClone(): xDate = xDate(ms)
+
     open fun subtraction(n: Number = 1, type: String = "d"): xDate = add(-n.toDouble(), type)
 
     /** The timestamp in ms of the start of the unit this date falls in ("ms" gives it unchanged). */
