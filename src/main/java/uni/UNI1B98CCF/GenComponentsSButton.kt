@@ -3,7 +3,6 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
@@ -126,9 +125,3 @@ open class GenComponentsSButton : VueComponent {
             }
     }
 }
-
-val GenComponentsSButtonClass = CreateVueComponent(GenComponentsSButton::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
-}, fun(instance: ComponentInternalInstance): GenComponentsSButton {
-    return GenComponentsSButton(instance)
-})
