@@ -70,14 +70,15 @@ val fragment = Fragment
 object Comment { override fun toString() = "Comment" }
 object Text { override fun toString() = "Text" }
 
-fun createElementVNode(type: Any, props: Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null): VNode =
-    VNode(type, props, if (children is Number) numberToString(children) else children, patchFlag)
-fun createVNode(type: Any, props: Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null): VNode =
+/** type may come as Any? (a component handed through a variable); null makes a comment. props may be typed Map<String, Any>. */
+fun createElementVNode(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null): VNode =
+    VNode(type ?: Comment, props?.let { @Suppress("UNCHECKED_CAST") (it as? Map<String, Any?>) ?: Map(it) }, if (children is Number) numberToString(children) else children, patchFlag)
+fun createVNode(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null): VNode =
     createElementVNode(type, props, children, patchFlag, dynamicProps)
 fun createCommentVNode(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 fun createTextVNode(text: String = "", flag: Number = 0): VNode = VNode(Text, null, text)
-fun _cE(type: Any, props: Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null) = createElementVNode(type, props, children, patchFlag, dynamicProps)
-fun _cV(type: Any, props: Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null) = createVNode(type, props, children, patchFlag, dynamicProps)
+fun _cE(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null) = createElementVNode(type, props, children, patchFlag, dynamicProps)
+fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null) = createVNode(type, props, children, patchFlag, dynamicProps)
 fun _cC(text: String = "", asBlock: Boolean = false) = createCommentVNode(text, asBlock)
 fun _tD(v: Any?): String = toDisplayString(v)
 
