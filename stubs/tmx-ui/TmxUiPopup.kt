@@ -25,9 +25,13 @@ abstract class TmxUiPopup(__ins: ComponentInternalInstance) : TmxUiComponent(__i
         }
     }
 
+    /** Sets the popup up each time it shows (pickers take the model's value here). */
+    protected open fun prepare() {}
+
     /** Shows the popup and emits open. */
     open fun open() {
         if (shown.value) return
+        prepare()
         shown.value = true
         emit("open")
     }

@@ -30,11 +30,15 @@ open class GenUniModulesTmxUiComponentsXBetweenTimeXBetweenTime(__ins: Component
         return d
     }
 
-    override fun open() {
+    override fun prepare() {
         val v = arrayOf<Any?>(p("modelValue"))
         from.value = v.getOrNull(0)?.let { toDisplayString(it) } ?: ""
         to.value = v.getOrNull(1)?.let { toDisplayString(it) } ?: ""
-        super.open()
+    }
+
+    init {
+        // A picker shown from the start takes its value now; later showings go through open().
+        if (shown.value) prepare()
     }
 
     open fun confirm() {

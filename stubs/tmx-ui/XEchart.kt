@@ -11,6 +11,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.shared.toDisplayString
@@ -28,7 +29,8 @@ open class GenUniModulesTmxUiComponentsXEchartXEchart(__ins: ComponentInternalIn
     init {
         option.value = parse(`$props`["opts"])
         `$watch`(fun(): Any? { return `$props`["opts"] }, fun(v: Any?) { option.value = parse(v) })
-        onMounted(fun() { emit("init") }, __ins)
+        // Reported after the mount has finished, when the parent's ref to the chart is set.
+    onMounted(fun() { nextTick(fun() { emit("init") }) }, __ins)
     }
 
     protected fun parse(v: Any?): Any? = when (v) {

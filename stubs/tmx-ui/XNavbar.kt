@@ -13,6 +13,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.extapi.navigateBack
+import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uts.plus
 
@@ -21,7 +22,7 @@ open class GenUniModulesTmxUiComponentsXNavbarXNavbar(__ins: ComponentInternalIn
 
     init {
         // The bar is the status bar plus 44px.
-        onMounted(fun() { emit("init", getWindowInfo().statusBarHeight + 44) }, __ins)
+        onMounted(fun() { nextTick(fun() { emit("init", getWindowInfo().statusBarHeight + 44) }) }, __ins)
     }
 
     override fun `$render`(): Any? = root("view", rootProps("class" to "x-navbar"), utsArrayOf(

@@ -41,9 +41,13 @@ open class GenUniModulesTmxUiComponentsXPickerXPicker(__ins: ComponentInternalIn
         return r
     }
 
-    override fun open() {
+    override fun prepare() {
         picked.value = UTSArray.from(arrayOf<Any?>(p("modelValue")).map { toDisplayString(it) })
-        super.open()
+    }
+
+    init {
+        // A picker shown from the start takes its value now; later showings go through open().
+        if (shown.value) prepare()
     }
 
     protected fun pick(column: Int, item: Any?) {

@@ -41,10 +41,14 @@ open class GenUniModulesTmxUiComponentsXPickerDateXPickerDate(__ins: ComponentIn
         return d
     }
 
-    override fun open() {
+    override fun prepare() {
         val v = pStr("modelValue")
         draft.value = clamp(if (v != "" && xDate.parse(v) != null) xDate(v) else xDate()).format(fmt())
-        super.open()
+    }
+
+    init {
+        // A picker shown from the start takes its value now; later showings go through open().
+        if (shown.value) prepare()
     }
 
     /** Reports the typed date (held in range, in format) and closes; text that is no date is refused. */

@@ -45,10 +45,14 @@ open class GenUniModulesTmxUiComponentsXPickerTimeXPickerTime(__ins: ComponentIn
         return sec
     }
 
-    override fun open() {
+    override fun prepare() {
         val now = xDate()
         draft.value = format(clamp(seconds(pStr("modelValue")) ?: seconds(now.format("hh:mm:ss"))!!))
-        super.open()
+    }
+
+    init {
+        // A picker shown from the start takes its value now; later showings go through open().
+        if (shown.value) prepare()
     }
 
     open fun confirm() {
