@@ -70,17 +70,16 @@ object Scheduler {
     private val preJobs = LinkedHashSet<() -> Unit>()
     private val jobs = LinkedHashSet<() -> Unit>()
     private val postCallbacks = ArrayList<() -> Unit>()
-    private var pending = false
     var flushing = false
         private set
+    private val flushTask = Runnable { flush() }
 
     fun queuePre(job: () -> Unit) { preJobs.add(job); schedule() }
     fun queueJob(job: () -> Unit) { jobs.add(job); schedule() }
     fun queuePost(cb: () -> Unit) { postCallbacks.add(cb); schedule() }
-    private fun schedule() { if (!pending && !flushing) { pending = true; UIThread.post { flush() } } }
+    private fun schedule() { if (!flushing && !UIThread.handler.hasCallbacks(flushTask)) UIThread.handler.post(flushTask) }
 
     fun flush() {
-        pending = false
         flushing = true
         try {
             var guard = 0
@@ -137,6 +136,9 @@ interface IUTSReactive<T> {
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
     fun __v_canSet(key: String): Boolean {
+        // A base-class constructor that sets an open property reaches the view's setter before
+        // the view is made; the raw object is not there yet, so the write is dropped.
+        if ((__v_raw as Any?) == null) return false
         if (__v_isReadonly) { io.dcloud.uts.console.warn("Set operation on key \"$key\" failed: target is readonly.") ; return false }
         return true
     }
