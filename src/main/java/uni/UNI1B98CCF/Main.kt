@@ -93,6 +93,7 @@ fun defineAppConfig() {
 
 fun defineGlobalComponents() {
     UniApp.component("s-auth-overlay", GenComponentsSAuthOverlayClass)
+    UniApp.component("s-button", GenComponentsSButtonClass)
     UniApp.component("s-camrea", GenComponentsSCamreaClass)
     UniApp.component("s-chart-time-filter", GenComponentsSChartTimeFilterClass)
     UniApp.component("s-drawer", GenComponentsSDrawerClass)

@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSObject
  */
 open class ThrottleType : UTSObject {
     @JsonNotNull
-    var timer: Number
+    open var timer: Number
     @JsonNotNull
-    var flag: Boolean
+    open var flag: Boolean
     /**
      * flag defaults to false when only timer is given.
      */
