@@ -3,15 +3,22 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class IMAGE_TYPE(type: String, url: String, size: Number, width: Number? = null, height: Number? = null) : UTSReactiveObject() {
+open class IMAGE_TYPE : UTSReactiveObject {
     @JsonNotNull
-    open var type: String = type
+    open var type: String
     @JsonNotNull
-    open var url: String = url
+    open var url: String
     @JsonNotNull
-    open var size: Number = size
-    open var width: Number? = width
-    open var height: Number? = height
+    open var size: Number
+    open var width: Number? = null
+    open var height: Number? = null
+    constructor(type: String, url: String, size: Number, width: Number? = null, height: Number? = null) : super() {
+        this.type = type
+        this.url = url
+        this.size = size
+        this.width = width
+        this.height = height
+    }
     /**
      * Wraps this instance itself, so writes through the reactive object land here.
      */
