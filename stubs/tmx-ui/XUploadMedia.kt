@@ -107,14 +107,11 @@ open class GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia(__ins: Component
         val header = p("header")
         val form = p("formData")
         val name = pStr("name").ifEmpty { "file" }
-        Thread {
-            val answer: Pair<Boolean, String> = try { true to post(url, header, form, name, java.io.File(item.path)) } catch (e: Exception) { false to (e.message ?: e.toString()) }
-            UIThread.post {
-                item.status = if (answer.first) "success" else "fail"
-                item.response = answer.second
-                if (nowFileList.any { it === item }) changed(UTSArray.from(nowFileList))
-            }
-        }.start()
+        UIThread.background({ post(url, header, form, name, java.io.File(item.path)) }) { text, err ->
+            item.status = if (err == null) "success" else "fail"
+            item.response = text ?: (err?.message ?: err.toString())
+            if (nowFileList.any { it === item }) changed(UTSArray.from(nowFileList))
+        }
     }
 
     protected fun post(url: String, header: Any?, form: Any?, name: String, file: java.io.File): String {

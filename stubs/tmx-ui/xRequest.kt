@@ -48,19 +48,16 @@ open class xRequest(open var config: xRequestOptions = xRequestOptions()) {
         val sent = System.currentTimeMillis()
         val id = "req" + (++seq)
         return UTSPromise { resolve, reject ->
-            Thread {
-                val out: Any = try { send(o) } catch (e: Exception) { e }
-                UIThread.post {
-                    if (out is xRequestResult) {
-                        record(xRequestHistoryType(id, "success", sent, o.url, UTSJSONObject(mapOf("data" to out.data, "statusCode" to numberToString(out.statusCode)))))
-                        resolve(out)
-                    } else {
-                        val msg = (out as Exception).message ?: out.toString()
-                        record(xRequestHistoryType(id, "fail", sent, o.url, UTSJSONObject(mapOf("data" to null, "statusCode" to "0", "errMsg" to msg))))
-                        reject(xRequestResult(null, 0, UTSJSONObject(), "request:fail " + msg))
-                    }
+            UIThread.background({ send(o) }) { out, err ->
+                if (out != null) {
+                    record(xRequestHistoryType(id, "success", sent, o.url, UTSJSONObject(mapOf("data" to out.data, "statusCode" to numberToString(out.statusCode)))))
+                    resolve(out)
+                } else {
+                    val msg = err?.message ?: err.toString()
+                    record(xRequestHistoryType(id, "fail", sent, o.url, UTSJSONObject(mapOf("data" to null, "statusCode" to "0", "errMsg" to msg))))
+                    reject(xRequestResult(null, 0, UTSJSONObject(), "request:fail " + msg))
                 }
-            }.start()
+            }
         }
     }
 

@@ -2,7 +2,6 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Fixed text that captures nothing, so a single object is enough.

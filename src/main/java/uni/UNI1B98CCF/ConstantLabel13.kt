@@ -2,7 +2,6 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Static text only; the result never changes between calls.

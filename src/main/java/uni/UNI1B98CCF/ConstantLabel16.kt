@@ -2,7 +2,6 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Fixed label; each invocation returns its own one-element array.

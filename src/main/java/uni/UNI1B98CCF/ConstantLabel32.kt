@@ -2,7 +2,6 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Static label only; the resubmit action itself is not triggered here.

@@ -3,7 +3,6 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Callback that replaces the ref's string with each value it receives.

@@ -4,8 +4,6 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Expects coverList to be non-empty, since it reads index 0. SwiperArea creates it only in the

@@ -1,7 +1,6 @@
 package uni.UNI1B98CCF
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 open class GenPagesHealthCycleComponentsTrackPopupCloseAction (
     private val handleClose: (name: Number) -> Unit,

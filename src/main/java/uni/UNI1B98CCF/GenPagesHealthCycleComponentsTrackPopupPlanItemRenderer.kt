@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function4
 
 open class GenPagesHealthCycleComponentsTrackPopupPlanItemRenderer (
     private val componentXIcon: Any?,

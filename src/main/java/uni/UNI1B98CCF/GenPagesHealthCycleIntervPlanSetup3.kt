@@ -21,7 +21,6 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function0
 
 /** Render function of the intervention plan page. */
 internal class GenPagesHealthCycleIntervPlanSetup3(val navbarTitle: ComputedRefImpl<String>, val targetLoading: Ref<Boolean>, val suggestLoading: Ref<Boolean>, val loading: Ref<Boolean>, val info: Ref<INTERV_INFO?>, val statusName: ComputedRefImpl<String>, val isEdit: Ref<Boolean>, val startAt: Ref<String>, val vaildStartMsg: Ref<String>, val endAt: Ref<String>, val vaildEndMsg: Ref<String>, val healthTarget: Ref<UTSArray<INTERV_INFO_TARGET>>, val eatTarget: Ref<UTSArray<INTERV_INFO_TARGET>>, val scene: Ref<String>, val handleUpdateAiSuggest: () -> Unit, val isUpdate: Ref<Boolean>, val handleStop: () -> Unit, val loadError: Ref<Boolean>, val handleInterv: () -> UTSPromise<Unit>, val handleSave: () -> UTSPromise<Unit>, val showPicker: Ref<Boolean>, val showAt: Ref<String>, val minDate: String, val maxDate: String, val handleConfirmDate: (e: String) -> Unit, val showQrCode: Ref<Boolean>, val userIntervId: Ref<String>, val toHome: () -> Unit, val userId: Ref<String>, val handleShowPicker: (type: Number) -> Unit) : Function0<Any?> {

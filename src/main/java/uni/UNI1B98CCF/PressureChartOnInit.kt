@@ -6,7 +6,6 @@ import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
-import kotlin.jvm.functions.Function0
 
 internal class PressureChartOnInit(private val props: GenPagesHealthPhysicalPressurePressureChart, private val maxValue: Ref<Number>, private val options: Ref<String>, private val myEchart: Ref<GenUniModulesTmxUiComponentsXEchartXEchart>, private val xDataArr: Ref<UTSArray<String>>, private val hasData: Ref<Boolean>, private val systolicArr: Ref<UTSArray<UTSJSONObject>>, private val hasValueData: Ref<UTSArray<UTSJSONObject>>, private val diastolicArr: Ref<UTSArray<UTSJSONObject>>) : Function0<Unit> {
     override fun invoke() {

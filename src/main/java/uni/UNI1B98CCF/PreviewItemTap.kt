@@ -1,8 +1,6 @@
 package uni.UNI1B98CCF
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Binds one item so that a tap handler taking no arguments can pass it on to preview.

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Math.abs shows only the size of the value: a processingNum of -40 renders "40%" and 75 renders

@@ -1,6 +1,5 @@
 package uni.UNI1B98CCF
 
-import kotlin.jvm.functions.Function0
 
 /**
  * A no-argument handler that always calls toUpdateText with the key "professional" and code 2,

@@ -5,7 +5,6 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Requires the ref to hold a user: `!!` throws when it is null. The value is looked up by the key

@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Type 2 and type 1 each get their own label; every other value falls through to the last label.

@@ -1,6 +1,5 @@
 package uni.UNI1B98CCF
 
-import kotlin.jvm.functions.Function0
 
 /**
  * A no-argument handler that always passes the key "sc" to toUpdateRegister and returns Unit.

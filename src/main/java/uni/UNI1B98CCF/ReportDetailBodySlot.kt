@@ -16,7 +16,6 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.UTSArray
-import kotlin.jvm.functions.Function0
 
 /**
  * Slot content for the report body: a title bar, a record area chosen by taskState, the report

@@ -1,7 +1,6 @@
 package uni.UNI1B98CCF
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Handed to the debounce call so repeated offline checks share one toast.

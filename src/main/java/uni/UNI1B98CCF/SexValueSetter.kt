@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uts.UTSArray
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Replaces the ref's value with the whole array it receives; nothing is merged with the previous

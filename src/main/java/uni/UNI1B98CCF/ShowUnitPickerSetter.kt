@@ -3,7 +3,6 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * The parameter has the same name as the property, so the qualified this reference is what points

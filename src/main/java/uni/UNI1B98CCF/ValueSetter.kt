@@ -2,7 +2,6 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.unref
-import kotlin.jvm.functions.Function1
 
 internal class ValueSetter (
   private val curIndexItem: Ref<RECORD_ITEM>

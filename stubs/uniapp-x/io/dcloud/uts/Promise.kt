@@ -37,10 +37,10 @@ open class UTSPromise<T> {
     private var handled = false
     private val callbacks = ArrayList<() -> Unit>()
 
-    constructor(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {
+    constructor(executor: (resolve: (T?) -> Unit, reject: (Any?) -> Unit) -> Unit) {
         try { executor({ settle(1, it) }, { settle(2, it) }) } catch (e: Throwable) { settle(2, e) }
     }
-    constructor(executor: (resolve: (T) -> Unit) -> Unit) {
+    constructor(executor: (resolve: (T?) -> Unit) -> Unit) {
         try { executor { settle(1, it) } } catch (e: Throwable) { settle(2, e) }
     }
     private constructor()

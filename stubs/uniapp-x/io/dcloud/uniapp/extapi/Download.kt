@@ -11,12 +11,10 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-private val downloads = java.util.concurrent.Executors.newCachedThreadPool { r -> Thread(r, "downloadFile").apply { isDaemon = true } }
-
 /** Saves to filePath when given, else to a fresh file under the app's cache dir. */
 fun downloadFile(options: DownloadFileOptions) {
-    downloads.execute {
-        val result: Any = try {
+    UIThread.background({
+        try {
             val conn = URL(options.url).openConnection() as HttpURLConnection
             val timeout = options.timeout?.toInt() ?: 60000
             conn.connectTimeout = timeout; conn.readTimeout = timeout
@@ -32,9 +30,8 @@ fun downloadFile(options: DownloadFileOptions) {
         } catch (e: Exception) {
             DownloadFileFail(602001, "downloadFile:fail " + e.message)
         }
-        UIThread.post {
-            if (result is DownloadFileSuccess) options.success?.invoke(result) else options.fail?.invoke(result as DownloadFileFail)
-            options.complete?.invoke(result)
-        }
+    }) { result, _ ->
+        if (result is DownloadFileSuccess) options.success?.invoke(result) else options.fail?.invoke(result as DownloadFileFail)
+        options.complete?.invoke(result!!)
     }
 }
