@@ -16,6 +16,7 @@ fun main() {
 fun definePageRoutes() {
     UniApp.registerPage("pages/privacy/authorization/index", GenPagesPrivacyAuthorizationIndexClass)
     UniApp.registerPage("components/s-modal-dialogPage", GenComponentsSModalDialogPageClass)
+    UniApp.registerPage("pages/auth/phoneLogin", GenPagesAuthPhoneLoginClass)
     UniApp.registerPage("pages/chat/settings", GenPagesChatSettingsClass)
     UniApp.registerPage("pages/health/physical/sugar/index", GenPagesHealthPhysicalSugarIndexClass)
     UniApp.registerPage("pages/health/physical/weight/index", GenPagesHealthPhysicalWeightIndexClass)
