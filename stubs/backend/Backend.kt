@@ -191,6 +191,7 @@ object Backend {
             true
         }
         "validate-sms-code" -> { checkCode(mobile(r), r.param("code"), consume = false); true }
+        "verify-phone" -> { val m = mobile(r); store.read { users.values.any { it.str("mobile") == m } } }
         "sms-login" -> {
             val m = mobile(r)
             store.write {
@@ -202,22 +203,26 @@ object Backend {
                     u.addProperty("createTime", now())
                     users[u.str("id")!!] = u
                 }
-                signIn(user.str("id")!!, newUser = existing == null)
+                signIn(user, newUser = existing == null)
             }
         }
         "refresh-token" -> store.write {
             val uid = refreshTokens.remove(r.param("refreshToken") ?: "") ?: throw ApiError(401, "登录已过期")
-            signIn(uid, newUser = false)
+            signIn(users[uid] ?: throw ApiError(401, "登录已过期"), newUser = false)
         }
         "logout" -> { r.token?.let { t -> store.write { tokens.remove(t) } }; true }
         else -> throw ApiError(404, "接口不存在")
     }
 
-    private fun Store.signIn(userId: String, newUser: Boolean): Map<String, Any> {
+    /** The sign-in answer; guide is true while the user has chosen no identity type yet. */
+    private fun Store.signIn(user: JsonObject, newUser: Boolean): Map<String, Any?> {
+        val userId = user.str("id")!!
         val access = newToken(); val refresh = newToken()
         tokens[access] = userId; refreshTokens[refresh] = userId
-        return linkedMapOf("accessToken" to access, "refreshToken" to refresh, "userId" to userId,
-            "expiresTime" to now() + 30L * 24 * 3600 * 1000, "newUser" to newUser, "imToken" to "im-" + newToken())
+        return linkedMapOf("accessToken" to access, "refreshToken" to refresh, "userId" to userId, "accountId" to userId,
+            "expiresTime" to now() + 30L * 24 * 3600 * 1000, "newUser" to newUser, "imToken" to "im-" + newToken(),
+            "auditStatus" to (user.str("auditStatus")?.toIntOrNull() ?: 0), "type" to user.str("type")?.toIntOrNull(),
+            "guide" to (user.get("type")?.isJsonNull != false))
     }
 
     // ---- the signed-in user ----
@@ -225,7 +230,12 @@ object Backend {
     private fun profile(r: Req, action: String): Any? = store.write {
         val user = users[r.userId] ?: throw ApiError(401, "账号未登录")
         when (action) {
-            "get" -> user.deepCopy()
+            "get" -> user.deepCopy().apply {
+                if (!has("avatar") || get("avatar").isJsonNull) addProperty("avatar", "")
+                if (!has("nickname") || get("nickname").isJsonNull) addProperty("nickname", "")
+                addProperty("desensitizedMobile", str("mobile")!!.replace(Regex("^(\\d{3})\\d{4}"), "\$1****"))
+            }
+            "get-mobile" -> user.str("mobile")
             "update" -> {
                 for ((k, v) in r.body.entrySet()) if (k !in setOf("id", "mobile", "paid", "createTime", "creator")) user.add(k, v)
                 true
