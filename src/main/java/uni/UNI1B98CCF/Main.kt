@@ -16,6 +16,8 @@ fun main() {
 fun definePageRoutes() {
     UniApp.registerPage("pages/privacy/authorization/index", GenPagesPrivacyAuthorizationIndexClass)
     UniApp.registerPage("components/s-modal-dialogPage", GenComponentsSModalDialogPageClass)
+    UniApp.registerPage("pages/auth/agree", GenPagesAuthAgreeClass)
+    UniApp.registerPage("pages/auth/identifyExplain", GenPagesAuthIdentifyExplainClass)
     UniApp.registerPage("pages/auth/phoneLogin", GenPagesAuthPhoneLoginClass)
     UniApp.registerPage("pages/chat/settings", GenPagesChatSettingsClass)
     UniApp.registerPage("pages/health/physical/sugar/index", GenPagesHealthPhysicalSugarIndexClass)
