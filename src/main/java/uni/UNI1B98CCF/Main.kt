@@ -29,6 +29,9 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/set/message/detail", GenPagesSetMessageDetailClass)
     UniApp.registerPage("pages/user/index", GenPagesUserIndexClass)
     UniApp.registerPage("pages/user/searchAndAdd", GenPagesUserSearchAndAddClass)
+    UniApp.registerPage("pages/auth/identifySelect", GenPagesAuthIdentifySelectClass)
+    UniApp.registerPage("pages/set/message/index", GenPagesSetMessageIndexClass)
+    UniApp.registerPage("pages/set/message/set", GenPagesSetMessageSetClass)
 }
 
 fun defineAppConfig() {
