@@ -236,6 +236,18 @@ object Backend {
                 addProperty("desensitizedMobile", str("mobile")!!.replace(Regex("^(\\d{3})\\d{4}"), "\$1****"))
             }
             "get-mobile" -> user.str("mobile")
+            // The identity form: name, sex and certification type; the user becomes a skilled
+            // worker (type 2) under review (auditStatus 0). save-auth answers a fresh sign-in.
+            "save-auth", "again-auth" -> {
+                val name = r.param("nickname")?.trim()
+                val sex = r.param("sex")?.trim()?.toIntOrNull()
+                val authType = r.param("authType")?.trim()
+                if (name.isNullOrEmpty() || sex == null || authType.isNullOrEmpty()) throw ApiError(400, "参数错误")
+                user.addProperty("nickname", name); user.addProperty("sex", sex); user.addProperty("authType", authType)
+                r.param("certificationUrl")?.takeIf { it.isNotEmpty() }?.let { user.addProperty("certificationUrl", it) }
+                user.addProperty("type", 2); user.addProperty("auditStatus", 0)
+                if (action == "save-auth") signIn(user, newUser = false) else true
+            }
             "update" -> {
                 for ((k, v) in r.body.entrySet()) if (k !in setOf("id", "mobile", "paid", "createTime", "creator")) user.add(k, v)
                 true

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * readonly and shallow flags, and setters write raw and then trigger.
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
-open class AimTypeReactiveObject (__v_raw: AimType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): AimType(id = __v_raw.id, name = __v_raw.name, status = __v_raw.status, createTime = __v_raw.createTime), IUTSReactive<AimType> {
+class AimTypeReactiveObject (__v_raw: AimType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): AimType(id = __v_raw.id, name = __v_raw.name, status = __v_raw.status, createTime = __v_raw.createTime), IUTSReactive<AimType> {
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_raw: AimType;

@@ -133,7 +133,7 @@ open class GenComponentsSsWelcome : Page {
     }
     companion object {
         var name = "ss-welcome"
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(UTSArray(), utsArrayOf(GenApp.styles))
         }
         var inheritAttrs = true

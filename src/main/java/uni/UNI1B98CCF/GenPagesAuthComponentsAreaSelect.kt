@@ -47,10 +47,10 @@ open class GenPagesAuthComponentsAreaSelect : VueComponent {
          * Built on first access and then cached in the companion, so all instances share one style
          * map.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             getStyles0()
         }
-        fun getStyles0(): Map<String, Map<String, Map<String, Any?>>> {
+        fun getStyles0(): Map<String, Map<String, Map<String, Any>>> {
             // Outer keys are class names and inner keys are ancestor selectors, with "" meaning
             // the class alone. Sizes in rpx scale with screen width, where 750rpx is the full
             // width. In the scroll row, the province column is 240rpx and the city column 220rpx,

@@ -117,7 +117,7 @@ open class GenPagesAuthIdentify: BasePage {
             val getSexData = fun() {
                 // Takes the first selected id, so the picker must have confirmed at least one
                 // entry. An empty sexArr would fail on index 0.
-                reqData.value.gender = sexArr.value[0]
+                reqData.value.sex = sexArr.value[0]
                 sexList.value?.forEach(fun(info: PICKER_ITEM_INFO){
                     if (info.id == sexArr.value[0]) {
                         sexString.value = info.title
@@ -195,7 +195,7 @@ open class GenPagesAuthIdentify: BasePage {
                     images.value = UTSArray<XUPLOADFILE_FILE_VALUE>()
                     // On reload the pickers are seeded from the values already in reqData, so
                     // their current selection matches the stored fields.
-                    sexArr.value = utsArrayOf(reqData.value.gender)
+                    sexArr.value = utsArrayOf(reqData.value.sex)
                     typeArr.value = utsArrayOf(reqData.value.authType)
                 }
                 // Runs after typeArr is seeded, so the type label is resolved from the same
@@ -248,7 +248,7 @@ open class GenPagesAuthIdentify: BasePage {
         var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // "tips" and "right" apply only under an element with class "tips-box" (the key is
                 // a descendant selector).
@@ -262,14 +262,14 @@ open class GenPagesAuthIdentify: BasePage {
                             "paddingRight" to "30rpx",
                             "paddingBottom" to "20rpx",
                             "paddingLeft" to "30rpx"
-                        ) as Map<String, Any?>
+                        ) as Map<String, Any>
                     ),
                     "tips" to utsMapOf(".tips-box " to utsMapOf("width" to "40rpx", "height" to "40rpx", "marginRight" to "15rpx")),
                     "right" to utsMapOf(".tips-box " to utsMapOf("width" to "14rpx", "height" to "23rpx", "marginLeft" to "auto")),
                     "options" to padStyleMapOf(
                         utsMapOf(
                             "justifyContent" to "space-between"
-                        ) as Map<String, Any?>
+                        ) as Map<String, Any>
                     )
                 )
             }

@@ -16,9 +16,13 @@ fun main() {
 fun definePageRoutes() {
     UniApp.registerPage("pages/privacy/authorization/index", GenPagesPrivacyAuthorizationIndexClass)
     UniApp.registerPage("components/s-modal-dialogPage", GenComponentsSModalDialogPageClass)
+    UniApp.registerPage("components/ss-welcome", GenComponentsSsWelcomeClass)
     UniApp.registerPage("pages/auth/agree", GenPagesAuthAgreeClass)
+    UniApp.registerPage("pages/auth/components/authOverlay", GenPagesAuthComponentsAuthOverlayClass)
+    UniApp.registerPage("pages/auth/identify", GenPagesAuthIdentifyClass)
     UniApp.registerPage("pages/auth/identifyExplain", GenPagesAuthIdentifyExplainClass)
     UniApp.registerPage("pages/auth/phoneLogin", GenPagesAuthPhoneLoginClass)
+    UniApp.registerPage("pages/auth/register", GenPagesAuthRegisterClass)
     UniApp.registerPage("pages/chat/settings", GenPagesChatSettingsClass)
     UniApp.registerPage("pages/health/physical/sugar/index", GenPagesHealthPhysicalSugarIndexClass)
     UniApp.registerPage("pages/health/physical/weight/index", GenPagesHealthPhysicalWeightIndexClass)
@@ -45,4 +49,5 @@ fun defineGlobalComponents() {
     UniApp.component("s-hover-view", GenComponentsSHoverViewClass)
     UniApp.component("s-safe-area", GenComponentsSSafeAreaClass)
     UniApp.component("ss-md", GenComponentsSsMdClass)
+    UniApp.component("ss-welcome", GenComponentsSsWelcomeClass)
 }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("invisible_reference", "invisible_member")
-open class SAVE_AUTH_TYPE(nickname: String, sex: String, authType: String, certificationUrl: String? = null, mobile: String, deviceId: String, appId: String? = null): UTSReactiveObject() {
+open class SAVE_AUTH_TYPE: UTSReactiveObject {
     @JsonNotNull
     open var nickname: String
     @JsonNotNull
@@ -17,7 +17,7 @@ open class SAVE_AUTH_TYPE(nickname: String, sex: String, authType: String, certi
     @JsonNotNull
     open var deviceId: String
     open var appId: String?
-    init {
+    constructor(nickname: String, sex: String, authType: String, certificationUrl: String? = null, mobile: String, deviceId: String, appId: String? = null): super() {
         this.nickname = nickname
         this.sex = sex
         this.authType = authType

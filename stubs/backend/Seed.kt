@@ -1,0 +1,36 @@
+// Stand-in for the app's real server: the records an operator sets up before any user comes, put
+// into a fresh store: the agreements and intros the app shows by code (placeholder texts), the
+// dictionaries of identity types and departments, and the fields a doctor can choose as aims.
+package stub.backend
+
+import com.google.gson.JsonObject
+
+internal object Seed {
+    private fun agreement(code: String, name: String, content: String) = "system/agreement" to JsonObject().apply {
+        addProperty("code", code); addProperty("name", name); addProperty("content", content)
+        addProperty("type", 1); addProperty("status", 0)
+    }
+
+    private fun dict(type: String, vararg labels: String) = labels.mapIndexed { i, label ->
+        "system/dict-data" to JsonObject().apply {
+            addProperty("dictType", type); addProperty("label", label); addProperty("value", (i + 1).toString()); addProperty("sort", i + 1)
+        }
+    }
+
+    private fun goal(name: String) = "system/doctor-goal" to JsonObject().apply { addProperty("name", name); addProperty("status", 0) }
+
+    val records: List<Pair<String, JsonObject>> = listOf(
+        agreement("doctor", "用户协议", "<p>用户协议</p><p>本应用为医生和健康管理师提供患者健康管理服务。使用本应用即表示您同意遵守本协议。</p>"),
+        agreement("doctor_hidden", "隐私政策", "<p>隐私政策</p><p>我们仅为提供服务收集必要的信息（手机号、认证资料），不会向第三方出售您的个人信息。</p>"),
+        agreement("doctor_majar_type_one", "专业人员", "具有医师、护士等执业资格的医疗专业人员。"),
+        agreement("doctor_majar_type_two", "专业人员认证材料", "需提供执业证书或资格证书。"),
+        agreement("doctor_research_type_one", "科研人员", "在高校、研究机构从事医学或健康相关研究的人员。"),
+        agreement("doctor_research_type_two", "科研人员认证材料", "需提供工作证明或职称证书。"),
+        agreement("doctor_skill_type_one", "技能人员", "持有健康管理师、营养师等职业技能证书的人员。"),
+        agreement("doctor_skill_type_two", "技能人员认证材料", "需提供职业技能等级证书。"),
+    ) + dict("skill_user_type", "健康管理师", "公共营养师", "心理咨询师", "康复治疗师") +
+        dict("major_user_type", "医师", "护士", "药师") +
+        dict("research_user_type", "研究员", "副研究员", "助理研究员") +
+        dict("staff_section_type", "全科", "内科", "外科", "营养科", "康复科") +
+        listOf("营养管理", "体重管理", "血压管理", "血糖管理", "睡眠管理", "运动康复", "慢病管理", "心理健康").map { goal(it) }
+}
