@@ -250,6 +250,13 @@ object Backend {
             }
             "update" -> {
                 for ((k, v) in r.body.entrySet()) if (k !in setOf("id", "mobile", "paid", "createTime", "creator")) user.add(k, v)
+                // The register form's names for what the profile reads back: aims are goal ids
+                // (goalId, with their names in goalNames), identity the certificate's URL.
+                r.body.str("aims")?.let { ids ->
+                    user.addProperty("goalId", ids)
+                    user.addProperty("goalNames", ids.split(',').mapNotNull { find("system/doctor-goal", it.trim())?.str("name") }.joinToString(","))
+                }
+                r.body.str("identity")?.let { user.addProperty("certificationUrl", it) }
                 true
             }
             "update-mobile" -> {

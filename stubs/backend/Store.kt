@@ -75,7 +75,7 @@ internal class Store(private val file: File?) {
                 }
             }.onFailure { println("[backend] could not read $f: $it") }
         }
-        if (resources.isEmpty() && users.isEmpty()) for ((key, r) in Seed.records) create(key, r, null)
+        if (resources.isEmpty() && users.isEmpty()) for ((key, r) in Seed.records.asReversed()) create(key, r, null)  // reversed: lists come newest first
     }
 
     fun nextId(): String = (++seq).toString()

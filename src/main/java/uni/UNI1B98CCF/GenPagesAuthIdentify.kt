@@ -14,7 +14,7 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
@@ -204,10 +204,10 @@ open class GenPagesAuthIdentify: BasePage {
             }
             )
             return fun(): Any? {
-                val _component_x_input = resolveComponent("x-input")
-                val _component_x_picker = resolveComponent("x-picker")
-                val _component_x_button = resolveComponent("x-button")
-                val _component_x_form = resolveComponent("x-form")
+                val _component_x_input = resolveEasyComponent("x-input", GenUniModulesTmxUiComponentsXInputXInputClass)
+                val _component_x_picker = resolveEasyComponent("x-picker", GenUniModulesTmxUiComponentsXPickerXPickerClass)
+                val _component_x_button = resolveEasyComponent("x-button", GenUniModulesTmxUiComponentsXButtonXButtonClass)
+                val _component_x_form = resolveEasyComponent("x-form", GenUniModulesTmxUiComponentsXFormXFormClass)
                 return createVNode(_component_x_form, utsMapOf("onSubmit" to submit, "modelValue" to reqData.value), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return utsArrayOf(
                         createVNode(_component_x_picker, utsMapOf("show" to showSex.value, "onUpdate:show" to fun(value: Boolean) {

@@ -12,7 +12,8 @@ open class UTSArray<E>() : ArrayList<E>() {
     val length: Number get() { trackCollection(this); return super.size }
 
     override val size: Int get() { trackCollection(this); return super.size }
-    override fun get(index: Int): E { trackCollection(this); return super.get(index) }
+    /** An element that is a reactive object comes as its reactive view, so writes to it are seen (deep reactivity). */
+    override fun get(index: Int): E { trackCollection(this); return io.dcloud.uniapp.vue.toReactive(super.get(index)) }
     operator fun get(index: Number): E = get(index.toInt())
     override fun set(index: Int, element: E): E { val r = super.set(index, element); triggerCollection(this); return r }
     operator fun set(index: Number, element: E) { if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this) }

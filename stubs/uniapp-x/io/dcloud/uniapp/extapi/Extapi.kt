@@ -96,7 +96,7 @@ fun closeDialogPage(options: CloseDialogPageOptions? = null) {
     val r = AsyncApiResult("closeDialogPage:ok"); options?.success?.invoke(r); options?.complete?.invoke(r)
 }
 fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) {
-    Router.visible()?.pageStyle?.set("navigationBarTitleText", options.title)
+    (Router.loading ?: Router.visible())?.pageStyle?.set("navigationBarTitleText", options.title)
     val r = AsyncApiResult("setNavigationBarTitle:ok"); options.success?.invoke(r); options.complete?.invoke(r)
 }
 fun showTabBar(options: ShowTabBarOptions? = null) { UniApp.tabBarShown = true; options?.success?.invoke(AsyncApiResult("showTabBar:ok")) }

@@ -136,6 +136,10 @@ object Router {
 
     fun top(): UniPage? = stack.lastOrNull()
 
+    /** The page whose onLoad/onShow runs while it is being opened (not yet on the stack), else null. */
+    var loading: UniPage? = null
+        private set
+
     /** The page where something is shown now: the newest dialog page of the top page, or the top page. */
     fun visible(): UniPage? = top()?.let { it.dialogPages.lastOrNull() ?: it }
 
@@ -166,9 +170,13 @@ object Router {
         val ins = Renderer.create(vnode, null, null)
         page.instance = ins
         byInstance[ins] = page
-        ins.callHook("load", options)
-        Renderer.mountRender(ins)
-        if (!dialog) ins.callHook("show") else ins.callHook("show")
+        val prev = loading
+        loading = page
+        try {
+            ins.callHook("load", options)
+            Renderer.mountRender(ins)
+            if (!dialog) ins.callHook("show") else ins.callHook("show")
+        } finally { loading = prev }
         io.dcloud.uts.UIThread.post { if (!ins.isUnmounted) fire(page, "ready") }
         return page
     }

@@ -104,7 +104,7 @@ object RenderHelpers {
         val r = UTSArray<Any?>()
         if (source == null) return r
         val items = ArrayList<T>(); for (i in source) items.add(i)
-        items.forEachIndexed { i, e -> r.add(fn(e, i, i, null)) }
+        items.forEachIndexed { i, e -> r.add(fn(toReactive(e), i, i, null)) }
         return r
     }
     fun renderList(source: Number, fn: (Number, Number, Number, Any?) -> Any?): UTSArray<Any?> {
