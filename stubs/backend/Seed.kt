@@ -1,6 +1,7 @@
 // Stand-in for the app's real server: the records an operator sets up before any user comes, put
 // into a fresh store: the agreements and intros the app shows by code (placeholder texts), the
-// dictionaries of identity types and departments, and the fields a doctor can choose as aims.
+// dictionaries of identity types and departments, the fields a doctor can choose as aims, and a
+// small area tree (provinces, cities, districts) for the service area.
 package stub.backend
 
 import com.google.gson.JsonObject
@@ -33,4 +34,22 @@ internal object Seed {
         dict("research_user_type", "研究员", "副研究员", "助理研究员") +
         dict("staff_section_type", "全科", "内科", "外科", "营养科", "康复科") +
         listOf("营养管理", "体重管理", "血压管理", "血糖管理", "睡眠管理", "运动康复", "慢病管理", "心理健康").map { goal(it) }
+
+    /** Provinces with their cities and each city's districts, kept as system/area records linked by parentId. */
+    val areas: List<Pair<String, List<Pair<String, List<String>>>>> = listOf(
+        "北京市" to listOf("北京市" to listOf("东城区", "西城区", "朝阳区", "海淀区")),
+        "上海市" to listOf("上海市" to listOf("黄浦区", "徐汇区", "浦东新区")),
+        "广东省" to listOf("广州市" to listOf("天河区", "越秀区", "海珠区"), "深圳市" to listOf("南山区", "福田区", "罗湖区")),
+    )
+
+    fun into(store: Store) {
+        for ((key, r) in records.asReversed()) store.create(key, r, null)  // reversed: lists come newest first
+        fun area(name: String, parentId: String, level: Int): String = store.create("system/area", JsonObject().apply {
+            addProperty("name", name); addProperty("parentId", parentId.toLong()); addProperty("level", level)
+        }, null)
+        for ((province, cities) in areas) {
+            val p = area(province, "0", 1)
+            for ((city, districts) in cities) { val c = area(city, p, 2); for (d in districts) area(d, c, 3) }
+        }
+    }
 }

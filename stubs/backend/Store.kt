@@ -75,7 +75,7 @@ internal class Store(private val file: File?) {
                 }
             }.onFailure { println("[backend] could not read $f: $it") }
         }
-        if (resources.isEmpty() && users.isEmpty()) for ((key, r) in Seed.records.asReversed()) create(key, r, null)  // reversed: lists come newest first
+        if (resources.isEmpty() && users.isEmpty()) Seed.into(this)
     }
 
     fun nextId(): String = (++seq).toString()
@@ -167,6 +167,20 @@ internal class Store(private val file: File?) {
         }
     }
 
+    /** The records of [key] as a tree: those with parentId 0 (or none) at the top, each with its
+     *  "children" (records whose parentId is its id), in the order they were made. */
+    fun tree(key: String): JsonArray {
+        val all = (resources[key] ?: emptyList<JsonObject>()).sortedBy { it.str("id")?.toLongOrNull() ?: 0 }
+        val byParent = all.groupBy { it.str("parentId")?.toDoubleOrNull()?.toLong() ?: 0L }
+        fun level(parent: Long): JsonArray = JsonArray().apply {
+            for (r in byParent[parent] ?: emptyList()) add(r.deepCopy().apply {
+                val kids = level(r.str("id")?.toLongOrNull() ?: -1)
+                if (kids.size() > 0) add("children", kids)
+            })
+        }
+        return level(0)
+    }
+
     /** Answers one generic action on resource [key]; an unknown action is code 404. */
     fun handle(key: String, action: String, params: Map<String, String>, body: JsonObject, userId: String?): Any? {
         val p = params + body.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
@@ -196,6 +210,7 @@ internal class Store(private val file: File?) {
             "latest", "last", "newest" -> read { mine().firstOrNull() }
             "avg", "stat", "statistics", "average", "summary" -> read { avg(mine()) }
             "chart", "trend" -> read { chart(mine(), params["timeType"]) }
+            "tree" -> read { tree(key) }
             else -> throw ApiError(404, "接口不存在")
         }
     }

@@ -26,3 +26,10 @@ fun againAuth(data: SAVE_AUTH_TYPE): UTSPromise<Boolean?> {
 fun getDoctorGoaltList(): UTSPromise<UTSArray<AimType>?> {
     return requestOf<UTSArray<AimType>>("/app-api/system/doctor-goal/list")
 }
+
+/**
+ * The areas a doctor can serve, as a tree: provinces, their cities and the cities' districts.
+ */
+fun getAreaTreeList(): UTSPromise<UTSArray<AreaListType>?> {
+    return requestOf<UTSArray<AreaListType>>("/app-api/system/area/tree")
+}

@@ -63,6 +63,22 @@ class SignInApiTest {
     }
 
     @Test
+    fun agreementsByCodeDictionariesByTypeAndTheAreaTree() {
+        assertEquals("用户协议", run(getAgreement("doctor"))!!.name)
+        assertEquals(null, run(getAgreementInfo(AGREE_TYPE("no_such_code"))))
+        assertEquals(listOf("健康管理师", "公共营养师", "心理咨询师", "康复治疗师"), run(getDicDataByType("skill_user_type"))!!.map { it.label })
+        run(sendCode(CODE_TYPE(phone, 8)))
+        setToken(run(codeLogin(CODE_LOGIN_AUTH(phone, Backend.lastSmsCode(phone)!!, "")))!!.accessToken)
+        val tree = run(getAreaTreeList())!!
+        assertEquals(listOf("北京市", "上海市", "广东省"), tree.map { it.name })
+        val guangdong = tree[2]
+        assertEquals(listOf("广州市", "深圳市"), guangdong.children!!.map { it.name })
+        val shenzhen = guangdong.children!![1]
+        assertEquals(guangdong.id.toLong(), shenzhen.parentId.toLong())
+        assertEquals(listOf("南山区", "福田区", "罗湖区"), shenzhen.children!!.map { it.name })
+    }
+
+    @Test
     fun aWrongCodeIsRefusedWithTheServersMessage() {
         run(sendCode(CODE_TYPE(phone, 8)))
         val wrong = if (Backend.lastSmsCode(phone) == "1234") "4321" else "1234"
