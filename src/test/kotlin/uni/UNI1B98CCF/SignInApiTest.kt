@@ -79,6 +79,20 @@ class SignInApiTest {
     }
 
     @Test
+    fun oneClickSignInIsNotAvailableSoTheSmsCodeIsTheWayIn() {
+        val manager = io.dcloud.uniapp.extapi.getUniverifyManager()
+        var pre: uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginFail? = null
+        manager.preLogin(uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginOptions(fail = { pre = it }))
+        assertEquals(30002, pre!!.errCode.toInt())
+        assertEquals("运营商一键登录不可用，请使用其他方式登录", (pre as io.dcloud.uniapp.UniError).errMsg)
+        assertEquals("gysdk", (pre!!.cause as uts.sdk.modules.DCloudUniVerify.UniVerifyManagerSourceError).getSubject())
+        assertFalse(manager.isPreLoginValid())
+        var login: uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginFail? = null
+        manager.login(uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginOptions(fail = { login = it }))
+        assertEquals(30003, login!!.errCode.toInt())
+    }
+
+    @Test
     fun aWrongCodeIsRefusedWithTheServersMessage() {
         run(sendCode(CODE_TYPE(phone, 8)))
         val wrong = if (Backend.lastSmsCode(phone) == "1234") "4321" else "1234"
