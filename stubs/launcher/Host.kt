@@ -178,7 +178,9 @@ object Host {
             "error: $e"
         }
         settle()
-        return (if (err != null) "! $err\n" else "") + show()
+        val errs = (listOfNotNull(err) + Prompt.errors).joinToString("") { "! $it\n" }
+        Prompt.errors.clear()
+        return errs + show()
     }
 }
 

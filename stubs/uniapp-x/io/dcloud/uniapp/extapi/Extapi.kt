@@ -66,6 +66,7 @@ private fun navigate(mode: String, url: String, success: ((AsyncApiResult) -> Un
         } catch (e: IllegalArgumentException) {
             val r = NavigateToFail(4, "$mode:fail " + e.message)
             console.error(r.errMsg)
+            Prompt.errors.add(r.errMsg)
             fail?.invoke(r); complete?.invoke(r)
         }
     }
@@ -116,6 +117,8 @@ object Prompt {
     var actionSheet: uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions? = null
     /** Every toast shown, newest last, for the host to print. */
     val toasts = ArrayList<String>()
+    /** Failed navigations not yet shown by the host. */
+    val errors = ArrayList<String>()
 
     fun answerModal(confirm: Boolean, content: String? = null) {
         val m = modal ?: return
