@@ -96,11 +96,19 @@ object Host {
                 val v = n.prop("value")?.toString() ?: n.prop("modelValue")?.toString() ?: ""
                 "$mark[" + (if (v.isNotEmpty()) v else "|" + (n.prop("placeholder") ?: "")) + "]"
             }
-            "image" -> { val src = n.prop("src")?.toString() ?: ""; mark + "<image " + src + (if (src.startsWith("/static/") && !assetExists(src)) " (missing)" else "") + ">" }
+            "image" -> { val src = n.prop("src")?.toString() ?: ""; mark + "<image " + src + (if (staticPath(src)?.let { !assetExists(it) } == true) " (missing)" else "") + ">" }
+            "web-view" -> mark + "<web-view " + (n.prop("src")?.toString() ?: "") + ">"
             "button" -> "$mark(" + (n.text ?: "") + ")"
             "switch", "checkbox", "radio" -> mark + "<" + n.tag + (if (isTrue(n.prop("checked"))) " on" else " off") + ">"
             else -> if (n.text != null && n.text.isNotBlank()) mark + n.text else if (n.tappable) "* <" + n.tag + ">" else null
         }
+    }
+
+    /** The /static/... path an image source names: absolute, or relative to a page ("../../static/..."). */
+    private fun staticPath(src: String): String? = when {
+        src.startsWith("/static/") -> src
+        src.startsWith("../") && src.contains("/static/") -> "/static/" + src.substringAfter("/static/")
+        else -> null
     }
 
     private fun assetExists(src: String): Boolean = listOf("src/main/assets", "src/main/java").any { java.io.File(it + src).exists() }
