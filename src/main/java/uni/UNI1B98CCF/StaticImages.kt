@@ -5,8 +5,8 @@ package uni.UNI1B98CCF
  * keep the opaque names the code uses; the file names say what each image is, read from where
  * it is shown (the placeholders are in src/main/assets/static).
  */
-val default: String = "/static/images/common/default.png"
-val default1: String = "/static/images/common/searching.png"
+val default: String = "/static/images/common/empty-data.png"
+val default1: String = "/static/images/common/empty-search.png"
 val default2: String = "/static/images/common/checked.png"
 val default3: String = "/static/images/chart/prev.png"
 val default4: String = "/static/images/chart/arrow-down.png"
