@@ -77,7 +77,7 @@ open class GenPagesPushDetail : Page {
                 // Type 2 opens the in-app file viewer page with fileUrl as a query parameter.
                 // Every other type hands fileUrl to openWeb.
                 if (numberEquals(detailObj.value?.type, 2)) {
-                    `$u`.navTo("/pages/push/fileView?url=" + (detailObj.value?.fileUrl as Number?).toString(10))
+                    `$u`.navTo("/pages/push/fileView?url=" + (detailObj.value?.fileUrl as String))
                 } else {
                     // This branch is reachable only from the attachment row, which renders only
                     // when fileUrl is neither null nor empty.
