@@ -118,15 +118,19 @@ class SignInApiTest {
     @Test
     fun withTheNetworkDownANavigationGoesToTheErrorPage() {
         Host.exec("network off")
-        assertFalse(state.network)
-        var failed: String? = null
-        navigateTo(NavigateToOptions(url = "/pages/auth/agree?type=1", fail = { e -> failed = e.errMsg }))
-        Host.settle()
-        val top = Router.top()?.route
-        assertTrue("$top $failed", top == "pages/common/error" || failed?.contains("pages/common/error") == true)
-        // Requests are not sent while offline.
-        run(sendCode(CODE_TYPE(phone, 8)))
-        assertTrue(rejected)
-        assertEquals(null, Backend.lastSmsCode(phone))
+        try {
+            assertFalse(state.network)
+            var failed: String? = null
+            navigateTo(NavigateToOptions(url = "/pages/auth/agree?type=1", fail = { e -> failed = e.errMsg }))
+            Host.settle()
+            val top = Router.top()?.route
+            assertTrue("$top $failed", top == "pages/common/error" || failed?.contains("pages/common/error") == true)
+            // Requests are not sent while offline.
+            run(sendCode(CODE_TYPE(phone, 8)))
+            assertTrue(rejected)
+            assertEquals(null, Backend.lastSmsCode(phone))
+        } finally {
+            Host.exec("network on")
+        }
     }
 }
