@@ -13,6 +13,8 @@ private fun Number.isIntegral() = this is Int || this is Long || this is Short |
 
 operator fun Number.plus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) normalizeLong(toLong() + other.toLong()) else normalizeNumber(toDouble() + other.toDouble())
+/** A number joined to a string is the string of the number (JavaScript prints 2.0 as "2"). */
+operator fun Number.plus(other: String): String = numberToString(this) + other
 operator fun Number.minus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) normalizeLong(toLong() - other.toLong()) else normalizeNumber(toDouble() - other.toDouble())
 operator fun Number.times(other: Number): Number = normalizeNumber(toDouble() * other.toDouble())
