@@ -10,10 +10,10 @@ import io.dcloud.uts.UTSArray
  * fields. Every accessor below reads and writes __v_raw, so that copy is never consulted.
  */
 open class IGroupTypeReactiveObject(__v_raw: IGroupType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IGroupType(__v_raw.id, __v_raw.doctorId, __v_raw.sort, __v_raw.name, __v_raw.peopleNum, __v_raw.existCurrentGroup, __v_raw.expand, __v_raw.userList), IUTSReactive<IGroupType> {
-    override var __v_raw: IGroupType
-    override var __v_isReadonly: Boolean
-    override var __v_isShallow: Boolean
-    override var __v_skip: Boolean
+    override var __v_raw: IGroupType = __v_raw
+    override var __v_isReadonly: Boolean = __v_isReadonly
+    override var __v_isShallow: Boolean = __v_isShallow
+    override var __v_skip: Boolean = __v_skip
     /**
      * The clone keeps the same __v_raw. Changes through any clone are shared, and only the
      * readonly, shallow and skip flags differ.

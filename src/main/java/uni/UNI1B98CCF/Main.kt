@@ -35,8 +35,11 @@ fun defineAppConfig() {
 fun defineGlobalComponents() {
     UniApp.component("s-auth-overlay", GenComponentsSAuthOverlayClass)
     UniApp.component("s-button", GenComponentsSButtonClass)
+    UniApp.component("s-drawer", GenComponentsSDrawerClass)
     UniApp.component("s-empty", GenComponentsSEmptyClass)
     UniApp.component("s-hover-view", GenComponentsSHoverViewClass)
     UniApp.component("s-safe-area", GenComponentsSSafeAreaClass)
+    UniApp.component("s-search", GenComponentsSSearchClass)
+    UniApp.component("s-search-history", GenComponentsSSearchHistoryClass)
     UniApp.component("ss-md", GenComponentsSsMdClass)
 }

@@ -120,15 +120,6 @@ fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { res
     })
 }
 
-/** A block whose last value is a promise: the result follows that promise, as an async function's does. */
-@JvmName("wrapUTSPromiseOfPromise")
-@Suppress("UNCHECKED_CAST")
-fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
-    block.startCoroutine(Continuation(EmptyCoroutineContext) { r ->
-        r.fold({ (resolve as (Any?) -> Unit)(it) }, { e -> reject(if (e is UTSPromiseRejection) e.reason else e) })
-    })
-}
-
 private var timerSeq = 0
 private val timers = HashMap<Int, Runnable>()
 

@@ -1,7 +1,12 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uts): JavaScript's Array on an ArrayList.
-// Reads are tracked and writes trigger, so render functions and watchers see changes.
+// Reads are tracked and writes trigger, so render functions and watchers see changes. Elements
+// are read as their reactive views (typed reactive objects through their generated proxy), as in a
+// reactive array, so writes to an element's fields reach what rendered them; elements compare by
+// their raw objects.
 package io.dcloud.uts
 
+import io.dcloud.uniapp.vue.toRaw
+import io.dcloud.uniapp.vue.toReactive
 import io.dcloud.uniapp.vue.trackCollection
 import io.dcloud.uniapp.vue.triggerCollection
 
@@ -12,21 +17,31 @@ open class UTSArray<E>() : ArrayList<E>() {
     val length: Number get() { trackCollection(this); return super.size }
 
     override val size: Int get() { trackCollection(this); return super.size }
-    override fun get(index: Int): E { trackCollection(this); return super.get(index) }
+    override fun get(index: Int): E { trackCollection(this); return toReactive(super.get(index)) }
     operator fun get(index: Number): E = get(index.toInt())
     override fun set(index: Int, element: E): E { val r = super.set(index, element); triggerCollection(this); return r }
     operator fun set(index: Number, element: E) { if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this) }
-    override fun iterator(): MutableIterator<E> { trackCollection(this); return super.iterator() }
+    override fun iterator(): MutableIterator<E> {
+        trackCollection(this)
+        val it = super.iterator()
+        return object : MutableIterator<E> {
+            override fun hasNext() = it.hasNext()
+            override fun next(): E = toReactive(it.next())
+            override fun remove() { it.remove(); triggerCollection(this@UTSArray) }
+        }
+    }
     override fun add(element: E): Boolean { super.add(element); triggerCollection(this); return true }
     override fun add(index: Int, element: E) { super.add(index, element); triggerCollection(this) }
     override fun addAll(elements: Collection<E>): Boolean { val r = super.addAll(elements); triggerCollection(this); return r }
     override fun removeAt(index: Int): E { val r = super.removeAt(index); triggerCollection(this); return r }
-    override fun remove(element: E): Boolean { val r = super.remove(element); triggerCollection(this); return r }
+    override fun remove(element: E): Boolean { val i = (0 until n).indexOfFirst { same(raw(it), element) }; if (i < 0) return false; super.removeAt(i); triggerCollection(this); return true }
     override fun clear() { super.clear(); triggerCollection(this) }
     override fun isEmpty(): Boolean { trackCollection(this); return super.isEmpty() }
 
     private fun raw(i: Int): E = super.get(i)
     private val n: Int get() = super.size
+    /** Two elements are the same when their raw objects are (numbers by value). */
+    private fun same(a: Any?, b: Any?): Boolean = numberEquals(toRaw(a), toRaw(b))
 
     fun push(vararg items: E): Number { for (i in items) super.add(i); triggerCollection(this); return n }
     fun pop(): E? { if (n == 0) return null; val r = super.removeAt(n - 1); triggerCollection(this); return r }
@@ -81,13 +96,13 @@ open class UTSArray<E>() : ArrayList<E>() {
         return this
     }
 
-    fun includes(item: Any?): Boolean { trackCollection(this); return (0 until n).any { numberEquals(raw(it), item) } }
-    fun indexOf(item: Any?, from: Number = 0): Number { trackCollection(this); for (i in from.toInt() until n) if (numberEquals(raw(i), item)) return i; return -1 }
-    fun lastIndexOf(item: Any?): Number { trackCollection(this); for (i in n - 1 downTo 0) if (numberEquals(raw(i), item)) return i; return -1 }
+    fun includes(item: Any?): Boolean { trackCollection(this); return (0 until n).any { same(raw(it), item) } }
+    fun indexOf(item: Any?, from: Number = 0): Number { trackCollection(this); for (i in from.toInt() until n) if (same(raw(i), item)) return i; return -1 }
+    fun lastIndexOf(item: Any?): Number { trackCollection(this); for (i in n - 1 downTo 0) if (same(raw(i), item)) return i; return -1 }
     fun fill(value: E, start: Number? = null, end: Number? = null): UTSArray<E> { for (i in index(start, 0) until index(end, n)) super.set(i, value); triggerCollection(this); return this }
-    fun at(i: Number): E? { trackCollection(this); val k = if (i.toInt() < 0) n + i.toInt() else i.toInt(); return if (k in 0 until n) raw(k) else null }
+    fun at(i: Number): E? { trackCollection(this); val k = if (i.toInt() < 0) n + i.toInt() else i.toInt(); return if (k in 0 until n) toReactive(raw(k)) else null }
 
-    private fun snapshot(): List<E> { trackCollection(this); val c = ArrayList<E>(); for (i in 0 until n) c.add(raw(i)); return c }
+    private fun snapshot(): List<E> { trackCollection(this); val c = ArrayList<E>(); for (i in 0 until n) c.add(toReactive(raw(i))); return c }
 
     fun forEach(callback: (E) -> Unit) { for (e in snapshot()) callback(e) }
     fun forEach(callback: (E, Number) -> Unit) { snapshot().forEachIndexed { i, e -> callback(e, i) } }

@@ -155,13 +155,11 @@ object vShow
 fun normalizeClass(v: Any?): String = io.dcloud.uniapp.vue.shared.normalizeClass(v)
 fun normalizeStyle(v: Any?): Any? = io.dcloud.uniapp.vue.shared.normalizeStyle(v)
 fun padStyleMapOf(m: Map<String, Any>): Map<String, Map<String, Any>> = io.dcloud.uts.utsMapOf("" to m)
-/** Joins style maps (class -> ancestor selector -> declarations), the extra ones first; the result fits maps whose values are typed Any or Any?. */
-fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null) = CssStyles.normalize(list, extra)
-/** The same for maps whose values are typed Any? (or a mix). */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@kotlin.internal.LowPriorityInOverloadResolution
-@JvmName("normalizeCssStylesOfAny")
-fun normalizeCssStyles(list: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>, extra: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>? = null) = CssStyles.normalize(list, extra)
+fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, Any>>> {
+    val r = Map<String, Map<String, Map<String, Any>>>()
+    for (m in (extra ?: UTSArray()) + list) for ((k, v) in m) { val t = r[k] ?: Map<String, Map<String, Any>>().also { r.put(k, it) }; t.putAll(v) }
+    return r
+}
 fun normalizePropsOptions(raw: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = raw
 fun toTypedArray(v: Any?): Any? = v
 
