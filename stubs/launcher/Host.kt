@@ -150,6 +150,8 @@ object Host {
                     val n = inputs.getOrNull(idx - 1)
                     if (n == null) "no input $idx" else {
                         val d = UniInputEventDetail(text)
+                        callFunction(n.handler("onFocus"), io.dcloud.uniapp.runtime.UniInputFocusEvent("focus", d))
+                        settle()
                         callFunction(n.handler("onInput"), UniInputEvent("input", d))
                         callFunction(n.handler("onUpdate:modelValue"), text)
                         settle()

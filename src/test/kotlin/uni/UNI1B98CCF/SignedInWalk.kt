@@ -32,6 +32,15 @@ object SignedInWalk {
         return Host.exec("tap 我同意")
     }
 
+    /** Taps the last node showing text (the one in a popup over the page), as the host's tap does the first. */
+    fun tapLast(text: String): String {
+        var n: Host.Node? = Host.nodes().lastOrNull { it.text?.trim() == text } ?: error("no node shows $text")
+        while (n != null && !n.tappable) n = n.parent
+        io.dcloud.uniapp.vue.callFunction(n!!.handler("onClick") ?: n.handler("onTap"), io.dcloud.uniapp.runtime.MouseEvent("click"))
+        Host.settle()
+        return Host.show()
+    }
+
     /** One request to the backend stand-in as the signed-in doctor; answers the envelope's data. */
     fun call(path: String, method: String = "GET", body: JsonElement? = null): JsonElement {
         val c = URL(stub.backend.Backend.baseUrl + path).openConnection() as HttpURLConnection

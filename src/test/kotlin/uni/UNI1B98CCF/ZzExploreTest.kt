@@ -18,7 +18,7 @@ class ZzExploreTest {
         out.append(SignedInWalk.start(data.root))
         SignedInWalk.patient("张三", "13900000001")
         SignedInWalk.patient("李四", "13900000002")
-        for (c in System.getProperty("walk", "").split(";").filter { it.isNotBlank() }) out.append("\n>>> $c\n").append(Host.exec(c))
+        for (c in System.getProperty("walk", "").split(";").filter { it.isNotBlank() }) out.append("\n>>> $c\n").append(if (c.startsWith("last ")) SignedInWalk.tapLast(c.removePrefix("last ")) else Host.exec(c))
         java.io.File("/tmp/g/walk.txt").writeText(out.toString())
     }
 }

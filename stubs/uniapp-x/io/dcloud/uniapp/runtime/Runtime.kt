@@ -88,6 +88,7 @@ open class UniInputEventDetail(var value: String, var cursor: Number = value.len
 open class UniInputEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
 open class UniInputConfirmEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
 open class UniInputBlurEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
+open class UniInputFocusEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
 open class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0, var scrollHeight: Number = 0, var scrollWidth: Number = 0, var deltaX: Number = 0, var deltaY: Number = 0)
 open class UniScrollEvent(type: String = "scroll", var detail: UniScrollEventDetail = UniScrollEventDetail()) : UniEvent(type)
 open class UniTextareaLineChangeEventDetail(var lineCount: Number = 1, var heightRpx: Number = 0, var height: Number = 0)
