@@ -46,7 +46,7 @@ internal class GroupItemNodeRenderer(
             "onClick" to {
                 // Passes the current expand state, not the toggled one, so changeExpand decides
                 // the new value.
-                changeExpand(item.id, item.expand, index)
+                changeExpand(item.id ?: "", item.expand ?: false, index)
             }
           ),
           utsArrayOf(

@@ -31,3 +31,6 @@ typealias UserOpenHandler = OpenUserAction
 
 /** A patient's menu: 分组, and 移出 outside the 未分组 group. */
 typealias UserMenuSlot = UserGroupActionsSlot
+
+/** A patient row of the group tree where patients are picked. */
+internal typealias UserListRenderer = UserItemRender

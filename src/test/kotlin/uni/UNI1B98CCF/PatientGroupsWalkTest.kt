@@ -61,6 +61,36 @@ class PatientGroupsWalkTest {
     }
 
     @Test
+    fun aPatientFoundByPhoneIsAddedToAGroup() {
+        SignedInWalk.start(data.root)
+        SignedInWalk.patient("张三", "13900000001")
+        SignedInWalk.patient("王五", "13911112222")
+        SignedInWalk.call("/app-api/member/group/create", "POST", com.google.gson.JsonObject().apply { addProperty("name", "高血压组") })
+        Host.exec("open /pages/user/index")
+        var page = Host.exec("tap 搜索")
+        assertTrue(page, page.startsWith("== /pages/user/searchAndAdd"))
+        page = Host.exec("type 1 13911112222")
+        assertTrue(page, page.contains("王五") && !page.contains("张三"))
+        Host.exec("tap 王五")
+        page = Host.exec("tap 移动分组")
+        assertTrue(page, page.contains("分组设置"))
+        Host.exec("type 2 高")
+        SignedInWalk.tapLast("高血压组")
+        page = Host.exec("tap 确定")
+        assertTrue(page, page.startsWith("== /pages/user/index"))
+        assertEquals(listOf("高血压组(1)", "未分组(1)"), groupNames(Host.exec("wait 300")))
+        assertTrue(page, Host.show().substringAfter("高血压组").substringBefore("未分组").contains("王五"))
+    }
+
+    @Test
+    fun movingNeedsAPatientChecked() {
+        SignedInWalk.start(data.root)
+        Host.exec("open /pages/user/searchAndAdd")
+        val page = Host.exec("tap 移动分组")
+        assertTrue(page, page.contains("toast: 请选择用户") && !page.contains("分组设置"))
+    }
+
+    @Test
     fun aGroupNameMustBeOneToTenLettersOrDigits() {
         SignedInWalk.start(data.root)
         Host.exec("open /pages/user/index")

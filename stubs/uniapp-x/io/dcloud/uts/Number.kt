@@ -19,6 +19,9 @@ operator fun Number.minus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) normalizeLong(toLong() - other.toLong()) else normalizeNumber(toDouble() - other.toDouble())
 operator fun Number.times(other: Number): Number = normalizeNumber(toDouble() * other.toDouble())
 operator fun Number.div(other: Number): Number = normalizeNumber(toDouble() / other.toDouble())
+/** The product and quotient in call form, as generated code also writes them. */
+@JvmName("timesOf") fun times(a: Number, b: Number): Number = a * b
+@JvmName("divOf") fun div(a: Number, b: Number): Number = a / b
 operator fun Number.rem(other: Number): Number = normalizeNumber(toDouble() % other.toDouble())
 operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
