@@ -162,6 +162,10 @@ object Backend {
             r.path == "/app-api/infra/file/upload" -> upload(r)
             r.path == "/app-api/record/speech/asr" -> asr(r)
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
+            r.path.startsWith("/app-api/health/todo/") && action in setOf("list-by-user", "remind") ||
+                r.path.startsWith("/app-api/question/user-question/") && action in setOf("list-by-user", "open-count", "remind", "remind-all", "close") ||
+                r.path == "/app-api/system/push/create" ->
+                Work.handle(store, segs.subList(1, segs.size - 1).joinToString("/"), action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             r.path.startsWith("/app-api/member/group") -> Patients.handle(store, segs[2], action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             else -> {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")

@@ -71,13 +71,13 @@ open class UserSetupAction: Function0<Unit> {
 					// only id 1.
 					this.tabList.value = utsArrayOf(
 						TABS_ITEM_INFO(
-							name = "复诊",
+							title = "复诊",
 							id = "1"
 						)
 					)
 					if (numberEquals(type, 1) || numberEquals(type, 3)) {
 						this.tabList.value.push(TABS_ITEM_INFO(
-							name = "数据收集",
+							title = "数据收集",
 							id = "2"
 						))
 					}

@@ -135,6 +135,10 @@ interface IUTSReactive<T> {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+    /** What the view is serialised and logged as: its raw object. */
+    fun toJSON(): Any? = __v_raw
+    fun toLog(): Any = __v_raw as Any
+    fun toLogV2Simple(): Any = __v_raw as Any
     fun __v_canSet(key: String): Boolean {
         // A base-class constructor that sets an open property reaches the view's setter before
         // the view is made; the raw object is not there yet, so the write is dropped.

@@ -1,0 +1,118 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.trySetRefValue
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+
+/*
+ * The slots and handlers the workbench's render (GenPagesIndexIndexSetup6) makes.
+ */
+
+/** The navbar's left: the page's name. */
+internal class Setup6Lambda1(private val xText: Any) : () -> UTSArray<Any> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            createVNode(xText, utsMapOf("font-size" to "36rpx", "class" to "fw-b pl-30"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                return utsArrayOf("工作台")
+            }), "_" to 1))
+        )
+    }
+}
+
+/** The navbar's right: scan and my QR code. */
+internal class Setup6Lambda2(private val pageJump: (String, Boolean) -> Unit) : () -> UTSArray<Any> {
+    override fun invoke(): UTSArray<Any> {
+        return HeaderRightProvider(fun(path: String, permission: Boolean?) {
+            pageJump(path, permission ?: false)
+        }).invoke()
+    }
+}
+
+/** The document banner (type 1). */
+internal typealias Setup6Lambda3 = SetupCreateIndexJump
+
+/** 历史记录 of the document banner: the documents made before. */
+internal class Setup6Lambda4(private val pageJump: (String, Boolean) -> Unit) : () -> Unit {
+    override fun invoke() {
+        pageJump("/pages/create/history", true)
+    }
+}
+
+/** The corner of the document banner: how photos are taken. */
+internal typealias Setup6Lambda5 = SetupTipsJump
+
+/** The document banner (other types). */
+internal typealias Setup6Lambda6 = SetupCreateIndexJump
+
+/** The patients banner. */
+internal typealias Setup6Lambda7 = SetupUserIndexJump
+
+/** The push banner. */
+internal typealias Setup6Lambda8 = SetupPushIndexJump
+
+/** The bar of the report tasks opens and shuts their list. */
+internal class Setup6Lambda9(private val isCollapse: Ref<Boolean>) : () -> Unit {
+    override fun invoke() {
+        isCollapse.value = !isCollapse.value
+    }
+}
+
+/** Scrolling the task list does not scroll the page. */
+internal object Setup6Lambda10 : () -> Unit {
+    override fun invoke() {}
+}
+
+/** A row of the report tasks. */
+internal typealias Setup6Lambda11 = TaskItemRenderer
+
+/** The tab chosen. */
+internal class Setup6Lambda12(private val activeTab: Ref<String>) : (String) -> Unit {
+    override fun invoke(value: String) {
+        trySetRefValue(activeTab, value)
+    }
+}
+
+/** A patient's to-dos. */
+internal class Setup6Lambda13(changeExpand: (Boolean, Number) -> Unit, activeTab: Ref<String>, toRecheck: (String) -> Unit, tipEvent: (ITaskItem) -> UTSPromise<Unit>) : (ITaskType, Number, Number, Any?) -> Any? {
+    private val row = TodoItemRenderer(fun(expand: Boolean, index: Number?) {
+        changeExpand(expand, index ?: 0)
+    }, activeTab, toRecheck, tipEvent)
+    override fun invoke(item: ITaskType, index: Number, n: Number, cache: Any?): Any? {
+        return row(item, index, n, cache)
+    }
+}
+
+/** The calendar drawer shown or hidden. */
+internal class Setup6Lambda14(private val showCanlendar: Ref<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        trySetRefValue(showCanlendar, value)
+    }
+}
+
+/** The calendar in the drawer: a day, a week or a month of to-dos. */
+internal class Setup6Lambda15(private val getDate: (String, String, Number) -> Unit, private val timeType: Ref<Number>, private val startTime: Ref<String>, private val endTime: Ref<String>) : () -> UTSArray<Any> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            createVNode(unref(GenPagesIndexComponentCalenderClass), utsMapOf("onUpdate" to getDate, "curType" to unref(timeType), "onUpdate:curType" to fun(e: Number) {
+                trySetRefValue(timeType, e)
+            }, "startTime" to unref(startTime), "endTime" to unref(endTime)), null, 8, utsArrayOf(
+                "curType",
+                "startTime",
+                "endTime"
+            ))
+        )
+    }
+}
+
+/** Tapping a patient's name shows all the patient's to-dos, or only the first. */
+fun userInfoClick(changeExpand: (Boolean, Number?) -> Unit, it: ITaskType, index: Number): () -> Unit {
+    return fun() {
+        changeExpand(it.expand == true, index)
+    }
+}
