@@ -60,6 +60,8 @@ class VNode(
     val key: Any? get() = props?.get("key")
     var component: ComponentInternalInstance? = null
     var el: UniElement? = null
+    /** The native component of a plug-in's tag (io.dcloud.uts.component.UTSComponent), if the node is one. */
+    var native: Any? = null
     /** v-show's value; false hides the node. */
     var shown: Boolean = true
     override fun toString(): String = "VNode(" + (if (type is CreateVueComponent) type.name else type.toString()) + ")"

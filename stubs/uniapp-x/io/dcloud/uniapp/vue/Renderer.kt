@@ -125,7 +125,8 @@ object Renderer {
 
     private fun patch(ins: ComponentInternalInstance, old: VNode?, tree: VNode) {
         val pool = ArrayList<VNode>()
-        if (old != null) walk(old) { if (it.type is CreateVueComponent && it.component != null) pool.add(it) }
+        val natives = ArrayList<VNode>()
+        if (old != null) walk(old) { if (it.type is CreateVueComponent && it.component != null) pool.add(it) else if (it.native != null) natives.add(it) }
         val refsSeen = HashSet<String>()
         walk(tree) { v ->
             if (v.type is CreateVueComponent) {
@@ -137,12 +138,17 @@ object Renderer {
                     resolveProps(child, v)
                     child.update()
                 } else mount(v, ins, ins.page)
+            } else if (io.dcloud.uts.component.NativeComponents.isNative(v.type)) {
+                val idx = natives.indexOfFirst { it.type == v.type && it.key == v.key }
+                if (idx >= 0) io.dcloud.uts.component.NativeComponents.update(natives.removeAt(idx), v, ins)
+                else io.dcloud.uts.component.NativeComponents.create(v, ins)
             } else if (v.type is String) {
                 v.el = UniElement(v, ins)
             }
             setRef(ins, v, refsSeen)
         }
         for (v in pool) unmount(v.component!!)
+        for (v in natives) io.dcloud.uts.component.NativeComponents.unload(v)
     }
 
     private fun setRef(ins: ComponentInternalInstance, v: VNode, seen: HashSet<String>) {
@@ -166,7 +172,7 @@ object Renderer {
     fun unmount(ins: ComponentInternalInstance) {
         if (ins.isUnmounted) return
         ins.callHook("beforeUnmount")
-        ins.subTree?.let { t -> walk(t) { v -> v.component?.let { if (v.type is CreateVueComponent) unmount(it) } } }
+        ins.subTree?.let { t -> walk(t) { v -> v.component?.let { if (v.type is CreateVueComponent) unmount(it) }; if (v.native != null) io.dcloud.uts.component.NativeComponents.unload(v) } }
         ins.updateEffect?.stop()
         for (e in ins.effects) e.stop()
         ins.isUnmounted = true
