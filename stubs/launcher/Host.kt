@@ -32,7 +32,7 @@ object Host {
         if (dataDir != null) System.setProperty("uni.dataDir", dataDir.absolutePath)
         Storage.reload()
         UTSAndroid.appContext = RuntimeEnvironment.getApplication()
-        activity = activity ?: Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = activity ?: Robolectric.buildActivity(HostActivity::class.java).setup().get()
         UTSAndroid.activity = activity
         val dir = dataDir ?: RuntimeEnvironment.getApplication().filesDir
         stub.backend.Backend.start(0, java.io.File(dir, "backend-data.json"))
