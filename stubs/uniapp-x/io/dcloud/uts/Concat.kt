@@ -1,9 +1,6 @@
-// Stand-in for the uni-app x runtime (io.dcloud.uts): JavaScript's text conversions of untyped
-// values — a number joined to a text, and toString(radix) of a value of any type.
+// Stand-in for the uni-app x runtime (io.dcloud.uts): JavaScript's text conversion of untyped
+// values — toString(radix) of a value of any type.
 package io.dcloud.uts
-
-/** number + "text" joins them, the number written as JavaScript writes it. */
-operator fun Number.plus(other: String): String = numberToString(this) + other
 
 /** A number in that radix; null gives "null"; any other value its own text (the radix is ignored). */
 fun Any?.toString(radix: Number): String = when (this) {

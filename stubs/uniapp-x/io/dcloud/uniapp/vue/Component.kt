@@ -156,7 +156,7 @@ object vShow
 
 fun normalizeClass(v: Any?): String = io.dcloud.uniapp.vue.shared.normalizeClass(v)
 fun normalizeStyle(v: Any?): Any? = io.dcloud.uniapp.vue.shared.normalizeStyle(v)
-fun padStyleMapOf(m: Map<String, Any>): Map<String, Map<String, Any>> = io.dcloud.uts.utsMapOf("" to m)
+fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> = io.dcloud.uts.utsMapOf("" to m)
 /** Joins style maps (class -> ancestor selector -> declarations), the extra ones first; the result fits maps whose values are typed Any or Any?. */
 fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null) = CssStyles.normalize(list, extra)
 /** The same for maps whose values are typed Any? (or a mix). */
