@@ -159,6 +159,10 @@ object Backend {
         return when {
             r.path.startsWith("/app-api/system/auth/") -> auth(r, action)
             r.path.startsWith("/app-api/system/user/profile/") -> profile(r, action)
+            r.path.startsWith("/app-api/system/account/") -> account(r, action)
+            r.path.startsWith("/app-api/system/user/identity/") -> identity(r, action)
+            r.path == "/app-api/system/user/close" -> close(r)
+            r.path == "/app-api/system/qrcode/get" -> qrcode(r)
             r.path == "/app-api/infra/file/upload" -> upload(r)
             r.path == "/app-api/record/speech/asr" -> asr(r)
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
@@ -250,6 +254,92 @@ object Backend {
             }
             else -> throw ApiError(404, "接口不存在")
         }
+    }
+
+    // ---- the accounts of a device, identities, QR codes, closing an account ----
+
+    private const val DEVICE_ACCOUNTS = "system/device-account"
+
+    /** The accounts of a device are those that listed that device's accounts while signed in:
+     *  list (the one in use first), switch to one of them (a new sign-in), delete one from the devices. */
+    private fun account(r: Req, action: String): Any? = store.write {
+        val me = users[r.userId] ?: throw ApiError(401, "账号未登录")
+        val myId = me.str("id")!!
+        fun devicesOf(uid: String) = query(DEVICE_ACCOUNTS, mapOf("userId" to uid)).mapNotNull { it.str("deviceId") }.toSet()
+        when (action) {
+            "list" -> {
+                val device = r.param("deviceId")?.trim()?.ifEmpty { null } ?: throw ApiError(400, "参数错误")
+                val records = query(DEVICE_ACCOUNTS, mapOf("deviceId" to device))
+                if (records.none { it.str("userId") == myId }) {
+                    create(DEVICE_ACCOUNTS, JsonObject().apply { addProperty("deviceId", device); addProperty("userId", myId) }, myId)
+                }
+                (listOf(myId) + records.mapNotNull { it.str("userId") }).distinct().mapNotNull { users[it] }.map { u ->
+                    JsonObject().apply {
+                        addProperty("id", u.str("id")); addProperty("userId", u.str("id"))
+                        addProperty("mobile", u.str("mobile")); addProperty("nickname", u.str("nickname") ?: "")
+                        addProperty("avatar", u.str("avatar") ?: ""); add("sex", u.get("sex")); add("type", u.get("type"))
+                        addProperty("status", u.str("status")?.toIntOrNull() ?: 0); add("createTime", u.get("createTime"))
+                    }
+                }
+            }
+            "switch" -> {
+                val target = r.param("accountId")?.trim()?.ifEmpty { null } ?: throw ApiError(400, "参数错误")
+                val user = users[target] ?: throw ApiError(500, "账号不存在")
+                if (target != myId && devicesOf(target).intersect(devicesOf(myId)).isEmpty()) throw ApiError(500, "账号不在本设备上")
+                if (user.str("status") == "1") throw ApiError(500, "账号已停用")
+                signIn(user, newUser = false)
+            }
+            "delete" -> {
+                val target = r.param("id")?.trim()?.ifEmpty { null } ?: throw ApiError(400, "参数错误")
+                if (target == myId) throw ApiError(500, "不能移除当前账号")
+                val mine = devicesOf(myId)
+                val ids = query(DEVICE_ACCOUNTS, mapOf("userId" to target)).filter { it.str("deviceId") in mine }.mapNotNull { it.str("id") }
+                if (ids.isEmpty()) throw ApiError(500, "账号不在本设备上")
+                delete(DEVICE_ACCOUNTS, ids.toSet())
+            }
+            else -> throw ApiError(404, "接口不存在")
+        }
+    }
+
+    /** The identity types a user holds: those in the user's "types" list and the type in use. */
+    private fun identitiesOf(user: JsonObject): Set<Int> = buildSet {
+        user.get("types")?.takeIf { it.isJsonArray }?.asJsonArray?.forEach { e -> e.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull()?.let { add(it) } }
+        user.str("type")?.toIntOrNull()?.let { add(it) }
+    }
+
+    /** multi: whether the user holds both the 专业 (1) and the 科研 (3) identity; switch {type}: a new sign-in as that identity. */
+    private fun identity(r: Req, action: String): Any? = store.write {
+        val me = users[r.userId] ?: throw ApiError(401, "账号未登录")
+        when (action) {
+            "multi" -> identitiesOf(me).containsAll(listOf(1, 3))
+            "switch" -> {
+                val type = r.param("type")?.trim()?.toIntOrNull() ?: throw ApiError(400, "参数错误")
+                if (type !in identitiesOf(me)) throw ApiError(500, "未认证该身份")
+                me.addProperty("type", type)
+                signIn(me, newUser = false)
+            }
+            else -> throw ApiError(404, "接口不存在")
+        }
+    }
+
+    /** Closes the signed-in account: the user, its sessions and its places on devices go. */
+    private fun close(r: Req): Boolean = store.write {
+        val uid = r.userId ?: throw ApiError(401, "账号未登录")
+        users.remove(uid) ?: throw ApiError(401, "账号未登录")
+        tokens.values.removeAll { it == uid }
+        refreshTokens.values.removeAll { it == uid }
+        val ids = query(DEVICE_ACCOUNTS, mapOf("userId" to uid)).mapNotNull { it.str("id") }
+        if (ids.isNotEmpty()) delete(DEVICE_ACCOUNTS, ids.toSet())
+        true
+    }
+
+    /** The content of a QR code: an address of the web pages (/h5) with the code's type and whom it is
+     *  for, the signed-in user when no id is given. */
+    private fun qrcode(r: Req): String {
+        val type = r.param("type")?.trim()?.ifEmpty { null } ?: throw ApiError(400, "参数错误")
+        val id = r.param("id")?.trim()?.ifEmpty { null } ?: r.userId!!
+        fun enc(s: String) = java.net.URLEncoder.encode(s, "UTF-8")
+        return "$baseUrl/h5/qrcode?type=${enc(type)}&id=${enc(id)}"
     }
 
     // ---- files, speech, AI ----
