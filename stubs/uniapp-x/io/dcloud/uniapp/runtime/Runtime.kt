@@ -28,6 +28,13 @@ open class TakeSnapshotFail(var errCode: Number = -1, var errMsg: String = "snap
 open class TakeSnapshotOptions(var success: ((TakeSnapshotSuccess) -> Unit)? = null, var fail: ((TakeSnapshotFail) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 
 open class UniElement(val vnode: VNode?, val owner: ComponentInternalInstance?) {
+    companion object {
+        /** Element classes of native components by tag (a plug-in registers its own). */
+        val factories = HashMap<String, (VNode, ComponentInternalInstance?) -> UniElement>()
+        /** The element for a rendered node: a registered native one for its tag, else a plain one. */
+        fun create(vnode: VNode, owner: ComponentInternalInstance?): UniElement =
+            (vnode.type as? String)?.let { factories[it] }?.invoke(vnode, owner) ?: UniElement(vnode, owner)
+    }
     val style = CSSStyleDeclaration()
     open val id: String get() = vnode?.props?.get("id")?.toString() ?: ""
     open val tagName: String get() = (vnode?.type as? String)?.uppercase() ?: ""

@@ -82,7 +82,7 @@ fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, childre
 fun _cC(text: String = "", asBlock: Boolean = false) = createCommentVNode(text, asBlock)
 fun _tD(v: Any?): String = toDisplayString(v)
 
-fun toDisplayString(v: Any?): String = io.dcloud.uniapp.vue.shared.toDisplayString(v)
+val toDisplayString: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.toDisplayString(v) }
 
 fun <T> withSlotCtx(fn: () -> T, ctx: Any? = null): () -> T = fn
 fun <S, T> withScopedSlotCtx(fn: (S) -> T, ctx: Any? = null): (S) -> T = fn
@@ -152,12 +152,17 @@ fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode {
 }
 object vShow
 
-fun normalizeClass(v: Any?): String = io.dcloud.uniapp.vue.shared.normalizeClass(v)
-fun normalizeStyle(v: Any?): Any? = io.dcloud.uniapp.vue.shared.normalizeStyle(v)
-fun padStyleMapOf(m: Map<String, Any>): Map<String, Map<String, Any>> = io.dcloud.uts.utsMapOf("" to m)
-fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, Any>>> {
-    val r = Map<String, Map<String, Map<String, Any>>>()
-    for (m in (extra ?: UTSArray()) + list) for ((k, v) in m) { val t = r[k] ?: Map<String, Map<String, Any>>().also { r.put(k, it) }; t.putAll(v) }
+// Values, not functions: a file that star-imports both this package and .shared then calls the
+// .shared functions, which a call prefers over a value's invoke, instead of finding two equal ones.
+val normalizeClass: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.normalizeClass(v) }
+val normalizeStyle: (Any?) -> Any? = { v -> io.dcloud.uniapp.vue.shared.normalizeStyle(v) }
+fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> = io.dcloud.uts.utsMapOf("" to m)
+/** Style maps' values are Any in most components and Any? in some: V follows the component's own. */
+@Suppress("UNCHECKED_CAST")
+fun <V> normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, V>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, V>>> {
+    val r = Map<String, Map<String, Map<String, V>>>()
+    val all = ((extra ?: UTSArray()) as UTSArray<Map<String, Map<String, Map<String, V>>>>) + list
+    for (m in all) for ((k, v) in m) { val t = r[k] ?: Map<String, Map<String, V>>().also { r.put(k, it) }; t.putAll(v) }
     return r
 }
 fun normalizePropsOptions(raw: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = raw

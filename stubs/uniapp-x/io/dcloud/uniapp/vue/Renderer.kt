@@ -138,7 +138,7 @@ object Renderer {
                     child.update()
                 } else mount(v, ins, ins.page)
             } else if (v.type is String) {
-                v.el = UniElement(v, ins)
+                v.el = UniElement.create(v, ins)
             }
             setRef(ins, v, refsSeen)
         }
