@@ -127,7 +127,7 @@ open class GenPagesCreateIndex : Page {
             )
             return fun(): Any? {
                 // The camera component's onConfirm hands its photo list to doAnalysisPhoto.
-                return createVNode(unref(genComponentsSCamreaClass), utsMapOf("onConfirm" to ::doAnalysisPhoto))
+                return createVNode(unref(GenComponentsSCamreaClass), utsMapOf("onConfirm" to ::doAnalysisPhoto))
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 

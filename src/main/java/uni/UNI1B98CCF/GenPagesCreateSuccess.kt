@@ -153,7 +153,7 @@ open class GenPagesCreateSuccess : Page {
                 // Reads the flag that onLoad stored. The modal only opens when the page was
                 // entered with hasIntervene=1.
                 if (hasInterven.value == "1") {
-                    `$u`.showModal(MODAL_TYPE(title = "提示", content = "该用户非初次看诊", confirmText = "了解更多", confirmFn = fun() {
+                    `$u`.showModal(MODAL_TYPE(title = "提示", content = "该用户非初次看诊", confirmText = "了解更多", confirm = fun() {
                         `$u`.navTo("/pages/health/index?userId=" + curUid.value);
                     }
                     ));

@@ -66,7 +66,7 @@ open class GenPagesCreateTips : Page {
                     createElementVNode("scroll-view", utsMapOf("class" to "flex-1"), utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "status-bar")),
                         createElementVNode("image", utsMapOf("class" to "back", "src" to "/static/images/task/back.png", "onClick" to fun(){
-                            `$u`.navBack(unref(`$u`))
+                            `$u`.navBack()
                         }
                         ), null, 8, utsArrayOf(
                             "onClick"
