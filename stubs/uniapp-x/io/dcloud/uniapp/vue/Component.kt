@@ -157,14 +157,13 @@ object vShow
 val normalizeClass: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.normalizeClass(v) }
 val normalizeStyle: (Any?) -> Any? = { v -> io.dcloud.uniapp.vue.shared.normalizeStyle(v) }
 fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> = io.dcloud.uts.utsMapOf("" to m)
-/** Style maps' values are Any in most components and Any? in some: V follows the component's own. */
-@Suppress("UNCHECKED_CAST")
-fun <V> normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, V>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, V>>> {
-    val r = Map<String, Map<String, Map<String, V>>>()
-    val all = ((extra ?: UTSArray()) as UTSArray<Map<String, Map<String, Map<String, V>>>>) + list
-    for (m in all) for ((k, v) in m) { val t = r[k] ?: Map<String, Map<String, V>>().also { r.put(k, it) }; t.putAll(v) }
-    return r
-}
+/** Joins style maps (class -> ancestor selector -> declarations), the extra ones first; the result fits maps whose values are typed Any or Any?. */
+fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null) = CssStyles.normalize(list, extra)
+/** The same for maps whose values are typed Any? (or a mix). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
+@JvmName("normalizeCssStylesOfAny")
+fun normalizeCssStyles(list: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>, extra: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>? = null) = CssStyles.normalize(list, extra)
 fun normalizePropsOptions(raw: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = raw
 fun toTypedArray(v: Any?): Any? = v
 
