@@ -1,7 +1,6 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi): the device's camera and album as
 // the media APIs see them. chooseImage makes the picked photo on the spot (a real JPEG file);
-// compressImage re-encodes a real image at the asked quality; saveImageToPhotosAlbum copies the
-// file into the device's album folder. Results come back on the UI thread.
+// compressImage re-encodes a real image at the asked quality. Results come back on the UI thread.
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uts.UIThread
@@ -13,15 +12,11 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageTempFile
 import uts.sdk.modules.DCloudUniMedia.CompressImageOptions
 import uts.sdk.modules.DCloudUniMedia.CompressImageSuccess
 import uts.sdk.modules.DCloudUniMedia.IMediaError
-import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumOptions
-import uts.sdk.modules.DCloudUniMedia.SaveImageToPhotosAlbumSuccess
 import java.io.File
 
 /** The device's media side: where photos are made and what the album holds. */
 object MediaDevice {
     private var shots = 0
-    /** Files saved to the album, oldest first. */
-    val album = ArrayList<String>()
 
     private fun cacheDir(sub: String): File =
         File(UTSAndroid.getAppContext()?.cacheDir ?: File(System.getProperty("java.io.tmpdir")), "uniapp_temp/$sub").apply { mkdirs() }
@@ -58,13 +53,6 @@ object MediaDevice {
         return out
     }
 
-    fun saveToAlbum(src: File): File {
-        val dir = File(Storage.dir(), "DCIM").apply { mkdirs() }
-        val f = File(dir, src.name)
-        src.copyTo(f, overwrite = true)
-        album.add(f.absolutePath)
-        return f
-    }
 }
 
 private fun localFile(path: String): File = File(UTSAndroid.convert2AbsFullPath(path.removePrefix("file://")))
@@ -92,16 +80,6 @@ fun compressImage(options: CompressImageOptions) {
             IMediaError(1101010, "compressImage:fail " + e.message)
         }
         if (r is CompressImageSuccess) options.success?.invoke(r) else options.fail?.invoke(r as IMediaError)
-        options.complete?.invoke(r)
-    }
-}
-
-fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) {
-    UIThread.post {
-        val src = localFile(options.filePath)
-        val r: Any = if (src.isFile) SaveImageToPhotosAlbumSuccess(MediaDevice.saveToAlbum(src).absolutePath)
-            else IMediaError(1101003, "saveImageToPhotosAlbum:fail file not found")
-        if (r is SaveImageToPhotosAlbumSuccess) options.success?.invoke(r) else options.fail?.invoke(r as IMediaError)
         options.complete?.invoke(r)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the uni-app x runtime module DCloudUniMedia: the options and results of
-// chooseImage, compressImage and saveImageToPhotosAlbum.
+// chooseImage and compressImage.
 package uts.sdk.modules.DCloudUniMedia
 
 import io.dcloud.uts.UTSArray
@@ -28,10 +28,3 @@ open class CompressImageOptions(
     var complete: ((Any) -> Unit)? = null,
 )
 
-open class SaveImageToPhotosAlbumSuccess(var path: String) : UTSObject()
-open class SaveImageToPhotosAlbumOptions(
-    var filePath: String,
-    var success: ((SaveImageToPhotosAlbumSuccess) -> Unit)? = null,
-    var fail: ((IMediaError) -> Unit)? = null,
-    var complete: ((Any) -> Unit)? = null,
-)
