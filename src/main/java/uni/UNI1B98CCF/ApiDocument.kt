@@ -20,7 +20,7 @@ fun deleteTask(id: String): UTSPromise<Boolean?> {
 }
 
 /** The fields a health document can hold, in their order. */
-internal fun getIndexFields(): UTSPromise<UTSArray<INDEX_FIELDS>?> {
+fun getIndexFields(): UTSPromise<UTSArray<INDEX_FIELDS>?> {
     return requestOf<UTSArray<INDEX_FIELDS>>("/app-api/health/index-field/list")
 }
 

@@ -84,7 +84,7 @@ open class GenPagesCreateDetail : Page {
                             "body_composition" -> bodyList.value.push(e)
                             "metabolic_indicators" -> indexList.value.push(e)
                         }
-                    });
+                    }); Unit
                 });
             }
             onLoad(fun(options: OnLoadOptions) {

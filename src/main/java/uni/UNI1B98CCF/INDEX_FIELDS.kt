@@ -8,7 +8,7 @@ import io.dcloud.uts.JsonNotNull
  * the only nullable fields.
  */
 @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
-internal open class INDEX_FIELDS (
+open class INDEX_FIELDS (
     @JsonNotNull
     open var id: String,
     @JsonNotNull

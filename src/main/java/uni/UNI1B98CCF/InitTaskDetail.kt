@@ -26,7 +26,7 @@ class InitTaskDetail (
 ) : (String) -> UTSPromise<Unit> {
     override fun invoke(id: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            return@suspend initTaskDetailBody(id, curTask, userId, taskState, coverList, estimatedTime, curTaskNo, baseRecordItemList, tableRecordItemList, indexFields, processingNum, indexCategory)
+            initTaskDetailBody(id, curTask, userId, taskState, coverList, estimatedTime, curTaskNo, baseRecordItemList, tableRecordItemList, indexFields, processingNum, indexCategory)
         });
     }
 }

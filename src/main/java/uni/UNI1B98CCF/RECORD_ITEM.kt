@@ -23,7 +23,9 @@ open class RECORD_ITEM(
     open var required: Boolean? = null,
     open var show: Boolean? = null,
     open var group_name: String? = null,
-    open var isRequired: Boolean? = null,
+    // Final: its setter would clash with required's (both setRequired), so it keeps its own name.
+    @set:JvmName("setIsRequired")
+    var isRequired: Boolean? = null,
     open var type: String? = null,
     open var showModel: Boolean? = null,
     open var indexName: String? = null,

@@ -165,18 +165,6 @@ class RECORD_ITEMReactiveObject(
             __v_raw.group_name = value
             triggerReactiveSet(__v_raw, "group_name", _tmp10_group_name, value)
         }
-    override var isRequired: Boolean?
-        get() {
-            return trackReactiveGet(__v_raw, "isRequired", __v_raw.isRequired, __v_isReadonly, __v_isShallow)
-        }
-        set(value) {
-            if (!__v_canSet("isRequired")) {
-                return
-            }
-            val _tmp11_isRequired: Boolean? = __v_raw.isRequired
-            __v_raw.isRequired = value
-            triggerReactiveSet(__v_raw, "isRequired", _tmp11_isRequired, value)
-        }
     override var type: String?
         get() {
             return trackReactiveGet(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)

@@ -15,7 +15,7 @@ class UnitListLoader(
 ): () -> UTSPromise<Unit> {
 
   override fun invoke(): UTSPromise<Unit> {
-    return wrapUTSPromise {
+    return wrapUTSPromise(suspend {
       // Throws if getIndexUnit resolves to null; the unit list is replaced, not appended to.
       val indexData = getIndexUnit().await()
       // 每个单位名称生成一个带唯一 id 的选择项
@@ -23,7 +23,7 @@ class UnitListLoader(
         title = item,
         id = `$u`.getUUID()
       ) }
-    }
+    })
   }
 
 }
