@@ -164,7 +164,9 @@ object Backend {
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
             else -> {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")
-                store.handle(key, action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId)
+                val body = if (r.method == "GET") JsonObject() else r.body
+                Documents.handle(store, key, action, r.query, body, r.userId)
+                    ?: store.handle(key, action, r.query, body, r.userId)
             }
         }
     }

@@ -168,7 +168,8 @@ object Router {
         byInstance[ins] = page
         ins.callHook("load", options)
         Renderer.mountRender(ins)
-        if (!dialog) ins.callHook("show") else ins.callHook("show")
+        // The first show reaches the components of the page too (s-camrea opens its camera on it).
+        fire(page, "show")
         io.dcloud.uts.UIThread.post { if (!ins.isUnmounted) fire(page, "ready") }
         return page
     }

@@ -1,0 +1,47 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.callFunction
+import io.dcloud.uniapp.runtime.MouseEvent
+import launcher.Host
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Shared steps of the walks of the profiles, plans and documents: a signed-in doctor, the server, the page. */
+object AreaJWalks {
+    /** Signs a doctor in at the server (SMS code, as the login page does) and leaves the state the
+     *  app's login leaves: the token and the user info. Answers the doctor's id. */
+    fun signIn(mobile: String = "13800138000", type: Int = 2): String {
+        post("/app-api/system/auth/send-sms-code", """{"mobile":"$mobile","scene":1}""", null)
+        val login = post("/app-api/system/auth/sms-login", """{"mobile":"$mobile","code":"${stub.backend.Backend.lastSmsCode(mobile)}"}""", null)
+        val token = Regex("\"accessToken\":\"(\\w+)\"").find(login)!!.groupValues[1]
+        val id = Regex("\"userId\":\"(\\w+)\"").find(login)!!.groupValues[1]
+        setToken(token)
+        setUserInfo("""{"id":"$id","type":$type,"nickname":"王医生","mobile":"$mobile"}""")
+        return id
+    }
+
+    fun post(path: String, json: String, token: String? = getToken()): String = http("POST", path, json, token)
+    fun get(path: String, token: String? = getToken()): String = http("GET", path, null, token)
+
+    private fun http(method: String, path: String, json: String?, token: String?): String {
+        val c = URL(stub.backend.Backend.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        if (json != null) {
+            c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(json.toByteArray()) }
+        }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Taps the node (or its nearest tappable ancestor) that the test picks, e.g. one without text. */
+    fun tapNode(pick: (Host.Node) -> Boolean, nth: Int = 0): String {
+        var n: Host.Node? = Host.nodes().filter(pick)[nth]
+        while (n != null && !n.tappable) n = n.parent
+        callFunction(n!!.handler("onClick") ?: n.handler("onTap"), MouseEvent("click"))
+        return Host.exec("show").also { println("> (tap node)\n$it") }
+    }
+
+    fun byClass(c: String): (Host.Node) -> Boolean = { (it.prop("class") as? String)?.split(" ")?.contains(c) == true }
+    fun byPlaceholder(p: String): (Host.Node) -> Boolean = { it.prop("placeholder") == p }
+}

@@ -1,0 +1,82 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.framework.Router
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uni.UNI1B98CCF.AreaJWalks.byClass
+import uni.UNI1B98CCF.AreaJWalks.byPlaceholder
+import uni.UNI1B98CCF.AreaJWalks.tapNode
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentWalkTest {
+    @get:Rule val data = TemporaryFolder()
+
+    @After fun stop() = Host.stop()
+
+    private fun exec(cmd: String): String = Host.exec(cmd).also { println("> $cmd\n$it") }
+
+    private fun takePhoto(): String {
+        tapNode(byClass("take-btn"))
+        // the shot is shown; its tick keeps it (compressed)
+        return tapNode({ it.tag == "image" && it.prop("class") == "w-80 h-80 ml-280" })
+    }
+
+    private fun inputs() = Host.nodes().count { it.tag == "input" || it.tag == "textarea" }
+
+    @Test
+    fun twoPhotosAreRecognisedEditedAndSavedAsADocument() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        exec("open /pages/create/index")
+        exec("wait 400")
+        takePhoto()
+        exec("tap 继续添加")
+        val two = takePhoto()
+        assertTrue(two, two.contains("确定"))
+        val uploading = exec("tap 确定")
+        assertEquals("pages/create/process", Router.top()?.route)
+        assertTrue(uploading, uploading.contains("AI正在识别中") && uploading.contains("共2张照片"))
+
+        val done = exec("wait 1600")
+        assertTrue(done, done.contains("识别结果") && done.contains("空腹血糖") && done.contains("确认建档"))
+
+        exec("tap 编辑")
+        exec("type 3 张三")             // 姓名
+        exec("type 6 13912345678")      // 联系电话
+        // 报告日期: its row opens the date picker, whose input takes the date
+        tapNode(byPlaceholder("请选择"), 0)
+        val picked = exec("type ${inputs()} 2024-05-01")
+        assertTrue(picked, picked.contains("[2024-05-01"))
+        // 性别: the sex picker
+        tapNode(byPlaceholder("请选择"), 1)
+        exec("tap 女")
+        val sex = exec("tap 确定")
+        assertTrue(sex, sex.contains("[女]"))
+        // 空腹血糖 (the fourth table row): a value and another unit
+        exec("type 14 7.2")
+        tapNode(byPlaceholder("请选择"), 6)
+        exec("tap mg/dL")
+        val unit = exec("tap 确定")
+        assertTrue(unit, unit.contains("[mg/dL]"))
+
+        val success = exec("tap 确认建档")
+        assertEquals("pages/create/success", Router.top()?.route)
+        assertTrue(success, success.contains("张三"))
+
+        val quotaId = Router.top()!!.options["quotaId"]!!
+        val uid = Router.top()!!.options["uid"]!!
+        val stored = AreaJWalks.get("/app-api/health/document/get?id=$quotaId&userId=$uid")
+        assertTrue(stored, stored.contains("\"label\":\"报告日期\",\"value\":\"2024-05-01"))
+        assertTrue(stored, stored.contains("\"label\":\"性别\",\"value\":\"女\""))
+        assertTrue(stored, stored.contains("\"label\":\"空腹血糖\",\"value\":\"7.2\""))
+        assertTrue(stored, stored.contains("\"unit\":\"mg/dL\""))
+        assertTrue(stored, Regex("\"imgList\":\\[\"http://127.0.0.1:\\d+/files/\\w+\\.jpg\",\"http").containsMatchIn(stored))
+    }
+}
