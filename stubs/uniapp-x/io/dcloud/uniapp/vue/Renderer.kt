@@ -143,7 +143,7 @@ object Renderer {
                 if (idx >= 0) io.dcloud.uts.component.NativeComponents.update(natives.removeAt(idx), v, ins)
                 else io.dcloud.uts.component.NativeComponents.create(v, ins)
             } else if (v.type is String) {
-                v.el = UniElement(v, ins)
+                v.el = UniElement.create(v, ins)
             }
             setRef(ins, v, refsSeen)
         }
