@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesMineBasicInfoClass: CreateVueComponent = CreateVueComponent(GenPagesMineBasicInfo::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", setup = GenPagesMineBasicInfoSetup)
 }, fun(instance: ComponentInternalInstance): GenPagesMineBasicInfo {
     return GenPagesMineBasicInfo(instance)
 })

@@ -49,7 +49,7 @@ object GenPagesMineBasicInfoSetup : (GenPagesMineBasicInfo) -> Any {
                 val res = await(getDicDataByType("staff_section_type"));
                 val list = JSON.parse<UTSArray<IDictDataType>>(JSON.stringify(res))!!;
                 for (item in list) {
-                    departList.value.push(PICKER_ITEM_INFO(label = item.label, value = item.value));
+                    departList.value.push(PICKER_ITEM_INFO(title = item.label, id = item.value));
                 }
                 // Shown only after a successful load; a failed request leaves it hidden.
                 showDepart.value = true;
@@ -89,7 +89,7 @@ object GenPagesMineBasicInfoSetup : (GenPagesMineBasicInfo) -> Any {
                 // throws.
                 val list = JSON.parse<UTSArray<IDictDataType>>(JSON.stringify(res))!!;
                 for (item in list) {
-                    authTypeList.value.push(PICKER_ITEM_INFO(label = item.label, value = item.value));
+                    authTypeList.value.push(PICKER_ITEM_INFO(title = item.label, id = item.value));
                 }
                 // Opened only after the list is filled, so if the request fails the picker stays
                 // closed.
@@ -99,7 +99,7 @@ object GenPagesMineBasicInfoSetup : (GenPagesMineBasicInfo) -> Any {
         /**
          * 性别选择
          */ val sexOptions = ref<PICKER_ITEM_INFO_LIST>(utsArrayOf(
-            PICKER_ITEM_INFO(label = "男", value = "1"), PICKER_ITEM_INFO(label = "女", value = "2")));
+            PICKER_ITEM_INFO(title = "男", id = "1"), PICKER_ITEM_INFO(title = "女", id = "2")));
         val sexKey = ref<String>("");
         val showSex = ref<Boolean>(false);
         val getSexData = getSexDataHandler(sex = sexOptions, obj = obj, infoList = infoList, getInfo = getInfo, sexKey = sexKey);

@@ -83,11 +83,11 @@ open class GenPagesMineFeedback : Page {
                 return item
             }
             fun submit(evt: FORM_SUBMIT_RESULT): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // An invalid form shows the first validation message and stops, so nothing is
                     // sent.
                     if (!evt.valid) {
-                        return@suspend `$u`.showToast(evt.errorMessage)
+                        return@w `$u`.showToast(evt.errorMessage)
                     }
                     val array = images.value.map(fun(img): String {
                         console.log(img.response, "img.response ")
