@@ -19,10 +19,11 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
+import io.dcloud.uts.replace
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.DCloudUniTabBar.RemoveTabBarBadgeOptions
-import uts.sdk.modules.DCloudUniTabBar.SetTabBarBadgeOptions
+import io.dcloud.uniapp.framework.extapi.RemoveTabBarBadgeOptions
+import io.dcloud.uniapp.framework.extapi.SetTabBarBadgeOptions
 
 /**
  * The workbench (工作台): the banners, the report tasks waiting for confirmation, and the to-dos
