@@ -57,6 +57,7 @@ internal object Work {
                 true
             }
             "system/push/create" -> store.write { push(this, uid, p) }
+            "health/document-task/page" -> store.read { taskPage(this, uid, p) }
             else -> throw ApiError(404, "接口不存在")
         }
     }
@@ -116,4 +117,18 @@ internal object Work {
     }
 
     const val QUESTIONNAIRE = "4"
+
+    /** A page of the doctor's document tasks, newest first, each with its patient's name. userConfirm
+     *  "0" keeps those recognised and waiting for the doctor (taskStatus "2"), "1" those made into a
+     *  document (taskStatus "4"); userId keeps the tasks of one patient. */
+    private fun taskPage(store: Store, uid: String, p: Map<String, String>): Map<String, Any> {
+        val names = Patients.patients(store, uid).associate { it.str("id") to it.str("nickname") }
+        val status = when (p["userConfirm"]) { "0" -> "2"; "1" -> "4"; else -> null }
+        val all = store.query("health/document-task", mapOf("creator" to uid)).filter { t ->
+            (status == null || t.str("taskStatus") == status) && (p["userId"].isNullOrEmpty() || t.str("targetUserId") == p["userId"])
+        }.map { t -> t.apply { addProperty("nickname", names[t.str("targetUserId")]); if (get("title") == null) addProperty("title", "健康档案识别任务" + (t.str("taskNo") ?: "")) } }
+        val size = p["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val no = p["pageNo"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        return mapOf("list" to all.drop((no - 1) * size).take(size), "total" to all.size)
+    }
 }

@@ -21,11 +21,11 @@ internal fun todoRemind(list: UTSArray<TodoRemindParam>): UTSPromise<Boolean?> {
 }
 
 /**
- * A page of the report tasks (the photos of reports the app reads into documents); userConfirm
+ * A page of the document tasks (the photos of reports the app reads into documents); userConfirm
  * "0" keeps those whose data waits for the doctor's confirmation.
  */
 fun getTaskListPage(param: TASK_LIST_PAGE_PARAM): UTSPromise<TASK_LIST_PAGE_DATA?> {
-    return requestOf<TASK_LIST_PAGE_DATA>("/app-api/record/task/page", "GET", param)
+    return requestOf<TASK_LIST_PAGE_DATA>("/app-api/health/document-task/page", "GET", param)
 }
 
 /**

@@ -8,7 +8,7 @@ internal object GenPagesIndexComponentCalenderCompanionStyles2 : () -> Map<Strin
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Only styles0 is normalized, into nested maps keyed by selector, then property.
         return normalizeCssStyles(utsArrayOf(
-            GenPagesIndexComponentCalender.Companion.styles0
+            GenPagesIndexComponentCalender.Companion.getStyles0()
         ));
     }
 }

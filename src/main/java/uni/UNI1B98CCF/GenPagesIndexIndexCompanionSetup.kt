@@ -1,9 +1,11 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uniapp.extapi.`$on`
 import io.dcloud.uniapp.extapi.on
 import io.dcloud.uniapp.extapi.removeTabBarBadge
 import io.dcloud.uniapp.extapi.setTabBarBadge
 import io.dcloud.uniapp.extapi.showTabBar
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.computed
@@ -156,7 +158,13 @@ fun GenPagesIndexIndexCompanionSetup(__props: GenPagesIndexIndex): Any? {
         }
     })
     on("updateTaskList", RefreshTaskListAction(getTaskListData))
-    onLoad(WelcomeLoadHandler(showLoadinSkeleton, showWelcomeEvent))
+    // What WelcomeLoadHandler does, but the IM start (initIM), which is the chat plug-in's part.
+    onLoad(fun(_: OnLoadOptions) {
+        showLoadinSkeleton.value = true
+        checkVersion()
+        initPush()
+        `$on`("welcome", showWelcomeEvent)
+    })
     onPageShow(UserSetupAction(auditType, auditStatus, nowTime, activeTab, showWelcomeEvent, showLoadinSkeleton, getList, getTaskListData, getUnreadCount, doctorInfo, tabList))
     return GenPagesIndexIndexSetup6(getMoreData, auditType, taskList, isCollapse, auditStatus, total, isHidden, prev, showCanlendardDrawer, timeText, next, activeTab, tabList, activeTabChange, tipAllEvent, list, showCanlendar, closeDrawer, pageJump, HandleTaskItemTap, changeExpand, toRecheck, tipEvent, getDate, timeType, startTime, endTime)
 }

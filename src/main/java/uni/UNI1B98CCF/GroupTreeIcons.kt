@@ -1,20 +1,12 @@
 package uni.UNI1B98CCF
 
 /*
- * The icons of the group tree where patients are picked (GroupItemNodeRenderer, UserItemNodeRenderer).
+ * The avatars of the group tree where patients are picked (UserItemNodeRenderer), for a patient
+ * without a photo.
  */
 
-/** An open group. */
-val expandIcon: String = default137
-
-/** A shut group. */
-val collapseIcon: String = default138
-
-/** A checked group or patient. */
-val checkedIcon: String = default2
-
-/** The avatar of a man without a photo. */
+/** A man. */
 val logo: String = default31
 
-/** The avatar of a woman without a photo. */
+/** A woman. */
 val logo2: String = default32
