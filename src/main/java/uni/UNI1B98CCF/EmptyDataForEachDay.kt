@@ -16,9 +16,9 @@ class EmptyDataForEachDay(private val props: GenPagesIndexComponentCalender , pr
         e.date = xDate(e.date).format("YYYY/MM/DD");
         // Operand order flips when props.from is set.
         if (props.from == "") {
-          e.render = compareDateTime(e.date, this.curDay.value);
+          e.isRender = compareDateTime(e.date, this.curDay.value);
         } else {
-          e.render = compareDateTime(this.curDay.value, e.date);
+          e.isRender = compareDateTime(this.curDay.value, e.date);
         };
         // 获取首行空缺
         if (numberEquals(i, 0)) {

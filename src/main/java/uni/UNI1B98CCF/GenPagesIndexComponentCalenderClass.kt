@@ -4,8 +4,11 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
+/**
+ * The component runs GenPagesIndexComponentCalenderCompanionSetup1 (its state, handlers and render).
+ */
 val GenPagesIndexComponentCalenderClass: CreateVueComponent = CreateVueComponent(GenPagesIndexComponentCalender::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", setup = GenPagesIndexComponentCalenderCompanionSetup1)
 }, fun(instance: ComponentInternalInstance): GenPagesIndexComponentCalender {
     return GenPagesIndexComponentCalender(instance)
 })

@@ -3,6 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSRegExp
+import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.replace

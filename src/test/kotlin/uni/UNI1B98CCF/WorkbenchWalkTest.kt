@@ -52,6 +52,18 @@ class WorkbenchWalkTest {
     }
 
     @Test
+    fun aDayPickedInTheCalendarSwitchesTheList() {
+        start()
+        var page = Host.exec("tap 今天")
+        assertTrue(page, page.contains("一周内") && page.contains("一月内"))
+        val day = LocalDate.now().plusDays(1)
+        if (day.monthValue != LocalDate.now().monthValue) Host.exec("tap next-month.png")
+        page = SignedInWalk.tapLast(day.dayOfMonth.toString())
+        assertFalse(page, page.contains("一周内"))
+        assertTrue(page, page.contains("复查血糖") && !page.contains("复查血压") && page.contains(" $tomorrow "))
+    }
+
+    @Test
     fun aToDoIsRemindedAtMostThreeTimes() {
         start()
         repeat(3) {
