@@ -168,7 +168,8 @@ object Backend {
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
             r.path.startsWith("/app-api/health/todo/") && action in setOf("list-by-user", "remind") ||
                 r.path.startsWith("/app-api/question/user-question/") && action in setOf("list-by-user", "open-count", "remind", "remind-all", "close") ||
-                r.path == "/app-api/system/push/create" || r.path == "/app-api/health/document-task/page" ->
+                r.path == "/app-api/system/push/create" || r.path == "/app-api/health/document-task/page" ||
+                r.path == "/app-api/question/question/list-by-user" ->
                 Work.handle(store, segs.subList(1, segs.size - 1).joinToString("/"), action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             r.path.startsWith("/app-api/member/group") -> Patients.handle(store, segs[2], action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             else -> {

@@ -58,6 +58,16 @@ internal object Work {
             }
             "system/push/create" -> store.write { push(this, uid, p) }
             "health/document-task/page" -> store.read { taskPage(this, uid, p) }
+            "question/question/list-by-user" -> store.read {
+                val open = query("question/user-question", mapOf("userId" to (p["userId"] ?: ""), "status" to "1"))
+                query("question/question", emptyMap()).reversed().map { q ->
+                    q.apply {
+                        open.firstOrNull { it.str("questionId") == q.str("id") }?.let {
+                            addProperty("status", 2); addProperty("userQuestionId", it.str("id")); addProperty("msg", "已推送，待填写")
+                        }
+                    }
+                }
+            }
             else -> throw ApiError(404, "接口不存在")
         }
     }

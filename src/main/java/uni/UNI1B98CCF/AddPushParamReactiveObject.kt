@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * state lives in __v_raw.
  */
 open class AddPushParamReactiveObject(__v_raw: AddPushParam, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : uni.UNI1B98CCF.AddPushParam(__v_raw.itemType, __v_raw.itemId, __v_raw.pushType, __v_raw.pushTime, __v_raw.userIds), IUTSReactive<AddPushParam> {
-    override var __v_raw: AddPushParam
+    override var __v_raw: AddPushParam = __v_raw
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false
     override var __v_skip: Boolean = false

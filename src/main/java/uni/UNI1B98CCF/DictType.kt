@@ -13,8 +13,8 @@ open class DictType: UTSReactiveObject {
     open var desc: String?
     @JsonNotNull
     open var value: String
-    constructor(@JsonNotNull
-    label: String, desc: String? = null, @JsonNotNull
+    constructor(
+    label: String, desc: String? = null,
     value: String): super() {
         this.label = label
         this.desc = desc

@@ -8,5 +8,5 @@ private object GenPagesPushIndexStyles {
     /**
      * Combines this page's style sheet with the app-wide one.
      */
-    operator fun invoke(): Map<String, Map<String, Map<String, Any>>> = normalizeCssStyles(utsArrayOf(GenPagesPushIndex.styles0), utsArrayOf(GenApp.styles))
+    operator fun invoke(): Map<String, Map<String, Map<String, Any>>> = normalizeCssStyles(utsArrayOf(GenPagesPushIndex.getStyles0()), utsArrayOf(GenApp.styles))
 }

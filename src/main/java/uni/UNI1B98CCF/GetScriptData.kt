@@ -17,7 +17,7 @@ class GetScriptData(val formData: Ref<AddPushParam>, val pushContentList: Ref<UT
             pushContentList.value = UTSArray<DictType>()
             scriptList?.forEach(fun(scriptItem){
                 // Each entry keeps only title, content and id.
-                pushContentList.value.push(JSON.parseType<DictType>(JSON.stringify(DictType(title = scriptItem.title, content = scriptItem.content, id = scriptItem.id)))!!)
+                pushContentList.value.push(JSON.parseType<DictType>(JSON.stringify(DictType(label = scriptItem.title, desc = scriptItem.content, value = scriptItem.id)))!!)
             }
             )
         }

@@ -26,7 +26,7 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
         get() {
             // The key string must match the property name exactly, or dependency tracking and
             // later triggers will refer to different keys.
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             // A refused write, such as one through a readonly view, is dropped silently: raw stays
@@ -38,11 +38,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             // write happens first so anything it notifies already reads the new value.
             val old = __v_raw.id;
             __v_raw.id = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "id", old, value);
+            triggerReactiveSet(__v_raw, "id", old, value);
         }
     override var title: String
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("title")) {
@@ -50,11 +50,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.title;
             __v_raw.title = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "title", old, value);
+            triggerReactiveSet(__v_raw, "title", old, value);
         }
     override var intro: String
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "intro", __v_raw.intro, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "intro", __v_raw.intro, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("intro")) {
@@ -62,11 +62,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.intro;
             __v_raw.intro = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "intro", old, value);
+            triggerReactiveSet(__v_raw, "intro", old, value);
         }
     override var content: String
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "content", __v_raw.content, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "content", __v_raw.content, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("content")) {
@@ -74,11 +74,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.content;
             __v_raw.content = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "content", old, value);
+            triggerReactiveSet(__v_raw, "content", old, value);
         }
     override var img: String
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "img", __v_raw.img, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "img", __v_raw.img, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("img")) {
@@ -86,11 +86,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.img;
             __v_raw.img = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "img", old, value);
+            triggerReactiveSet(__v_raw, "img", old, value);
         }
     override var publishTime: String
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "publishTime", __v_raw.publishTime, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "publishTime", __v_raw.publishTime, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("publishTime")) {
@@ -98,14 +98,14 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.publishTime;
             __v_raw.publishTime = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "publishTime", old, value);
+            triggerReactiveSet(__v_raw, "publishTime", old, value);
         }
     /**
      * author is nullable, so null is stored and triggered like any other value.
      */
     override var author: String?
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "author", __v_raw.author, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "author", __v_raw.author, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("author")) {
@@ -113,11 +113,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.author;
             __v_raw.author = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "author", old, value);
+            triggerReactiveSet(__v_raw, "author", old, value);
         }
     override var browsers: Number
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "browsers", __v_raw.browsers, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "browsers", __v_raw.browsers, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("browsers")) {
@@ -125,11 +125,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.browsers;
             __v_raw.browsers = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "browsers", old, value);
+            triggerReactiveSet(__v_raw, "browsers", old, value);
         }
     override var status: Number
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("status")) {
@@ -137,14 +137,14 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.status;
             __v_raw.status = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "status", old, value);
+            triggerReactiveSet(__v_raw, "status", old, value);
         }
     /**
      * type and fileUrl are untyped (Any?), so no shape is enforced on them here.
      */
     override var type: Any?
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("type")) {
@@ -152,11 +152,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.type;
             __v_raw.type = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "type", old, value);
+            triggerReactiveSet(__v_raw, "type", old, value);
         }
     override var fileUrl: Any?
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "fileUrl", __v_raw.fileUrl, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "fileUrl", __v_raw.fileUrl, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("fileUrl")) {
@@ -164,11 +164,11 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.fileUrl;
             __v_raw.fileUrl = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "fileUrl", old, value);
+            triggerReactiveSet(__v_raw, "fileUrl", old, value);
         }
     override var createTime: Number
         get() {
-            return trackReactiveGet<INoticeDetailType>(__v_raw, "createTime", __v_raw.createTime, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "createTime", __v_raw.createTime, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("createTime")) {
@@ -176,6 +176,6 @@ internal open class INoticeDetailTypeReactiveObject(__v_raw: INoticeDetailType, 
             }
             val old = __v_raw.createTime;
             __v_raw.createTime = value;
-            triggerReactiveSet<INoticeDetailType>(__v_raw, "createTime", old, value);
+            triggerReactiveSet(__v_raw, "createTime", old, value);
         }
 }

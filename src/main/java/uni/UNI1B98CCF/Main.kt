@@ -43,7 +43,9 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/mine/index", GenPagesMineIndexClass)
     UniApp.registerPage("pages/mine/myQrcode", GenPagesMineMyQrcodeClass)
     UniApp.registerPage("pages/mine/updateName", GenPagesMineUpdateNameClass)
+    UniApp.registerPage("pages/push/detail", GenPagesPushDetailClass)
     UniApp.registerPage("pages/push/fileView", GenPagesPushFileViewClass)
+    UniApp.registerPage("pages/push/index", GenPagesPushIndexClass)
     UniApp.registerPage("pages/question/webview", GenPagesQuestionWebviewClass)
     UniApp.registerPage("pages/set/account", GenPagesSetAccountClass)
     UniApp.registerPage("pages/set/curPhone", GenPagesSetCurPhoneClass)
@@ -72,6 +74,7 @@ fun defineGlobalComponents() {
     UniApp.component("s-safe-area", GenComponentsSSafeAreaClass)
     UniApp.component("s-search", GenComponentsSSearchClass)
     UniApp.component("s-search-history", GenComponentsSSearchHistoryClass)
+    UniApp.component("s-select", GenComponentsSSelectClass)
     UniApp.component("s-share", GenComponentsSShareClass)
     UniApp.component("ss-md", GenComponentsSsMdClass)
 }

@@ -123,7 +123,13 @@ open class UTSJSONObject() : UTSObject() {
             for (s in sources) for ((k, v) in JSON.entriesOf(s ?: continue)) t[k] = v
             return target
         }
-        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = assign<UTSJSONObject>(target, *sources)
+        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject {
+            for (s in sources) for ((k, v) in JSON.entriesOf(s ?: continue)) target[k] = v
+            return target
+        }
+        /** The fields of sources copied into target, read as a T (a typed copy of an object). */
+        @JvmName("assignAs")
+        inline fun <reified T> assign(target: UTSJSONObject, vararg sources: Any?): T? = JSON.parse<T>(JSON.stringify(assign(target, *sources)))
         fun keys(o: UTSJSONObject): UTSArray<String> = UTSArray.from(o.keys())
     }
 }
