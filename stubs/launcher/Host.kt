@@ -43,7 +43,12 @@ object Host {
         settle()
     }
 
-    fun stop() { Router.reset(); stub.backend.Backend.stop() }
+    /** Lets the timers that are due within a few seconds run first: the app keeps state outside its pages
+     *  (a throttled navigation's window) that a timer lost with the looper would leave set for the next start. */
+    fun stop() {
+        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) }
+        Router.reset(); stub.backend.Backend.stop()
+    }
 
     /** Runs what is due on the UI thread, waiting for network answers that are on their way. */
     fun settle() {

@@ -108,6 +108,7 @@ class NoPiecesPagesTest {
     @Test
     fun historyFromTheWorkbenchsHistoryLink() {
         assumeTrue(registered("pages/create/history"))
+        SignedInWalk.signIn()   // the history lists the signed-in doctor's documents
         // The workbench's "历史记录" runs JumpToHistoryPage through its page jump.
         JumpToHistoryPage(fun(path: String, permission: Boolean?) { PageJump(ref(0), ref(0))(path, permission == true) })()
         Host.settle()

@@ -20,6 +20,12 @@ object SignedInWalk {
     /** Starts the app in dataDir, signs the doctor in and agrees to the privacy terms: the workbench opens. */
     fun start(dataDir: File, mobile: String = "13800000001", type: Int = 1): String {
         Host.start(dataDir)
+        signIn(mobile, type)
+        return Host.exec("tap 我同意")
+    }
+
+    /** Signs a doctor of the type in at the backend stand-in of the running app and keeps the token and user info as the login does. */
+    fun signIn(mobile: String = "13800000001", type: Int = 1) {
         call("/app-api/system/auth/send-sms-code", "POST", JsonObject().apply { addProperty("mobile", mobile); addProperty("scene", 1) })
         val code = stub.backend.Backend.lastSmsCode(mobile)!!
         val login = call("/app-api/system/auth/sms-login", "POST", JsonObject().apply { addProperty("mobile", mobile); addProperty("code", code) }).asJsonObject
@@ -29,7 +35,6 @@ object SignedInWalk {
         setToken(token)
         setUserInfo(call("/app-api/system/user/profile/get").toString())
         state.auditStatus = 1
-        return Host.exec("tap 我同意")
     }
 
     /** Taps the last node showing text (the one in a popup over the page), as the host's tap does the first. */

@@ -18,7 +18,8 @@ class ZzExploreTest {
         out.append(SignedInWalk.start(data.root))
         SignedInWalk.patient("张三", "13900000001")
         SignedInWalk.patient("李四", "13900000002")
-        for (c in System.getProperty("walk", "").split(";").filter { it.isNotBlank() }) out.append("\n>>> $c\n").append(if (c.startsWith("last ")) SignedInWalk.tapLast(c.removePrefix("last ")) else Host.exec(c))
+        SignedInWalk.call("/app-api/question/question/create", "POST", com.google.gson.JsonObject().apply { addProperty("name", "高血压随访问卷"); addProperty("status", 1); addProperty("type", 1) })
+        for (c in System.getProperty("walk", "").split(";").filter { it.isNotBlank() }) out.append("\n>>> $c\n").append(try { if (c.startsWith("last ")) SignedInWalk.tapLast(c.removePrefix("last ")) else Host.exec(c) } catch (e: Throwable) { "!! " + e + "\n" + Host.show() })
         java.io.File("/tmp/g/walk.txt").writeText(out.toString())
     }
 }

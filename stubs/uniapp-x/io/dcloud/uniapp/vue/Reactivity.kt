@@ -33,11 +33,16 @@ class ReactiveEffect(val fn: () -> Any?, var scheduler: (() -> Unit)? = null) {
 
 object Reactivity {
     var activeEffect: ReactiveEffect? = null
-    private val weakDeps = java.util.WeakHashMap<Any, HashMap<Any?, Dep>>()
+    /** Deps of targets that do not keep their own (arrays, maps, JSON objects), by the target's identity;
+     *  an entry goes when its target is collected. */
+    private val weakDeps = HashMap<WeakIdentity, HashMap<Any?, Dep>>()
+    private val collected = java.lang.ref.ReferenceQueue<Any>()
 
     private fun depsOf(target: Any, create: Boolean): HashMap<Any?, Dep>? {
         if (target is DepHolder) { if (target.__deps == null && create) target.__deps = HashMap(); return target.__deps }
-        return if (create) weakDeps.getOrPut(IdentityKey(target)) { HashMap() } else weakDeps[IdentityKey(target)]
+        while (true) { val gone = collected.poll() ?: break; weakDeps.remove(gone) }
+        val key = WeakIdentity(target, null)
+        return if (create) weakDeps.getOrPut(WeakIdentity(target, collected)) { HashMap() } else weakDeps[key]
     }
 
     fun track(target: Any, key: Any?) {
@@ -56,9 +61,16 @@ object Reactivity {
     }
 }
 
-private class IdentityKey(val o: Any) {
-    override fun hashCode() = System.identityHashCode(o)
-    override fun equals(other: Any?) = other is IdentityKey && other.o === o
+/** A weak reference to an object that is equal to another only when both refer to the same object. */
+private class WeakIdentity(o: Any, queue: java.lang.ref.ReferenceQueue<Any>?) : java.lang.ref.WeakReference<Any>(o, queue) {
+    private val hash = System.identityHashCode(o)
+    override fun hashCode() = hash
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is WeakIdentity || other.hash != hash) return false
+        val a = get()
+        return a != null && a === other.get()
+    }
 }
 
 private const val ALL = "__all__"
@@ -89,6 +101,8 @@ object Scheduler {
                 val cbs = ArrayList(postCallbacks); postCallbacks.clear(); for (c in cbs) c()
             }
         } finally { flushing = false }
+        // Jobs left after the guard run in the next turn of the looper rather than wait for another change.
+        if (preJobs.isNotEmpty() || jobs.isNotEmpty() || postCallbacks.isNotEmpty()) schedule()
     }
 }
 

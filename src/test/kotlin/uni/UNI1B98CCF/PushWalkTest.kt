@@ -1,0 +1,78 @@
+package uni.UNI1B98CCF
+
+import com.google.gson.JsonObject
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PushWalkTest {
+    @get:Rule val data = TemporaryFolder()
+    @After fun stop() = Host.stop()
+
+    /** A doctor of type 1 with the patients 张三 and 李四 and a questionnaire to push; the workbench is open. */
+    private fun start() {
+        SignedInWalk.start(data.root)
+        SignedInWalk.patient("张三", "13900000001")
+        SignedInWalk.patient("李四", "13900000002")
+        SignedInWalk.call("/app-api/question/question/create", "POST", JsonObject().apply { addProperty("name", "高血压随访问卷"); addProperty("status", 1); addProperty("type", 1) })
+        Host.exec("tab 1")
+    }
+
+    /** The push form from the workbench: the questionnaire, now, to both patients, pushed. */
+    private fun pushTheQuestionnaireToBoth(): String {
+        Host.exec("tap notice.png")
+        Host.exec("tap 请选择推送类型")
+        Host.exec("tap 问卷")
+        Host.exec("tap 确定")
+        var page = Host.exec("tap 请选择内容")
+        assertTrue(page, page.contains("高血压随访问卷"))
+        Host.exec("tap ○")
+        SignedInWalk.tapLast("确认")
+        Host.exec("tap 请选择时间类型")
+        Host.exec("tap 立即推送")
+        SignedInWalk.tapLast("确定")
+        Host.exec("wait 300")
+        page = Host.exec("tap 请选择推送目标")
+        assertTrue(page, page.startsWith("== /pages/user/searchAndAdd") && page.contains("全选"))
+        Host.exec("wait 300")
+        Host.exec("tap 张三")
+        Host.exec("tap 李四")
+        page = Host.exec("tap 确定")
+        assertTrue(page, page.startsWith("== /pages/push/index") && page.contains("[高血压随访问卷]") && page.contains("[张三,李四]"))
+        page = Host.exec("tap 保内")
+        assertTrue(page, page.contains("toast: 推送成功"))
+        return Host.exec("wait 1600")
+    }
+
+    @Test
+    fun aQuestionnairePushedToTwoPatientsIsListedForBothAndRemindedOneAtATime() {
+        start()
+        var page = pushTheQuestionnaireToBoth()
+        assertTrue(page, page.startsWith("== /pages/index/index"))
+        page = Host.exec("tap 数据收集")
+        assertTrue(page, page.contains("张三") && page.contains("李四"))
+        assertEquals(page, 2, Regex("高血压随访问卷").findAll(page).count())
+        page = Host.exec("tap 提醒")
+        assertTrue(page, page.contains("toast: 提醒成功"))
+        val reminded = SignedInWalk.call("/app-api/question/user-question/page?status=1").asJsonObject["list"].asJsonArray
+            .map { it.asJsonObject["tipCount"].asInt }.sorted()
+        assertEquals(listOf(0, 1), reminded)
+    }
+
+    @Test
+    fun aPushNeedsItsContentFirst() {
+        start()
+        Host.exec("tap notice.png")
+        var page = Host.exec("tap 请选择内容")
+        assertTrue(page, page.contains("toast: 请选择推送类型"))
+        page = Host.exec("tap 保内")
+        assertTrue(page, page.contains("toast: 请选择推送类型"))
+    }
+}
