@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.onPageScroll
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
@@ -71,7 +72,7 @@ internal object GenPagesHealthIndexSetup: (GenPagesHealthIndex) -> Any? {
             return wrapUTSPromise(suspend {
                 // Assumes storage holds a profile under "myProfile"; a missing entry makes the
                 // cast throw.
-                obj.value = uni_getStorageSync("myProfile") as IProfileType
+                obj.value = JSON.parse<IProfileType>(JSON.stringify(uni_getStorageSync("myProfile")))
                 userId.value = obj.value?.id as String
                 // A profile other than the logged-in account counts as another user's, and chat
                 // availability comes from needPaidInfo for that user.

@@ -177,6 +177,8 @@ object JSON {
     }
 
     fun stringify(value: Any?): String { val sb = StringBuilder(); write(sb, value, java.util.IdentityHashMap()); return sb.toString() }
+    /** The same with the value's type named, as generated code may write it. */
+    @JvmName("stringifyOf") fun <T> stringify(value: T): String = stringify(value as Any?)
 
     private fun quote(sb: StringBuilder, s: String) {
         sb.append('"')

@@ -1,0 +1,11 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+
+val GenPagesHealthIndexClass: CreateVueComponent = CreateVueComponent(GenPagesHealthIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance: ComponentInternalInstance): GenPagesHealthIndex {
+    return GenPagesHealthIndex(instance)
+})
