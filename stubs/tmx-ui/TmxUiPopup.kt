@@ -1,7 +1,7 @@
 // Stand-in for the tmx-ui component library: what its popups share (sheets, drawers, overlays,
 // modals, menus, pickers). A popup is shown while its show prop (or model-show) is true; it renders
 // its content only while shown, and when it closes itself it writes false back through
-// update:show (update:modelShow) and emits close.
+// update:show (update:modelShow) and emits close; hidden through its prop, it emits close too.
 package uni.UNI1B98CCF
 
 import kotlin.collections.List
@@ -21,7 +21,8 @@ abstract class TmxUiPopup(__ins: ComponentInternalInstance) : TmxUiComponent(__i
     init {
         shown.value = showProps.any { isTrue(`$props`[it.first]) }
         for ((prop, _) in showProps) {
-            `$watch`(fun(): Any? { return `$props`[prop] }, fun(v: Any?) { if (isTrue(v)) open() else if (shown.value) { shown.value = false } })
+            // Hidden by its show prop, a popup still closes as it does by itself: close is emitted.
+            `$watch`(fun(): Any? { return `$props`[prop] }, fun(v: Any?) { if (isTrue(v)) open() else if (shown.value) { shown.value = false; emit("close") } })
         }
     }
 

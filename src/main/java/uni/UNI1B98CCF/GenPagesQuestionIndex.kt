@@ -128,7 +128,7 @@ open class GenPagesQuestionIndex : Page {
         })
       }
       fun closeQuestion(item: QURSTION_ITEM){
-        `$u`.showModal(MODAL_TYPE(title = "提示", content = "确认是否关闭${item.questionName}问卷", showCancel = true, onOk = fun(){
+        `$u`.showModal(MODAL_TYPE(title = "提示", content = "确认是否关闭${item.questionName}问卷", showCancel = true, confirm = fun(){
           toClose(item.id)
         }))
       }

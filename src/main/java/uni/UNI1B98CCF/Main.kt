@@ -46,6 +46,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/push/detail", GenPagesPushDetailClass)
     UniApp.registerPage("pages/push/fileView", GenPagesPushFileViewClass)
     UniApp.registerPage("pages/push/index", GenPagesPushIndexClass)
+    UniApp.registerPage("pages/question/index", GenPagesQuestionIndexClass)
     UniApp.registerPage("pages/question/webview", GenPagesQuestionWebviewClass)
     UniApp.registerPage("pages/set/account", GenPagesSetAccountClass)
     UniApp.registerPage("pages/set/curPhone", GenPagesSetCurPhoneClass)

@@ -1,6 +1,7 @@
 package uni.UNI1B98CCF
 
 import com.google.gson.JsonObject
+import io.dcloud.uts.JSON
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +18,11 @@ class PushWalkTest {
     @After fun stop() = Host.stop()
 
     /** A doctor of type 1 with the patients 张三 and 李四 and a questionnaire to push; the workbench is open. */
+    private var zhang = ""
+
     private fun start() {
         SignedInWalk.start(data.root)
-        SignedInWalk.patient("张三", "13900000001")
+        zhang = SignedInWalk.patient("张三", "13900000001")
         SignedInWalk.patient("李四", "13900000002")
         SignedInWalk.call("/app-api/question/question/create", "POST", JsonObject().apply { addProperty("name", "高血压随访问卷"); addProperty("status", 1); addProperty("type", 1) })
         Host.exec("tab 1")
@@ -64,6 +67,25 @@ class PushWalkTest {
         val reminded = SignedInWalk.call("/app-api/question/user-question/page?status=1").asJsonObject["list"].asJsonArray
             .map { it.asJsonObject["tipCount"].asInt }.sorted()
         assertEquals(listOf(0, 1), reminded)
+    }
+
+    @Test
+    fun aPatientsOpenQuestionnaireIsClosedFromThePatientsQuestionnaires() {
+        start()
+        val question = SignedInWalk.call("/app-api/question/question/list").asJsonArray[0].asJsonObject["id"].asString
+        SignedInWalk.call("/app-api/system/push/create", "POST", JsonObject().apply {
+            addProperty("itemType", "4"); addProperty("itemId", question); addProperty("pushType", "2"); addProperty("pushTime", ""); addProperty("userIds", zhang)
+        })
+        // The patient's overview keeps the patient it shows as curUserObj, where this page reads it.
+        io.dcloud.uniapp.extapi.setStorageSync("curUserObj", JSON.stringify(IProfileType(userId = zhang, id = zhang, nickname = "张三")))
+        var page = Host.exec("open /pages/question/index")
+        assertTrue(page, page.contains("张三的问卷") && page.contains("高血压随访问卷") && page.contains("关闭"))
+        page = Host.exec("tap 关闭")
+        assertTrue(page, page.contains("确认是否关闭高血压随访问卷问卷"))
+        page = SignedInWalk.tapLast("确认")
+        assertTrue(page, page.startsWith("== /pages/question/index") && !page.contains("高血压随访问卷"))
+        page = Host.exec("tap 已结束")
+        assertTrue(page, page.contains("高血压随访问卷"))
     }
 
     @Test
