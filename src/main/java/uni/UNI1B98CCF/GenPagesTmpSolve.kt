@@ -52,7 +52,7 @@ open class GenPagesTmpSolve : Page {
         /**
          * The page declares no props, so the normalized map starts empty.
          */
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf())
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
