@@ -119,7 +119,7 @@ open class GenComponentsSDrawer : VueComponent {
          * No component-scoped styles are declared; the lazy map normalizes an empty list once, on
          * first use.
          */
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
             normalizeCssStyles(utsArrayOf())
         }
         var inheritAttrs = true

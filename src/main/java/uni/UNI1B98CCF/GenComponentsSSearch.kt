@@ -134,13 +134,13 @@ open class GenComponentsSSearch : VueComponent {
 			"showRight"
 		)
 		var components: Map<String, CreateVueComponent> = utsMapOf()
-		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+		val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
 			normalizeCssStyles(utsArrayOf(
 				styles0
 			))
 		}
 		
-		val styles0: Map<String, Map<String, Map<String, Any>>>
+		val styles0: Map<String, Map<String, Map<String, Any?>>>
 			get() {
 				// Both rules apply only to elements inside .search-bar.
 				return utsMapOf("icon" to utsMapOf(".search-bar " to utsMapOf("width" to "33rpx", "height" to "30rpx", "marginLeft" to "20rpx")), "clear" to utsMapOf(".search-bar " to utsMapOf("width" to "30rpx", "height" to "30rpx", "marginRight" to "20rpx")))
