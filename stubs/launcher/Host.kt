@@ -32,7 +32,7 @@ object Host {
         if (dataDir != null) System.setProperty("uni.dataDir", dataDir.absolutePath)
         Storage.reload()
         UTSAndroid.appContext = RuntimeEnvironment.getApplication()
-        activity = activity ?: Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = activity ?: Robolectric.buildActivity(HostActivity::class.java).setup().get()
         UTSAndroid.activity = activity
         val dir = dataDir ?: RuntimeEnvironment.getApplication().filesDir
         stub.backend.Backend.start(0, java.io.File(dir, "backend-data.json"))
@@ -43,7 +43,12 @@ object Host {
         settle()
     }
 
-    fun stop() { Router.reset(); stub.backend.Backend.stop() }
+    /** Lets the timers that are due within a few seconds run first: the app keeps state outside its pages
+     *  (a throttled navigation's window) that a timer lost with the looper would leave set for the next start. */
+    fun stop() {
+        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) }
+        Router.reset(); stub.backend.Backend.stop()
+    }
 
     /** Runs what is due on the UI thread, waiting for network answers that are on their way. */
     fun settle() {
@@ -158,6 +163,8 @@ object Host {
                     val n = inputs.getOrNull(idx - 1)
                     if (n == null) "no input $idx" else {
                         val d = UniInputEventDetail(text)
+                        callFunction(n.handler("onFocus"), io.dcloud.uniapp.runtime.UniInputFocusEvent("focus", d))
+                        settle()
                         callFunction(n.handler("onInput"), UniInputEvent("input", d))
                         callFunction(n.handler("onUpdate:modelValue"), text)
                         settle()

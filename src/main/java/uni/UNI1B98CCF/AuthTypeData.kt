@@ -21,7 +21,7 @@ class AuthTypeData(private val authTypeList: Ref<UTSArray<PICKER_ITEM_INFO>>, pr
             }
             // Awaited first so that getInfo reloads the data only after the update is saved.
             await(updateUserInfo(USER_TYPE(type = obj.value?.type as Number, auditType = authTypeArr.value[0] as String)));
-            return@suspend getInfo()
+            return@suspend await(getInfo())
         }
     }
 }

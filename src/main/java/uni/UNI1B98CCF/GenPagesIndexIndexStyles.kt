@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
  * Merges this page's styles with the app-wide styles from GenApp.
  */
 val GenPagesIndexIndexStyles:() -> Map<String, Map<String, Map<String, Any>>> = fun():Map<String, Map<String, Map<String, Any>>>{return normalizeCssStyles(utsArrayOf(
-    GenPagesIndexIndex.styles0
+    GenPagesIndexIndex.getStyles0()
 ), utsArrayOf(
     GenApp.styles
 ))}

@@ -9,7 +9,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.wrapUTSPromise
 
-class TipAllEvent(
+internal class TipAllEvent(
     private val list: Ref<UTSArray<ITaskType>>,
     private val showRemind: Ref<Boolean>,
     private val activeTab: Ref<String>,

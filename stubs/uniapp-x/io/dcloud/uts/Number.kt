@@ -13,10 +13,15 @@ private fun Number.isIntegral() = this is Int || this is Long || this is Short |
 
 operator fun Number.plus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) normalizeLong(toLong() + other.toLong()) else normalizeNumber(toDouble() + other.toDouble())
+/** A number joined to a string is the string of the number (JavaScript prints 2.0 as "2"). */
+operator fun Number.plus(other: String): String = numberToString(this) + other
 operator fun Number.minus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) normalizeLong(toLong() - other.toLong()) else normalizeNumber(toDouble() - other.toDouble())
 operator fun Number.times(other: Number): Number = normalizeNumber(toDouble() * other.toDouble())
 operator fun Number.div(other: Number): Number = normalizeNumber(toDouble() / other.toDouble())
+/** The product and quotient in call form, as generated code also writes them. */
+@JvmName("timesOf") fun times(a: Number, b: Number): Number = a * b
+@JvmName("divOf") fun div(a: Number, b: Number): Number = a / b
 operator fun Number.rem(other: Number): Number = normalizeNumber(toDouble() % other.toDouble())
 operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1

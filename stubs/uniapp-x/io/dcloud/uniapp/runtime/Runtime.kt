@@ -28,6 +28,13 @@ open class TakeSnapshotFail(var errCode: Number = -1, var errMsg: String = "snap
 open class TakeSnapshotOptions(var success: ((TakeSnapshotSuccess) -> Unit)? = null, var fail: ((TakeSnapshotFail) -> Unit)? = null, var complete: ((Any) -> Unit)? = null)
 
 open class UniElement(val vnode: VNode?, val owner: ComponentInternalInstance?) {
+    companion object {
+        /** Element classes of native components by tag (a plug-in registers its own). */
+        val factories = HashMap<String, (VNode, ComponentInternalInstance?) -> UniElement>()
+        /** The element for a rendered node: a registered native one for its tag, else a plain one. */
+        fun create(vnode: VNode, owner: ComponentInternalInstance?): UniElement =
+            (vnode.type as? String)?.let { factories[it] }?.invoke(vnode, owner) ?: UniElement(vnode, owner)
+    }
     val style = CSSStyleDeclaration()
     open val id: String get() = vnode?.props?.get("id")?.toString() ?: ""
     open val tagName: String get() = (vnode?.type as? String)?.uppercase() ?: ""
@@ -88,6 +95,7 @@ open class UniInputEventDetail(var value: String, var cursor: Number = value.len
 open class UniInputEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
 open class UniInputConfirmEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
 open class UniInputBlurEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
+open class UniInputFocusEvent(type: String, var detail: UniInputEventDetail) : UniEvent(type)
 open class UniScrollEventDetail(var scrollTop: Number = 0, var scrollLeft: Number = 0, var scrollHeight: Number = 0, var scrollWidth: Number = 0, var deltaX: Number = 0, var deltaY: Number = 0)
 open class UniScrollEvent(type: String = "scroll", var detail: UniScrollEventDetail = UniScrollEventDetail()) : UniEvent(type)
 open class UniTextareaLineChangeEventDetail(var lineCount: Number = 1, var heightRpx: Number = 0, var height: Number = 0)

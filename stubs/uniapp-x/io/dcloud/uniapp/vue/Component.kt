@@ -60,6 +60,8 @@ class VNode(
     val key: Any? get() = props?.get("key")
     var component: ComponentInternalInstance? = null
     var el: UniElement? = null
+    /** The native component of a plug-in's tag (io.dcloud.uts.component.UTSComponent), if the node is one. */
+    var native: Any? = null
     /** v-show's value; false hides the node. */
     var shown: Boolean = true
     override fun toString(): String = "VNode(" + (if (type is CreateVueComponent) type.name else type.toString()) + ")"
@@ -82,7 +84,7 @@ fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, childre
 fun _cC(text: String = "", asBlock: Boolean = false) = createCommentVNode(text, asBlock)
 fun _tD(v: Any?): String = toDisplayString(v)
 
-fun toDisplayString(v: Any?): String = io.dcloud.uniapp.vue.shared.toDisplayString(v)
+val toDisplayString: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.toDisplayString(v) }
 
 fun <T> withSlotCtx(fn: () -> T, ctx: Any? = null): () -> T = fn
 fun <S, T> withScopedSlotCtx(fn: (S) -> T, ctx: Any? = null): (S) -> T = fn
@@ -152,14 +154,18 @@ fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode {
 }
 object vShow
 
-fun normalizeClass(v: Any?): String = io.dcloud.uniapp.vue.shared.normalizeClass(v)
-fun normalizeStyle(v: Any?): Any? = io.dcloud.uniapp.vue.shared.normalizeStyle(v)
-fun padStyleMapOf(m: Map<String, Any>): Map<String, Map<String, Any>> = io.dcloud.uts.utsMapOf("" to m)
-fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, Any>>> {
-    val r = Map<String, Map<String, Map<String, Any>>>()
-    for (m in (extra ?: UTSArray()) + list) for ((k, v) in m) { val t = r[k] ?: Map<String, Map<String, Any>>().also { r.put(k, it) }; t.putAll(v) }
-    return r
-}
+// Values, not functions: a file that star-imports both this package and .shared then calls the
+// .shared functions, which a call prefers over a value's invoke, instead of finding two equal ones.
+val normalizeClass: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.normalizeClass(v) }
+val normalizeStyle: (Any?) -> Any? = { v -> io.dcloud.uniapp.vue.shared.normalizeStyle(v) }
+fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> = io.dcloud.uts.utsMapOf("" to m)
+/** Joins style maps (class -> ancestor selector -> declarations), the extra ones first; the result fits maps whose values are typed Any or Any?. */
+fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null) = CssStyles.normalize(list, extra)
+/** The same for maps whose values are typed Any? (or a mix). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
+@JvmName("normalizeCssStylesOfAny")
+fun normalizeCssStyles(list: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>, extra: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>? = null) = CssStyles.normalize(list, extra)
 fun normalizePropsOptions(raw: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = raw
 fun toTypedArray(v: Any?): Any? = v
 
