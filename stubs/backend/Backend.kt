@@ -244,6 +244,9 @@ object Backend {
             "get-mobile" -> user.str("mobile")
             "update" -> {
                 for ((k, v) in r.body.entrySet()) if (k !in setOf("id", "mobile", "paid", "createTime", "creator")) user.add(k, v)
+                // The name and the title edited on the profile are the ones the profile shows.
+                r.body.str("firstName")?.let { user.addProperty("nickname", it) }
+                r.body.str("custRank")?.let { user.addProperty("professional", it) }
                 true
             }
             "update-mobile" -> {

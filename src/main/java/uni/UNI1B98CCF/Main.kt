@@ -16,6 +16,7 @@ fun main() {
 fun definePageRoutes() {
     UniApp.registerPage("pages/privacy/authorization/index", GenPagesPrivacyAuthorizationIndexClass)
     UniApp.registerPage("components/s-modal-dialogPage", GenComponentsSModalDialogPageClass)
+    UniApp.registerPage("components/ss-scan", GenComponentsSsScanClass)
     UniApp.registerPage("pages/auth/agree", GenPagesAuthAgreeClass)
     UniApp.registerPage("pages/auth/identifyExplain", GenPagesAuthIdentifyExplainClass)
     UniApp.registerPage("pages/auth/phoneLogin", GenPagesAuthPhoneLoginClass)
