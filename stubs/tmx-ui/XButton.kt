@@ -1,4 +1,4 @@
-// Stand-in for the tmx-ui component library: x-button (a button; form-type "submit" or "reset" acts on the form it sits in).
+// Stand-in for the tmx-ui component library: x-button (a button; form-type "submit" (or "form") or "reset" acts on the form it sits in).
 package uni.UNI1B98CCF
 
 import kotlin.collections.List
@@ -20,7 +20,8 @@ open class GenUniModulesTmxUiComponentsXButtonXButton(__ins: ComponentInternalIn
     protected fun tap(e: Any?) {
         if (busy()) return
         emit("click", e)
-        val t = pStr("formType")
+        // "form" submits too: pages use it for their form's button.
+        val t = pStr("formType").let { if (it == "form") "submit" else it }
         if (t == "submit" || t == "reset") {
             var c = `$parent`
             while (c != null && c !is GenUniModulesTmxUiComponentsXFormXForm) c = c.`$parent`
