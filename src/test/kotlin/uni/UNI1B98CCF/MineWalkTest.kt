@@ -116,4 +116,71 @@ class MineWalkTest {
         val c = java.net.URL(img).openConnection() as java.net.HttpURLConnection
         assertEquals(200, c.responseCode)
     }
+
+    /** The bitmap an x-qr-u node of the visible page drew, read back by ZXing. */
+    private fun decodeQrOnPage(): String {
+        val node = Host.nodes().first { it.tag == "x-qr-u" }
+        val qr = node.vnode.native as uts.sdk.modules.xQrU.XQrUComponent
+        val bmp = (qr.qrImgView!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height)
+        bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
+        val source = com.google.zxing.RGBLuminanceSource(bmp.width, bmp.height, px)
+        return com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))).text
+    }
+
+    @Test
+    fun myQrCodeIsABitmapThatDecodesToTheServersContent() {
+        startSignedIn()
+        val page = go("open /pages/mine/myQrcode")
+        assertTrue(page, page.startsWith("== /pages/mine/myQrcode") && page.contains("张医生"))
+        val content = http("GET", "/app-api/system/qrcode/get?type=2&id=" + run(getStaffUserInfo())!!.id) as String
+        assertTrue(content, content.startsWith(Backend.baseUrl + "/h5/qrcode?type=2&id="))
+        assertEquals(content, decodeQrOnPage())
+    }
+
+    @Test
+    fun aScanReturnsTheCodesContent() {
+        startSignedIn()
+        go("open /pages/mine/myQrcode")
+        stub.camerax.CameraScene.qrText = "https://example.org/invite?code=A17"
+        var handed: Any? = null
+        io.dcloud.uniapp.extapi.`$on`("scanResult", fun(text: Any?) { handed = text })
+        val scanned = go("tap 扫一扫")
+        assertTrue(scanned, scanned.startsWith("== /components/ss-scan"))
+        assertTrue(scanned, scanned.contains("modal: 扫描结果 — https://example.org/invite?code=A17"))
+        assertEquals("https://example.org/invite?code=A17", handed)
+        assertTrue("the camera is closed after the hit", !stub.camerax.CameraScene.torch)
+        val back = Host.exec("confirm")
+        assertTrue(back, back.startsWith("== /pages/mine/myQrcode"))
+        stub.camerax.CameraScene.qrText = null
+    }
+
+    @Test
+    fun thePhoneChangesThroughTheOldAndTheNewNumbersCodes() {
+        startSignedIn()
+        go("tap 设置")
+        go("tap 账号设置")
+        val account = go("tap 138****5678")
+        assertTrue(account, account.startsWith("== /pages/set/curPhone") && account.contains("138****5678"))
+        val old = go("tap 更换手机号")
+        assertTrue(old, old.startsWith("== /pages/set/oldPhone") && old.contains("请验证当前手机号 13812345678"))
+        Host.exec("tap 获取验证码")
+        val code = Backend.lastSmsCode(phone)!!
+        Host.exec("type 1 " + (if (code == "1111") "2222" else "1111"))
+        val wrong = Host.exec("tap 下一步")
+        assertTrue(wrong, wrong.contains("toast: 验证码错误") && wrong.startsWith("== /pages/set/oldPhone"))
+        Host.exec("type 1 $code")
+        val next = go("tap 下一步")
+        assertTrue(next, next.startsWith("== /pages/set/phone"))
+        val newPhone = "13900001111"
+        Host.exec("type 1 $newPhone")
+        Host.exec("tap 获取验证码")
+        Host.exec("type 2 " + Backend.lastSmsCode(newPhone)!!)
+        val done = Host.exec("tap 确定")
+        assertTrue(done, done.contains("toast: 更换手机号成功"))
+        val mine = Host.exec("wait 1600")
+        assertTrue(mine, mine.startsWith("== /pages/mine/index"))
+        assertEquals(newPhone, run(getMobile()))
+        assertEquals(newPhone, getUserInfo().getString("mobile"))
+    }
 }
