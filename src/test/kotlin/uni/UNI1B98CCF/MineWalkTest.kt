@@ -183,4 +183,133 @@ class MineWalkTest {
         assertEquals(newPhone, run(getMobile()))
         assertEquals(newPhone, getUserInfo().getString("mobile"))
     }
+
+    /** Signs a second doctor in on the server (not in the app) and records this device as one of hers. */
+    private fun anotherAccountOnThisDevice(mobile: String, nickname: String) {
+        val mine = token
+        run(sendCode(CODE_TYPE(mobile, 8)))
+        val other = run(codeLogin(CODE_LOGIN_AUTH(mobile, Backend.lastSmsCode(mobile)!!, "")))!!
+        token = other.accessToken
+        http("PUT", "/app-api/system/user/profile/update", """{"nickname":"$nickname","type":1,"auditStatus":1,"sex":2,"authType":""}""")
+        http("GET", "/app-api/system/account/list?deviceId=" + io.dcloud.uniapp.extapi.getDeviceInfo().deviceId)
+        token = mine
+    }
+
+    @Test
+    fun anotherAccountOfThisDeviceIsSwitchedToAndOneIsRemoved() {
+        startSignedIn()
+        anotherAccountOnThisDevice("13700002222", "王医生")
+        go("tap 设置")
+        val list = go("tap 切换账号")
+        assertTrue(list, list.startsWith("== /pages/set/switchAccount"))
+        assertTrue(list, list.indexOf("张医生") in 0 until list.indexOf("王医生"))
+        val switched = Host.exec("tap 王医生")
+        assertTrue(switched, switched.contains("toast: 已切换到王医生"))
+        assertEquals("王医生", getUserInfo().getString("nickname"))
+        assertEquals("王医生", run(getStaffUserInfo())!!.nickname)
+        val after = Host.show()
+        assertTrue(after, after.indexOf("王医生") in 0 until after.indexOf("张医生"))
+        Host.exec("tap 管理")
+        val asked = Host.exec("tap default119")
+        assertTrue(asked, asked.contains("modal: 是否移除账号？"))
+        val removed = Host.exec("confirm")
+        assertTrue(removed, removed.contains("toast: 账号移除成功") && !removed.contains("张医生"))
+        val mine = Host.exec("tab 3")
+        assertTrue(mine, mine.contains("王医生"))
+    }
+
+    @Test
+    fun loggingOffWithConfirmationEndsAtLogin() {
+        startSignedIn()
+        http("POST", "/app-api/system/agreement/create", """{"code":"doctor_logout","content":"注销后账号的全部数据将被删除"}""")
+        go("tap 设置")
+        go("tap 账号设置")
+        val notice = go("tap 注销账号")
+        assertTrue(notice, notice.startsWith("== /pages/set/logOff/index") && notice.contains("我了解风险，继续"))
+        val verify = go("tap 我了解风险，继续")
+        assertTrue(verify, verify.startsWith("== /pages/set/oldPhone") && verify.contains("请验证当前手机号 13812345678"))
+        Host.exec("tap 获取验证码")
+        Host.exec("type 1 " + Backend.lastSmsCode(phone)!!)
+        val confirm = go("tap 下一步")
+        assertTrue(confirm, confirm.startsWith("== /pages/set/logOff/confirm") && confirm.contains("当前账号：张医生"))
+        val login = Host.exec("tap 注销账号")
+        assertTrue(login, login.startsWith("== /pages/auth/phoneLogin"))
+        assertEquals("", getToken())
+        val c = java.net.URL(Backend.baseUrl + "/app-api/system/user/profile/get").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        assertTrue(c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.contains("\"code\":401"))
+    }
+
+    @Test
+    fun messageSettingsAreKeptAndAMessageOpens() {
+        startSignedIn()
+        val set = go("open /pages/set/message/set")
+        assertTrue(set, set.contains("个性化推荐") && set.contains("开"))
+        val off = Host.exec("tap 开")
+        assertTrue(off, off.contains("关") && !off.contains("开\n"))
+        assertEquals("false", io.dcloud.uniapp.extapi.getStorageSync("recommandStatus"))
+        Host.exec("back")
+        Host.exec("wait 300")
+        val again = go("open /pages/set/message/set")
+        assertTrue(again, again.contains("关") && !again.contains("开\n"))
+        Host.exec("back")
+        Host.exec("wait 300")
+        val messages = go("open /pages/set/message/index")
+        assertTrue(messages, messages.contains("系统消息") && messages.contains("健康币领取"))
+        val detail = go("tap 健康币领取")
+        assertTrue(detail, detail.startsWith("== /pages/set/message/detail") && detail.contains("立即领取"))
+    }
+
+    @Test
+    fun aPushedTaskOpensItsModalAndTheTask() {
+        startSignedIn()
+        initPush()
+        Host.exec("""push {"type":"receive","data":{"title":"","content":"未读","payload":{"type":2,"badgeNum":5}}}""")
+        assertEquals(5, io.dcloud.uniapp.extapi.PushState.badge)
+        val task = """{"id":"t1","targetUserId":"u9","taskNo":"N1","userType":1,"title":"体检报告待处理","taskStatus":"0","category":"1","finishTime":"","startTime":"","nickname":"张三"}"""
+        Host.exec("""push {"type":"click","data":{"title":"新任务","content":"张三的体检报告待处理","payload":{"type":3,"event":1,"data":$task}}}""")
+        val modal = Host.exec("wait 100")
+        assertTrue(modal, modal.startsWith("== /components/s-modal-dialogPage") && modal.contains("任务提醒") && modal.contains("张三：体检报告待处理"))
+        Host.exec("tap 去处理")
+        val opened = Host.exec("wait 400")
+        assertTrue(opened, opened.startsWith("== /pages/create/process"))
+        assertEquals("u9", io.dcloud.uniapp.framework.Router.top()!!.options["userId"])
+    }
+
+    @Test
+    fun theVersionCheckOffersANewerVersionAndInstallsIt() {
+        startSignedIn()
+        checkVersion()
+        Host.settle()
+        assertTrue("no version on the server, no offer", !Host.show().contains("立即更新"))
+        val apk = java.io.File(data.root, "app-1.3.8.apk").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val url = upload(apk)
+        http("POST", "/app-api/system/version/create", """{"platform":1,"type":2,"versionCode":"137","url":"$url","intro":"同一版本","isForce":0}""")
+        checkVersion()
+        Host.settle()
+        assertTrue("the same version is no update", !Host.show().contains("立即更新"))
+        http("POST", "/app-api/system/version/create", """{"platform":1,"type":2,"versionCode":"138","url":"$url","intro":"修复了报告页的问题","isForce":0}""")
+        checkVersion()
+        val offer = Host.exec("wait 50")
+        assertTrue(offer, offer.startsWith("== /pages/common/versionOverlay") && offer.contains("修复了报告页的问题") && offer.contains("立即更新"))
+        Host.exec("tap 立即更新")
+        assertEquals(1, io.dcloud.uniapp.extapi.DeviceState.installed.size)
+        assertEquals(apk.length(), java.io.File(io.dcloud.uniapp.extapi.DeviceState.installed[0]).length())
+    }
+
+    /** Puts a file on the server's file service; its address. */
+    private fun upload(f: java.io.File): String {
+        val boundary = "----k" + System.nanoTime()
+        val c = java.net.URL(Backend.baseUrl + "/app-api/infra/file/upload").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        c.outputStream.use { o ->
+            o.write("--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"${f.name}\"\r\nContent-Type: application/octet-stream\r\n\r\n".toByteArray())
+            o.write(f.readBytes())
+            o.write("\r\n--$boundary--\r\n".toByteArray())
+        }
+        val text = c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return (JSON.parse(text) as io.dcloud.uts.UTSJSONObject).getString("data")!!
+    }
 }
