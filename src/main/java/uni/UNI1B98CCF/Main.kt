@@ -45,6 +45,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/set/oldPhone", GenPagesSetOldPhoneClass)
     UniApp.registerPage("pages/set/phone", GenPagesSetPhoneClass)
     UniApp.registerPage("pages/set/switchAccount", GenPagesSetSwitchAccountClass)
+    UniApp.registerPage("pages/tmp/solve", GenPagesTmpSolveClass)
     UniApp.registerPage("pages/user/index", GenPagesUserIndexClass)
     UniApp.registerPage("pages/user/searchAndAdd", GenPagesUserSearchAndAddClass)
     UniApp.registerPage("pages/set/message/index", GenPagesSetMessageIndexClass)

@@ -87,6 +87,9 @@ fun _tD(v: Any?): String = toDisplayString(v)
 val toDisplayString: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.toDisplayString(v) }
 
 fun <T> withSlotCtx(fn: () -> T, ctx: Any? = null): () -> T = fn
+/** The same with the slot function as a trailing lambda. */
+@JvmName("withSlotCtxTrailing")
+fun <T> withSlotCtx(ctx: Any? = null, fn: () -> T): () -> T = fn
 fun <S, T> withScopedSlotCtx(fn: (S) -> T, ctx: Any? = null): (S) -> T = fn
 
 /** Renders a slot the parent passed, or the fallback content. */
@@ -166,7 +169,8 @@ fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>
 @kotlin.internal.LowPriorityInOverloadResolution
 @JvmName("normalizeCssStylesOfAny")
 fun normalizeCssStyles(list: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>, extra: UTSArray<out Map<String, out Map<String, out Map<String, out Any?>>>>? = null) = CssStyles.normalize(list, extra)
-fun normalizePropsOptions(raw: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = raw
+/** The result fits maps whose values are typed Any or Any?. */
+fun normalizePropsOptions(raw: Map<String, Map<String, Any?>>) = PropsOptions.normalize(raw)
 fun toTypedArray(v: Any?): Any? = v
 
 @JvmField var currentInstance: ComponentInternalInstance? = null
