@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x host program: on Robolectric's Android it starts the backend
 // stand-in, calls the app's entry, and acts on commands (tap, type, back, tab, open, confirm,
-// cancel, choose, wait, push), printing the visible page as an indented outline after each.
+// cancel, choose, wait, push, camera), printing the visible page as an indented outline after each.
 package launcher
 
 import android.app.Activity
@@ -171,6 +171,7 @@ object Host {
                 "wait" -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLongOrNull() ?: 0)); null }
                 "network" -> { Network.set(arg != "off"); null }
                 "push" -> { io.dcloud.uniapp.extapi.Push.deliver(arg); null }
+                "camera" -> { stub.camerax.CameraScene.qrText = arg.ifEmpty { null }; null }
                 else -> "unknown command: $cmd"
             }
         } catch (e: Throwable) {
