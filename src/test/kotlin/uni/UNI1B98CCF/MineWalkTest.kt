@@ -119,7 +119,7 @@ class MineWalkTest {
 
     /** The bitmap an x-qr-u node of the visible page drew, read back by ZXing. */
     private fun decodeQrOnPage(): String {
-        val node = Host.nodes().first { it.tag == "x-qr-u" }
+        val node = Host.nodes().firstOrNull { it.tag == "x-qr-u" } ?: throw AssertionError("no QR code on\n" + Host.show())
         val qr = node.vnode.native as uts.sdk.modules.xQrU.XQrUComponent
         val bmp = (qr.qrImgView!!.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val px = IntArray(bmp.width * bmp.height)
@@ -136,6 +136,14 @@ class MineWalkTest {
         val content = http("GET", "/app-api/system/qrcode/get?type=2&id=" + run(getStaffUserInfo())!!.id) as String
         assertTrue(content, content.startsWith(Backend.baseUrl + "/h5/qrcode?type=2&id="))
         assertEquals(content, decodeQrOnPage())
+        val sheet = Host.exec("tap 分享")
+        assertTrue(sheet, sheet.contains("分享至") && sheet.contains("朋友圈"))
+        Host.exec("tap 微信")
+        assertEquals("image", io.dcloud.uniapp.extapi.DeviceState.shared.last().type)
+        Host.exec("tap 分享")
+        val saved = Host.exec("tap 下载")
+        assertTrue(saved, saved.contains("toast: 已保存到相册"))
+        assertEquals(1, io.dcloud.uniapp.extapi.DeviceState.album.size)
     }
 
     @Test
