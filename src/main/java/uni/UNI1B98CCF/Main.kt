@@ -16,6 +16,7 @@ fun main() {
 fun definePageRoutes() {
     UniApp.registerPage("pages/privacy/authorization/index", GenPagesPrivacyAuthorizationIndexClass)
     UniApp.registerPage("components/s-modal-dialogPage", GenComponentsSModalDialogPageClass)
+    UniApp.registerPage("components/ss-scan", GenComponentsSsScanClass)
     UniApp.registerPage("components/ss-welcome", GenComponentsSsWelcomeClass)
     UniApp.registerPage("pages/auth/agree", GenPagesAuthAgreeClass)
     UniApp.registerPage("pages/auth/components/authOverlay", GenPagesAuthComponentsAuthOverlayClass)
@@ -35,7 +36,9 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/create/process", GenPagesCreateProcessClass)
     UniApp.registerPage("pages/create/success", GenPagesCreateSuccessClass)
     UniApp.registerPage("pages/create/tips", GenPagesCreateTipsClass)
+    UniApp.registerPage("pages/health/physical/acid/index", GenPagesHealthPhysicalAcidIndexClass)
     UniApp.registerPage("pages/health/physical/ecg/explain", GenPagesHealthPhysicalEcgExplainClass)
+    UniApp.registerPage("pages/health/physical/pressure/index", GenPagesHealthPhysicalPressureIndexClass)
     UniApp.registerPage("pages/health/physical/sugar/index", GenPagesHealthPhysicalSugarIndexClass)
     UniApp.registerPage("pages/health/physical/weight/index", GenPagesHealthPhysicalWeightIndexClass)
     UniApp.registerPage("pages/health/profile/report", GenPagesHealthProfileReportClass)

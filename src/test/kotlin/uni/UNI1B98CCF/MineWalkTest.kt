@@ -100,7 +100,7 @@ class MineWalkTest {
         val form = go("tap 意见反馈")
         assertTrue(form, form.startsWith("== /pages/mine/feedback"))
         Host.exec("type 1 打开报告页时偶尔卡住")
-        val picked = Host.exec("tap default117")
+        val picked = Host.exec("tap feedback-upload")
         assertTrue(picked, picked.contains("<image /") || picked.contains("picked_"))
         val sent = Host.exec("tap 提交")
         assertTrue(sent, sent.contains("toast: 反馈成功！"))
