@@ -141,24 +141,36 @@ internal class Store(private val file: File?) {
             .map { it.deepCopy() }
     }
 
-    /** Average of every numeric field (1 decimal), plus "count". */
+    /** Average of every numeric field (1 decimal) under its own name and as avgField, with its
+     *  least and greatest values as minField and maxField, plus "count". */
     fun avg(list: List<JsonObject>): JsonObject {
-        val sums = LinkedHashMap<String, DoubleArray>()
+        val sums = LinkedHashMap<String, DoubleArray>()   // sum, count, min, max
         for (r in list) for ((k, v) in r.entrySet()) {
-            if (k == "id" || k == "creator" || k == "date" || k.endsWith("Time") || k.endsWith("Id")) continue
+            if (k == "id" || k == "creator" || k == "date" || k.endsWith("Time") || k.endsWith("Id") || k.endsWith("Type")) continue
             val d = v.num() ?: continue
-            sums.getOrPut(k) { DoubleArray(2) }.let { it[0] += d; it[1] += 1.0 }
+            sums.getOrPut(k) { doubleArrayOf(0.0, 0.0, d, d) }.let { it[0] += d; it[1] += 1.0; it[2] = minOf(it[2], d); it[3] = maxOf(it[3], d) }
         }
+        fun round(d: Double): Number = (Math.round(d * 10) / 10.0).let { if (it == Math.floor(it)) it.toLong() else it }
         return JsonObject().apply {
-            sums.forEach { (k, s) -> addProperty(k, Math.round(s[0] / s[1] * 10) / 10.0) }
+            sums.forEach { (k, s) ->
+                val name = k.replaceFirstChar { it.uppercase() }
+                addProperty(k, round(s[0] / s[1]))
+                addProperty("avg$name", round(s[0] / s[1])); addProperty("min$name", round(s[2])); addProperty("max$name", round(s[3]))
+            }
             addProperty("count", list.size)
         }
     }
 
-    /** Averages grouped by day ("yyyy-MM-dd"), or by month ("yyyy-MM") when [timeType] is year; oldest first. */
-    fun chart(list: List<JsonObject>, timeType: String?): JsonArray {
-        val pattern = DateTimeFormatter.ofPattern(if (timeType == "year") "yyyy-MM" else "yyyy-MM-dd")
-        val groups = list.groupBy { pattern.format(Instant.ofEpochMilli(dateOf(it)).atZone(ZoneId.systemDefault())) }
+    /** Averages grouped by day ("yyyy-MM-dd"), by month ("yyyy-MM") when [timeType] is year, or by
+     *  [interval] minutes ("yyyy-MM-dd HH:mm", the interval's start; half hours by default) when
+     *  it is day; oldest first. */
+    fun chart(list: List<JsonObject>, timeType: String?, interval: Int = 30): JsonArray {
+        val pattern = DateTimeFormatter.ofPattern(when (timeType) { "year" -> "yyyy-MM"; "day" -> "yyyy-MM-dd HH:mm"; else -> "yyyy-MM-dd" })
+        val groups = list.groupBy {
+            val t = Instant.ofEpochMilli(dateOf(it)).atZone(ZoneId.systemDefault())
+            val minutes = (t.hour * 60 + t.minute) / interval * interval
+            pattern.format(if (timeType == "day") t.withHour(minutes / 60).withMinute(minutes % 60) else t)
+        }
         return JsonArray().apply {
             groups.toSortedMap().forEach { (date, rs) ->
                 add(JsonObject().apply { addProperty("date", date); avg(rs).entrySet().forEach { (k, v) -> add(k, v) } })
@@ -190,14 +202,14 @@ internal class Store(private val file: File?) {
             "count" -> read { mine().size }
             "latest", "last", "newest" -> read { mine().firstOrNull() }
             "avg", "stat", "statistics", "average", "summary" -> read { avg(mine()) }
-            "chart", "trend" -> read { chart(mine(), params["timeType"]) }
+            "chart", "trend" -> read { chart(mine(), params["timeType"], params["interval"]?.toIntOrNull()?.takeIf { it in 1..1440 } ?: 30) }
             else -> throw ApiError(404, "接口不存在")
         }
     }
 
     companion object {
         val DATE_FIELDS = listOf("date", "recordTime", "measureTime", "createTime")
-        val NOT_FILTERS = setOf("pageNo", "pageSize", "startTime", "endTime", "timeType")
+        val NOT_FILTERS = setOf("pageNo", "pageSize", "startTime", "endTime", "timeType", "interval")
         /** Actions that only read or delete: under ai/chat these go to the store, the rest ask the AI. */
         val READ_ACTIONS = setOf("get", "detail", "info", "page", "list", "all", "count", "latest", "last",
             "newest", "avg", "stat", "statistics", "average", "summary", "chart", "trend", "delete", "remove", "del")

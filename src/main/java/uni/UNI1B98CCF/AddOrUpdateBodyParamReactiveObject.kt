@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * required. Every overridden property below reads and writes __v_raw instead, so these accessors
  * never use those copies.
  */
-open class AddOrUpdateBodyParamReactiveObject(__v_raw: AddOrUpdateBodyParam, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : uni.UNI1B98CCF.AddOrUpdateBodyParam(__v_raw.id, __v_raw.height, __v_raw.weight, __v_raw.bmi, __v_raw.userId, __v_raw.sourceType, __v_raw.date, __v_raw.dateStr, __v_raw.sourceId, __v_raw.reportName), IUTSReactive<AddOrUpdateBodyParam> {
+class AddOrUpdateBodyParamReactiveObject(__v_raw: AddOrUpdateBodyParam, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : uni.UNI1B98CCF.AddOrUpdateBodyParam(__v_raw.id, __v_raw.height, __v_raw.weight, __v_raw.bmi, __v_raw.userId, __v_raw.sourceType, __v_raw.date, __v_raw.dateStr, __v_raw.sourceId, __v_raw.reportName), IUTSReactive<AddOrUpdateBodyParam> {
     override var __v_raw: AddOrUpdateBodyParam
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false

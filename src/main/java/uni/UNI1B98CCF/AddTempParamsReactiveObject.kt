@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * property reads and writes __v_raw instead, so those copies are never returned.
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
-open class AddTempParamsReactiveObject (__v_raw: AddTempParams, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): AddTempParams(date = __v_raw.date, temp = __v_raw.temp, tempStr = __v_raw.tempStr, tempBase = __v_raw.tempBase, sourceType = __v_raw.sourceType, userId = __v_raw.userId), IUTSReactive<AddTempParams> {
+class AddTempParamsReactiveObject (__v_raw: AddTempParams, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): AddTempParams(date = __v_raw.date, temp = __v_raw.temp, tempStr = __v_raw.tempStr, tempBase = __v_raw.tempBase, sourceType = __v_raw.sourceType, userId = __v_raw.userId), IUTSReactive<AddTempParams> {
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_raw: AddTempParams;

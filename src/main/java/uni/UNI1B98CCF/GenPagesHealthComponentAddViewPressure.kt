@@ -12,6 +12,7 @@ import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.slice
 import io.dcloud.uts.utsMapOf
 
 /**

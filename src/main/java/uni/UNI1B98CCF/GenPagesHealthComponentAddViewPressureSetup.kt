@@ -127,53 +127,13 @@ val GenPagesHealthComponentAddViewPressureSetup: (props: SetupFileComponent) -> 
     }
   }
 
-  val addConfirm = fun(): UTSPromise<Unit> {
-    return wrapUTSPromise(suspend {
-      // Clamping again before emitting covers values typed without a change event having fired.
-      systolicChange()
-      diastolicChange()
-      emit("confirm", formObj.value, time.value)
-    })
-  }
+  // Checks the fields (each refusal is a toast), stores the record and asks the parent to refresh.
+  val addConfirm = AddConfirmLambda(formObj, time, systolicChange, diastolicChange, props, __ins)
 
   onMounted(fun(){
     initStartDateTime()
   })
-  watch(fun(): Boolean {
-      return props.visable
-    }
-  , fun(kVal: Boolean) {
-      showPopup.value = kVal
-      val record = props.formObj
-      // When the drawer closes, or no record is passed, the form keeps its previous values.
-      if (kVal && record != null) {
-        formObj.value = record
-        time.value = `$u`.timeFormat(record.date, "hh:mm")
-      }
-    }
-  )
-  return object {
-    val showPopup = showPopup
-    val closeDrawer = closeDrawer
-    val showDateTime = showDateTime
-    val curDateTime = curDateTime
-    val startDateTime = startDateTime
-    val endDateTime = endDateTime
-    val getDateTimeData = getDateTimeData
-    val showTime = showTime
-    val curTime = curTime
-    val endTime = endTime
-    val getTimeData = getTimeData
-    val _ctx = _ctx
-    val getSourceName = getSourceName
-    val formObj = formObj
-    val time = time
-    val addConfirm = addConfirm
-    val popTitle = popTitle
-    val showDateTimePick = showDateTimePick
-    val showTimePick = showTimePick
-    val systolicChange = systolicChange
-    val onlyRead = onlyRead
-    val diastolicChange = diastolicChange
-  }
+  // Follows visable into showPopup and fills the form from obj (or now) each time it changes.
+  watch(VisableGetter(props), FormFiller(showPopup, props, formObj, time))
+  return AddViewPressureRender(_ctx, showPopup, closeDrawer, showDateTime, curDateTime, startDateTime, endDateTime, getDateTimeData, showTime, curTime, endTime, getTimeData, getSourceName, formObj, time, addConfirm, popTitle, showDateTimePick, showTimePick, systolicChange, onlyRead, diastolicChange)
 }

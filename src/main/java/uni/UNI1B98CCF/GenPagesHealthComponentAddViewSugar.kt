@@ -115,7 +115,7 @@ open class GenPagesHealthComponentAddViewSugar : VueComponent {
          * obj defaults to null through a factory, so with no record the watcher takes its defaults
          * branch.
          */
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf("visable" to utsMapOf("type" to "Boolean", "default" to false), "obj" to utsMapOf("type" to "Object", "default" to fun(): ISuagrItemType? {
+        var props = normalizePropsOptions(utsMapOf("visable" to utsMapOf("type" to "Boolean", "default" to false), "obj" to utsMapOf("type" to "Object", "default" to fun(): ISuagrItemType? {
             return null
         }), "type" to utsMapOf("type" to "String", "default" to "add"), "source" to utsMapOf("type" to "String", "default" to "other"), "userId" to utsMapOf("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf(

@@ -61,7 +61,7 @@ open class GenPagesHealthPhysicalAcidIndex : Page {
          * Normalized even though no props are declared, so this field has the same normalized form
          * as on a page that has props.
          */
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf())
+        var props = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         fun getStyles0(): Map<String, Map<String, Map<String, Any>>> {

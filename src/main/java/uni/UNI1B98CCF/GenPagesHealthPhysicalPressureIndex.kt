@@ -48,7 +48,7 @@ open class GenPagesHealthPhysicalPressureIndex : Page {
          * Even an empty prop map goes through normalizePropsOptions, so props holds the normalized
          * form rather than the raw declaration.
          */
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf())
+        var props = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
         /**

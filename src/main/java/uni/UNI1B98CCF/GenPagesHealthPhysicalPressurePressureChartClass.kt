@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthPhysicalPressurePressureChartClass: CreateVueComponent = CreateVueComponent(GenPagesHealthPhysicalPressurePressureChart::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", setup = GenPagesHealthPhysicalPressurePressureChartJoin)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthPhysicalPressurePressureChart {
     return GenPagesHealthPhysicalPressurePressureChart(instance)
 })

@@ -1,10 +1,11 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uts.compareTo
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class HighSeries (systolicPressureData: Ref<UTSArray<UTSJSONObject>>, systolicPressureDataText: Ref<UTSArray<UTSJSONObject>>,chart: GenPagesHealthPhysicalPressurePressureChart) : UTSJSONObject(){
+internal class HighSeries (systolicPressureData: Ref<UTSArray<UTSJSONObject>>, systolicPressureDataText: Ref<UTSArray<UTSJSONObject>>,chart: GenPagesHealthPhysicalPressurePressureChart) : UTSJSONObject(){
 		var name: String = "收缩压(高压)"
 		/**
 		 * Reads the ref's array once, at construction.
@@ -18,7 +19,7 @@ class HighSeries (systolicPressureData: Ref<UTSArray<UTSJSONObject>>, systolicPr
 		var smooth: Boolean = true
 		var type: String = "line"
 		var connectNulls: Boolean = true
-		var lineStyle: HighSeriesLineStyle = HighSeriesLineStyle()
-		var itemStyle: HighSeriesItemStyle = HighSeriesItemStyle()
+		var lineStyle: PressureChartLineStyle = PressureChartLineStyle()
+		var itemStyle: PressureChartSeriesItemStyle = PressureChartSeriesItemStyle()
 		var markArea: HighSeriesMarkArea = HighSeriesMarkArea(chart)
 }

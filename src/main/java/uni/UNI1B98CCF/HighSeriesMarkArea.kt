@@ -10,7 +10,7 @@ class HighSeriesMarkArea (chart: GenPagesHealthPhysicalPressurePressureChart) : 
      */
     var data: UTSArray<UTSArray<UTSJSONObject>> = utsArrayOf(
         utsArrayOf(
-            HighSeriesMarkAreaLowerBound(chart),
+            PressureChartMarkAreaData(chart),
             HighSeriesMarkAreaUpperBound(chart)
         )
     )

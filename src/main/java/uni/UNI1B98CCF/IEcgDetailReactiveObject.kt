@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
  * fields passed to the superclass constructor.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-open class IEcgDetailReactiveObject (
+class IEcgDetailReactiveObject (
     __v_raw: IEcgDetail,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over an IEcgItem. The values passed to the superclass are only a one-time copy.
  * Every property below is overridden to read and write __v_raw instead.
  */
-open class IEcgItemReactiveObject(__v_raw: IEcgItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IEcgItem(__v_raw.id, __v_raw.date, __v_raw.sourceType, __v_raw.aveHeart, __v_raw.aveHrv, __v_raw.aveResRate, __v_raw.aveQT), IUTSReactive<IEcgItem> {
+class IEcgItemReactiveObject(__v_raw: IEcgItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IEcgItem(__v_raw.id, __v_raw.date, __v_raw.sourceType, __v_raw.aveHeart, __v_raw.aveHrv, __v_raw.aveResRate, __v_raw.aveQT), IUTSReactive<IEcgItem> {
     override var __v_raw: IEcgItem
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

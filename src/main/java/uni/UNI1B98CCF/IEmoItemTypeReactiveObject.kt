@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over an IEmoItemType. The superclass arguments copy the raw fields once. Every
  * accessor below goes to __v_raw instead.
  */
-open class IEmoItemTypeReactiveObject(__v_raw: IEmoItemType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IEmoItemType(__v_raw.date, __v_raw.press, __v_raw.sourceType), IUTSReactive<IEmoItemType> {
+class IEmoItemTypeReactiveObject(__v_raw: IEmoItemType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IEmoItemType(__v_raw.date, __v_raw.press, __v_raw.sourceType), IUTSReactive<IEmoItemType> {
     override var __v_raw: IEmoItemType
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Every accessor below reads and writes __v_raw, so the superclass fields copied from it at
  * construction go stale and are never returned.
  */
-open class IHealthChartItemTypeReactiveObject public constructor(__v_raw: IHealthChartItemType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IHealthChartItemType(__v_raw.name, __v_raw.percent, __v_raw.value), IUTSReactive<IHealthChartItemType> {
+class IHealthChartItemTypeReactiveObject public constructor(__v_raw: IHealthChartItemType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IHealthChartItemType(__v_raw.name, __v_raw.percent, __v_raw.value), IUTSReactive<IHealthChartItemType> {
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_raw: IHealthChartItemType;

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
 import io.dcloud.uniapp.vue.triggerReactiveSet
 
 @Suppress("NO_REFLECTION_IN_CLASS_PATH", "NOTHING_TO_INLINE")
-open class ILipidAvgTypeReactiveObject(__v_raw: ILipidAvgType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : ILipidAvgType(__v_raw.avgCholesterol, __v_raw.maxCholesterol, __v_raw.minCholesterol, __v_raw.avgTriglyceride, __v_raw.maxavgTriglyceride, __v_raw.minavgTriglyceride, __v_raw.avgHightLipoprotein, __v_raw.maxHightLipoprotein, __v_raw.minHightLipoprotein, __v_raw.avgLowLipoprotein, __v_raw.maxLowLipoprotein, __v_raw.minLowLipoprotein), IUTSReactive<ILipidAvgType> {
+class ILipidAvgTypeReactiveObject(__v_raw: ILipidAvgType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : ILipidAvgType(__v_raw.avgCholesterol, __v_raw.maxCholesterol, __v_raw.minCholesterol, __v_raw.avgTriglyceride, __v_raw.maxavgTriglyceride, __v_raw.minavgTriglyceride, __v_raw.avgHightLipoprotein, __v_raw.maxHightLipoprotein, __v_raw.minHightLipoprotein, __v_raw.avgLowLipoprotein, __v_raw.maxLowLipoprotein, __v_raw.minLowLipoprotein), IUTSReactive<ILipidAvgType> {
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_raw: ILipidAvgType;

@@ -22,7 +22,7 @@ internal open class IOxygenAvgTypeReactiveObject(__v_raw: IOxygenAvgType, __v_is
     }
     override var avgOxygen: Number
         get() {
-            return trackReactiveGet<IOxygenAvgType>(__v_raw, "avgOxygen", __v_raw.avgOxygen, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "avgOxygen", __v_raw.avgOxygen, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             // A refused write returns without changing raw or triggering anything.
@@ -33,11 +33,11 @@ internal open class IOxygenAvgTypeReactiveObject(__v_raw: IOxygenAvgType, __v_is
             // raw write comes first so anything notified reads the new value.
             val old = __v_raw.avgOxygen;
             __v_raw.avgOxygen = value;
-            triggerReactiveSet<IOxygenAvgType>(__v_raw, "avgOxygen", old, value);
+            triggerReactiveSet(__v_raw, "avgOxygen", old, value);
         }
     override var maxOxygen: Number
         get() {
-            return trackReactiveGet<IOxygenAvgType>(__v_raw, "maxOxygen", __v_raw.maxOxygen, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "maxOxygen", __v_raw.maxOxygen, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("maxOxygen")) {
@@ -45,11 +45,11 @@ internal open class IOxygenAvgTypeReactiveObject(__v_raw: IOxygenAvgType, __v_is
             }
             val old = __v_raw.maxOxygen;
             __v_raw.maxOxygen = value;
-            triggerReactiveSet<IOxygenAvgType>(__v_raw, "maxOxygen", old, value);
+            triggerReactiveSet(__v_raw, "maxOxygen", old, value);
         }
     override var minOxygen: Number
         get() {
-            return trackReactiveGet<IOxygenAvgType>(__v_raw, "minOxygen", __v_raw.minOxygen, __v_isReadonly, __v_isShallow);
+            return trackReactiveGet(__v_raw, "minOxygen", __v_raw.minOxygen, __v_isReadonly, __v_isShallow);
         }
         set(value) {
             if (!__v_canSet("minOxygen")) {
@@ -57,6 +57,6 @@ internal open class IOxygenAvgTypeReactiveObject(__v_raw: IOxygenAvgType, __v_is
             }
             val old = __v_raw.minOxygen;
             __v_raw.minOxygen = value;
-            triggerReactiveSet<IOxygenAvgType>(__v_raw, "minOxygen", old, value);
+            triggerReactiveSet(__v_raw, "minOxygen", old, value);
         }
 }

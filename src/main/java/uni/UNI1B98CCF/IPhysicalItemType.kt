@@ -9,19 +9,19 @@ import io.dcloud.uts.JsonNotNull
  */
 open class IPhysicalItemType(
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var height: String,
+    open var height: String,
     @JsonNotNull
-    var weight: String,
+    open var weight: String,
     @JsonNotNull
-    var bmi: String,
-    var userId: String? = null,
-    var sourceType: Number? = null,
-    var date: String? = null,
-    var dateStr: String? = null,
-    var sourceId: Any? = null,
-    var reportName: Any? = null
+    open var bmi: String,
+    open var userId: String? = null,
+    open var sourceType: Number? = null,
+    open var date: String? = null,
+    open var dateStr: String? = null,
+    open var sourceId: Any? = null,
+    open var reportName: Any? = null
 ) : UTSReactiveObject() {
     /**
      * Passes this instance and the three flags to IPhysicalItemTypeReactiveObject.

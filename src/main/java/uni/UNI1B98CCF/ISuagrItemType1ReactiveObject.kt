@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * through here.
  */
 @Suppress("invocation-on-higher-order-type-parameter", "INAPPLICABLE_ANDROID_SYS_PROPERTY_RECEIVER", "INAPPLICABLE_ANDROID_SYS_PROPERTY_SETTER")
-open class ISuagrItemType1ReactiveObject(__v_raw: ISuagrItemType1, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : ISuagrItemType1(__v_raw.id, __v_raw.blood, __v_raw.period, __v_raw.periodName, __v_raw.date, __v_raw.createTime, __v_raw.sourceType, __v_raw.deviceName, __v_raw.dateStr), IUTSReactive<ISuagrItemType1> {
+class ISuagrItemType1ReactiveObject(__v_raw: ISuagrItemType1, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : ISuagrItemType1(__v_raw.id, __v_raw.blood, __v_raw.period, __v_raw.periodName, __v_raw.date, __v_raw.createTime, __v_raw.sourceType, __v_raw.deviceName, __v_raw.dateStr), IUTSReactive<ISuagrItemType1> {
     override var __v_raw: ISuagrItemType1
     /**
      * Builds a new wrapper over the same raw object with different flags. Writes through either

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * never to the superclass fields.
  */
 @Suppress("invocation-on-higher-order-type-parameter", "INAPPLICABLE_ANDROID_SYS_PROPERTY_RECEIVER", "INAPPLICABLE_ANDROID_SYS_PROPERTY_SETTER")
-open class ISuagrItemTypeReactiveObject(__v_raw: ISuagrItemType, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : ISuagrItemType(__v_raw.id, __v_raw.blood, __v_raw.period, __v_raw.periodName, __v_raw.date, __v_raw.createTime, __v_raw.sourceType, __v_raw.dateStr), IUTSReactive<ISuagrItemType> {
+class ISuagrItemTypeReactiveObject(__v_raw: ISuagrItemType, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var __v_skip: Boolean) : ISuagrItemType(__v_raw.id, __v_raw.blood, __v_raw.period, __v_raw.periodName, __v_raw.date, __v_raw.createTime, __v_raw.sourceType, __v_raw.dateStr), IUTSReactive<ISuagrItemType> {
     override var __v_raw: ISuagrItemType
     /**
      * The clone shares this wrapper's __v_raw. Only the readonly, shallow and skip flags can

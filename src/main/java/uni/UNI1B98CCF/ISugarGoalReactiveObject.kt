@@ -23,11 +23,11 @@ class ISugarGoalReactiveObject(
   override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): ISugarGoalReactiveObject {
     return ISugarGoalReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
   }
-  override var maxEmpty: Number
+  override var maxEmpty: Number?
     get() {
       // Registers the read under the key "maxEmpty" and returns what trackReactiveGet yields,
       // passing the readonly and shallow flags along.
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "maxEmpty", __v_raw.maxEmpty, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "maxEmpty", __v_raw.maxEmpty, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       // When __v_canSet refuses the key, the assignment is dropped without an error and nothing is
@@ -39,14 +39,14 @@ class ISugarGoalReactiveObject(
       // value twice.
       val oldValue = __v_raw.maxEmpty
       __v_raw.maxEmpty = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "maxEmpty", oldValue, value)
+      triggerReactiveSet(__v_raw, "maxEmpty", oldValue, value)
     }
   /**
    * Min and max bounds are written independently; no setter here keeps a min at or below its max.
    */
-  override var minEmpty: Number
+  override var minEmpty: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "minEmpty", __v_raw.minEmpty, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "minEmpty", __v_raw.minEmpty, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("minEmpty")) {
@@ -54,11 +54,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.minEmpty
       __v_raw.minEmpty = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "minEmpty", oldValue, value)
+      triggerReactiveSet(__v_raw, "minEmpty", oldValue, value)
     }
-  override var maxEatBefore: Number
+  override var maxEatBefore: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "maxEatBefore", __v_raw.maxEatBefore, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "maxEatBefore", __v_raw.maxEatBefore, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("maxEatBefore")) {
@@ -66,11 +66,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.maxEatBefore
       __v_raw.maxEatBefore = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "maxEatBefore", oldValue, value)
+      triggerReactiveSet(__v_raw, "maxEatBefore", oldValue, value)
     }
-  override var minEatBefore: Number
+  override var minEatBefore: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "minEatBefore", __v_raw.minEatBefore, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "minEatBefore", __v_raw.minEatBefore, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("minEatBefore")) {
@@ -78,11 +78,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.minEatBefore
       __v_raw.minEatBefore = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "minEatBefore", oldValue, value)
+      triggerReactiveSet(__v_raw, "minEatBefore", oldValue, value)
     }
-  override var maxEatAfter: Number
+  override var maxEatAfter: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "maxEatAfter", __v_raw.maxEatAfter, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "maxEatAfter", __v_raw.maxEatAfter, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("maxEatAfter")) {
@@ -90,11 +90,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.maxEatAfter
       __v_raw.maxEatAfter = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "maxEatAfter", oldValue, value)
+      triggerReactiveSet(__v_raw, "maxEatAfter", oldValue, value)
     }
-  override var minEatAfter: Number
+  override var minEatAfter: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "minEatAfter", __v_raw.minEatAfter, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "minEatAfter", __v_raw.minEatAfter, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("minEatAfter")) {
@@ -102,11 +102,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.minEatAfter
       __v_raw.minEatAfter = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "minEatAfter", oldValue, value)
+      triggerReactiveSet(__v_raw, "minEatAfter", oldValue, value)
     }
-  override var maxSleepBefore: Number
+  override var maxSleepBefore: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "maxSleepBefore", __v_raw.maxSleepBefore, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "maxSleepBefore", __v_raw.maxSleepBefore, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("maxSleepBefore")) {
@@ -114,11 +114,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.maxSleepBefore
       __v_raw.maxSleepBefore = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "maxSleepBefore", oldValue, value)
+      triggerReactiveSet(__v_raw, "maxSleepBefore", oldValue, value)
     }
-  override var minSleepBefore: Number
+  override var minSleepBefore: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "minSleepBefore", __v_raw.minSleepBefore, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "minSleepBefore", __v_raw.minSleepBefore, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("minSleepBefore")) {
@@ -126,11 +126,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.minSleepBefore
       __v_raw.minSleepBefore = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "minSleepBefore", oldValue, value)
+      triggerReactiveSet(__v_raw, "minSleepBefore", oldValue, value)
     }
-  override var maxRandom: Number
+  override var maxRandom: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "maxRandom", __v_raw.maxRandom, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "maxRandom", __v_raw.maxRandom, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("maxRandom")) {
@@ -138,11 +138,11 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.maxRandom
       __v_raw.maxRandom = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "maxRandom", oldValue, value)
+      triggerReactiveSet(__v_raw, "maxRandom", oldValue, value)
     }
-  override var minRandom: Number
+  override var minRandom: Number?
     get() {
-      return trackReactiveGet<ISugarGoal, Number, Number>(__v_raw, "minRandom", __v_raw.minRandom, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "minRandom", __v_raw.minRandom, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("minRandom")) {
@@ -150,6 +150,6 @@ class ISugarGoalReactiveObject(
       }
       val oldValue = __v_raw.minRandom
       __v_raw.minRandom = value
-      triggerReactiveSet<ISugarGoal, Number>(__v_raw, "minRandom", oldValue, value)
+      triggerReactiveSet(__v_raw, "minRandom", oldValue, value)
     }
 }

@@ -24,7 +24,7 @@ class ISugarTypeReactiveObject(
   }
   override var date: String
     get() {
-      return trackReactiveGet<ISugarType, String, String>(__v_raw, "date", __v_raw.date, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "date", __v_raw.date, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       // A refused write returns silently, leaving __v_raw unchanged and firing no trigger.
@@ -34,11 +34,11 @@ class ISugarTypeReactiveObject(
       // Captured before the write so the trigger gets both the old and the new value.
       val oldValue = __v_raw.date
       __v_raw.date = value
-      triggerReactiveSet<ISugarType, String>(__v_raw, "date", oldValue, value)
+      triggerReactiveSet(__v_raw, "date", oldValue, value)
     }
   override var blood: String
     get() {
-      return trackReactiveGet<ISugarType, String, String>(__v_raw, "blood", __v_raw.blood, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "blood", __v_raw.blood, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("blood")) {
@@ -46,11 +46,11 @@ class ISugarTypeReactiveObject(
       }
       val oldValue = __v_raw.blood
       __v_raw.blood = value
-      triggerReactiveSet<ISugarType, String>(__v_raw, "blood", oldValue, value)
+      triggerReactiveSet(__v_raw, "blood", oldValue, value)
     }
   override var period: String
     get() {
-      return trackReactiveGet<ISugarType, String, String>(__v_raw, "period", __v_raw.period, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "period", __v_raw.period, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("period")) {
@@ -58,11 +58,11 @@ class ISugarTypeReactiveObject(
       }
       val oldValue = __v_raw.period
       __v_raw.period = value
-      triggerReactiveSet<ISugarType, String>(__v_raw, "period", oldValue, value)
+      triggerReactiveSet(__v_raw, "period", oldValue, value)
     }
   override var sourceType: Number
     get() {
-      return trackReactiveGet<ISugarType, Number, Number>(__v_raw, "sourceType", __v_raw.sourceType, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "sourceType", __v_raw.sourceType, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("sourceType")) {
@@ -70,13 +70,13 @@ class ISugarTypeReactiveObject(
       }
       val oldValue = __v_raw.sourceType
       __v_raw.sourceType = value
-      triggerReactiveSet<ISugarType, Number>(__v_raw, "sourceType", oldValue, value)
+      triggerReactiveSet(__v_raw, "sourceType", oldValue, value)
     }
   override var id: String?
     get() {
       // id may be null, so both type arguments are nullable; null is read and written like any
       // other value.
-      return trackReactiveGet<ISugarType, String?, String?>(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("id")) {
@@ -84,6 +84,6 @@ class ISugarTypeReactiveObject(
       }
       val oldValue = __v_raw.id
       __v_raw.id = value
-      triggerReactiveSet<ISugarType, String?>(__v_raw, "id", oldValue, value)
+      triggerReactiveSet(__v_raw, "id", oldValue, value)
     }
 }

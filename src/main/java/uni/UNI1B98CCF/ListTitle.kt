@@ -1,25 +1,12 @@
 package uni.UNI1B98CCF
 
-import io.dcloud.uts.UTSRegExp
-import io.dcloud.uts.replace
-import io.dcloud.uts.slice
-
-// 获取标题
-internal object ListTitle : Function1<FindAvgIntervalsParam, String> {
-override operator fun invoke(param: FindAvgIntervalsParam): String {
-// Any type other than day, week, month or year gives an empty title.
-return if (param.type == "day") {
-param.startTime;
-} else if (param.type == "week") {
-// "yyyy-mm-dd" pairs become "yyyy/mm/dd-yyyy/mm/dd"; the global flag replaces every dash.
-param.startTime.replace(UTSRegExp("-", "g"), "/") + "-" + param.endTime.replace(UTSRegExp("-", "g"), "/");
-} else if (param.type == "month") {
-// Keeps the first seven characters, "yyyy-mm"; year keeps the first four.
-param.startTime.slice(0, 7);
-} else if (param.type == "year") {
-param.startTime.slice(0, 4);
-} else {
-"";
-};
-}
+/**
+ * The title of a record list over the period of param: the day ("2024-05-06") on a day chart,
+ * else the first and last day ("2024-05-06~2024-05-12").
+ */
+fun getListTitle(param: FindAvgIntervalsParam): String {
+    if (param.type == "day" || param.startTime == param.endTime || param.endTime == "") {
+        return param.startTime
+    }
+    return param.startTime + "~" + param.endTime
 }

@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uts.compareTo
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject

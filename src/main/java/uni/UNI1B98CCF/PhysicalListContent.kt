@@ -86,12 +86,12 @@ open class PhysicalListContent(
 							unref(data).slice(0, 15)
 						} else {
 							unref(data)
-						}, ListItemRenderer(ctx, showAddPressureDrawer)), 128)
+						}, ListItemRender(ctx, showAddPressureDrawer)), 128)
 					))
 				},
 				createElementVNode("view", utsMapOf("class" to "fulled h-20 bg-f5"))
 			)),
-			createVNode(XDrawerComponent, utsMapOf("swiper-len-close" to 100, "show" to unref(showAllData), "onUpdate:show" to ShowAllDataUpdater(showAllData), "position" to "bottom", "disabledScroll" to true, "show-close" to true, "show-title" to false, "overlay-click" to true, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+			createVNode(XDrawerComponent, utsMapOf("swiper-len-close" to 100, "show" to unref(showAllData), "onUpdate:show" to ShowAllDataSetter(showAllData), "position" to "bottom", "disabledScroll" to true, "show-close" to true, "show-title" to false, "overlay-click" to true, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
 				// The drawer lists all of data without slicing. Scrolling to the bottom calls
 				// getMore.
 				return utsArrayOf(
@@ -101,7 +101,7 @@ open class PhysicalListContent(
 					)),
 					createElementVNode("scroll-view", utsMapOf("class" to "weight-record-box", "bounces" to false, "show-scrollbar" to false, "onScrolltolower" to getMore), utsArrayOf(
 						createElementVNode("view", utsMapOf("class" to "list round-0", "style" to normalizeStyle(utsMapOf("padding" to "0"))), utsArrayOf(
-							createElementVNode(Fragment, null, RenderHelpers.renderList(unref(data), DrawerListItemRenderer(ctx, showAddPressureDrawer)), 128)
+							createElementVNode(Fragment, null, RenderHelpers.renderList(unref(data), ListItemRenderAlt(ctx, showAddPressureDrawer)), 128)
 						), 4)
 					), 32)
 				)

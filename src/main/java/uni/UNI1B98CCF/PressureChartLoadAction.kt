@@ -41,12 +41,12 @@ internal open class PressureChartLoadAction (val list: Ref<UTSArray<IPressureIte
         _allValue.element = UTSArray<Number>();
         // Runs only after xDataArr is set above; the callback fills both series, hasData and
         // _allValue for each x point.
-        this@PressureChartLoadAction.xDataArr.value.forEach(PressureChartDayAction(this@PressureChartLoadAction.list, this@PressureChartLoadAction.hasData, _allValue, this@PressureChartLoadAction.systolicArr, this@PressureChartLoadAction.diastolicArr, this@PressureChartLoadAction.props, this@PressureChartLoadAction.weekDateArr, this@PressureChartLoadAction.getEndDate, this@PressureChartLoadAction.avgText));
-        hasValueData.value = systolicArr.value?.filter(PressureChartValueFilter) ?: UTSArray<UTSJSONObject>();
+        this@PressureChartLoadAction.xDataArr.value.forEach(DayEntryHandler(this@PressureChartLoadAction.list, this@PressureChartLoadAction.hasData, _allValue, this@PressureChartLoadAction.systolicArr, this@PressureChartLoadAction.diastolicArr, this@PressureChartLoadAction.props, this@PressureChartLoadAction.weekDateArr, this@PressureChartLoadAction.getEndDate, this@PressureChartLoadAction.avgText));
+        hasValueData.value = systolicArr.value?.filter(ValidValueFilter) ?: UTSArray<UTSJSONObject>();
         // toRaw unwraps the reactive array so its numbers can be spread into Math.max.
         maxValue.value = Math.max(*(toRaw(_allValue.element) as Collection<Number>).toTypedArray());
         // Deferred to nextTick so oninit runs after the DOM has taken the new values.
-        nextTick(PressureChartTickAction(this@PressureChartLoadAction.oninit));
+        nextTick(SetupOnInit(this@PressureChartLoadAction.oninit));
     }
     override fun invoke() {
         return load()

@@ -25,6 +25,6 @@ internal class PressureChartOnInit(private val props: GenPagesHealthPhysicalPres
         options.value = JSON.stringify(PressureChartOption(props, xDataArr, hasData, max, highestUpperLimit, systolicArr, hasValueData, diastolicArr))
         // Does nothing while the chart ref is null. Otherwise it runs after the new options string
         // is set.
-        myEchart.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(PressureChartDispatchAction()), null)
+        myEchart.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(PressureChartHideTipOption()), null)
     }
 }

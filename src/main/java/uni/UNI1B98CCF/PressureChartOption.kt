@@ -8,20 +8,20 @@ import io.dcloud.uts.utsArrayOf
 /**
  * This object is passed through JSON.stringify before it reaches the chart.
  */
-class PressureChartOption : UTSJSONObject {
+internal class PressureChartOption : UTSJSONObject {
     constructor(chart: GenPagesHealthPhysicalPressurePressureChart, xDataArr: Ref<UTSArray<String>>, hasData: Ref<Boolean>, axisMax: Number?, goalMax: Number, systolicArr: Ref<UTSArray<UTSJSONObject>>, hasValueData: Ref<UTSArray<UTSJSONObject>>, diastolicArr: Ref<UTSArray<UTSJSONObject>>) : super() {
-        tooltip = PressureChartOptionTooltip(chart)
+        tooltip = PressureTooltip(chart)
         xAxis = PressureChartXAxis(xDataArr, chart)
         yAxis = PressureChartYAxis(hasData, axisMax, goalMax)
         // The systolic series comes first, then diastolic. Both read the same hasValueData.
         series = utsArrayOf(
-            PressureChartSystolicSeries(systolicArr, hasValueData, chart),
-            PressureChartDiastolicSeries(diastolicArr, hasValueData, chart)
+            HighSeries(systolicArr, hasValueData, chart),
+            LowSeries(diastolicArr, hasValueData, chart)
         )
     }
-    lateinit var tooltip: PressureChartOptionTooltip
-    var legend: PressureChartOptionLegend = PressureChartOptionLegend()
-    var grid: PressureChartOptionGrid = PressureChartOptionGrid()
+    lateinit var tooltip: PressureTooltip
+    var legend: PressureChartLegendOption = PressureChartLegendOption()
+    var grid: PressureChartGridOption = PressureChartGridOption()
     lateinit var xAxis: PressureChartXAxis
     lateinit var yAxis: PressureChartYAxis
     lateinit var series: UTSArray<UTSJSONObject>

@@ -118,12 +118,20 @@ open class UTSJSONObject() : UTSObject() {
     fun toMap(): Map<String, Any?> { val m = Map<String, Any?>(); for (k in keys()) m.put(k, get(k)); return m }
 
     companion object {
-        fun <T> assign(target: T, vararg sources: Any?): T {
-            val t = target as UTSJSONObject
-            for (s in sources) for ((k, v) in JSON.entriesOf(s ?: continue)) t[k] = v
+        /** Copies the sources' fields into target (a UTSJSONObject, which it returns); with another
+         *  type argument the merged fields of target and sources come back as that type. */
+        @JvmName("assignAs")
+        inline fun <reified T> assign(target: Any?, vararg sources: Any?): T {
+            if (target is UTSJSONObject && target is T) return assignInto(target, *sources) as T
+            val merged = assignInto(UTSJSONObject(), target, *sources)
+            @Suppress("UNCHECKED_CAST")
+            return (if (merged is T) merged else JSON.parse<T>(JSON.stringify(merged))) as T
+        }
+        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = assignInto(target, *sources)
+        fun assignInto(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject {
+            for (s in sources) for ((k, v) in JSON.entriesOf(s ?: continue)) target[k] = v
             return target
         }
-        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = assign<UTSJSONObject>(target, *sources)
         fun keys(o: UTSJSONObject): UTSArray<String> = UTSArray.from(o.keys())
     }
 }

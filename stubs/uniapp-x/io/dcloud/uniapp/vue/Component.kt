@@ -154,7 +154,7 @@ object vShow
 
 fun normalizeClass(v: Any?): String = io.dcloud.uniapp.vue.shared.normalizeClass(v)
 fun normalizeStyle(v: Any?): Any? = io.dcloud.uniapp.vue.shared.normalizeStyle(v)
-fun padStyleMapOf(m: Map<String, Any>): Map<String, Map<String, Any>> = io.dcloud.uts.utsMapOf("" to m)
+fun <T> padStyleMapOf(m: Map<String, T>): Map<String, Map<String, T>> = io.dcloud.uts.utsMapOf("" to m)
 fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, Any>>> {
     val r = Map<String, Map<String, Map<String, Any>>>()
     for (m in (extra ?: UTSArray()) + list) for ((k, v) in m) { val t = r[k] ?: Map<String, Map<String, Any>>().also { r.put(k, it) }; t.putAll(v) }

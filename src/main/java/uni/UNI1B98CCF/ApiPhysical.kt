@@ -1,0 +1,75 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.minus
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.utsMapOf
+
+/**
+ * The query of an indicator's latest, average and chart requests: the patient, the period
+ * (startTime to endTime, "YYYY-MM-DD") and the chart's time type (day, week, month or year).
+ */
+fun intervalsQuery(param: FindAvgIntervalsParam): UTSJSONObject {
+    return UTSJSONObject(utsMapOf("userId" to param.userId, "startTime" to param.startTime, "endTime" to param.endTime, "timeType" to param.type))
+}
+
+/**
+ * The query of a page of an indicator's records, newest first.
+ */
+fun pageQuery(param: PageParam): UTSJSONObject {
+    return UTSJSONObject(utsMapOf("userId" to param.userId, "pageNo" to param.pageNo, "pageSize" to param.pageSize, "startTime" to param.startTime, "endTime" to param.endTime))
+}
+
+/**
+ * The query that names one patient.
+ */
+fun userQuery(userId: String): UTSJSONObject {
+    return UTSJSONObject(utsMapOf("userId" to userId))
+}
+
+/**
+ * The chart's x label of a point the server dated: the half hour ("HH:mm") on a day chart, the
+ * weekday ("周一" … "周日") on a week chart, "M/D" on a month chart and the month's number on a
+ * year chart; the labels of generateTimePoints, getWeekPoints and getMonthPoints.
+ */
+fun chartLabel(date: String, timeType: String): String {
+    if (timeType == "day") {
+        return if (date.length >= 16) date.substring(11, 16) else date
+    }
+    val parts = date.take(10).split("-")
+    val month = parseInt(parts.getOrNull(1) ?: "1")
+    if (timeType == "year" || parts.size < 3) {
+        return month.toString()
+    }
+    val day = parseInt(parts[2])
+    if (timeType == "week") {
+        // getDay is 0 for Sunday, the last day of the chart's week.
+        val weekday = Date(parseInt(parts[0]), month - 1, day).getDay()
+        return getWeekPoints()[(weekday.toInt() + 6) % 7]
+    }
+    return month.toString() + "/" + day.toString()
+}
+
+/**
+ * The points of an indicator's chart over param's period, each dated with its chart label
+ * (chartLabel), oldest first; a day chart has a point for every interval minutes.
+ */
+inline fun <reified T> chartOf(url: String, param: FindAvgIntervalsParam, interval: Number = 30): UTSPromise<UTSArray<T>?> {
+    val query = intervalsQuery(param)
+    query["interval"] = interval
+    return request(url, "GET", query).then(fun(res: Any?): UTSArray<T>? {
+        if (res !is UTSArray<*>) {
+            return null
+        }
+        for (item in res) {
+            if (item is UTSJSONObject) {
+                item["date"] = chartLabel(item.getString("date") ?: "", param.type)
+            }
+        }
+        return JSON.parse<UTSArray<T>>(JSON.stringify(res))
+    })
+}
