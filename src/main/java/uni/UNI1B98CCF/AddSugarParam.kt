@@ -3,26 +3,19 @@ package uni.UNI1B98CCF
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
- open class AddSugarParam (
-      date: String,
-      blood: String,
-      period: String,
-      sourceType: Number,
-      userId: String,
-      id: String? = null) : UTSObject () {
+/**
+ * A blood glucose reading to store: its time ("YYYY-MM-DD hh:mm"), value (mmol/L), period of the
+ * day, source and patient; id when an existing record is changed.
+ */
+open class AddSugarParam(
     @JsonNotNull
-     var date: String = date
+    open var date: String,
     @JsonNotNull
-     var blood: String = blood
+    open var blood: String,
+    open var period: String? = null,
     @JsonNotNull
-     var period: String = period
+    open var sourceType: Number,
     @JsonNotNull
-     var sourceType: Number = sourceType
-    @JsonNotNull
-     var userId: String = userId
-     /**
-      * Only id may be left out; it defaults to null, while the five fields above must always be
-      * passed.
-      */
-     var id: String? = id
-}
+    open var userId: String,
+    open var id: String? = null
+) : UTSObject()

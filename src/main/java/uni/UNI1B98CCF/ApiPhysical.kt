@@ -5,6 +5,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.utsMapOf
@@ -71,5 +72,62 @@ inline fun <reified T> chartOf(url: String, param: FindAvgIntervalsParam, interv
             }
         }
         return JSON.parse<UTSArray<T>>(JSON.stringify(res))
+    })
+}
+
+/**
+ * The averages of an indicator over param's period as T: each numeric field's mean under its own
+ * name (and avgField, minField, maxField); the answer carries no record id, so id is "".
+ */
+inline fun <reified T> avgOf(url: String, param: FindAvgIntervalsParam): UTSPromise<T?> {
+    return request(url, "GET", intervalsQuery(param)).then(fun(res: Any?): T? {
+        if (res !is UTSJSONObject) {
+            return null
+        }
+        if (res["id"] == null) {
+            res["id"] = ""
+        }
+        return JSON.parse<T>(JSON.stringify(res))
+    })
+}
+
+/**
+ * Stores a record of an indicator (url is the resource, e.g. "/app-api/health/uric-acid"): created,
+ * or changed when it has an id.
+ */
+fun saveRecord(url: String, data: Any, id: String?): UTSPromise<Any?> {
+    return if (id != null && id != "") request(url + "/update", "PUT", data) else request(url + "/create", "POST", data)
+}
+
+/**
+ * A page of an indicator's records within param's period as rows, newest first.
+ */
+fun recordRowsOf(url: String, param: PageParam): UTSPromise<UTSArray<UTSJSONObject>?> {
+    return request(url + "/page", "GET", pageQuery(param)).then(fun(res: Any?): UTSArray<UTSJSONObject>? {
+        @Suppress("UNCHECKED_CAST")
+        return (res as? UTSJSONObject)?.getArray<UTSJSONObject>("list")
+    })
+}
+
+/**
+ * An indicator's days within param's period as rows, newest first: each day's date with the
+ * average, least and greatest of each value (avgField, minField, maxField). They come as one
+ * page; a later page is empty.
+ */
+fun dayRowsOf(url: String, param: PageParam): UTSPromise<UTSArray<UTSJSONObject>?> {
+    if (param.pageNo > 1) {
+        return UTSPromise.resolve(UTSArray<UTSJSONObject>())
+    }
+    val query = UTSJSONObject(utsMapOf("userId" to param.userId, "startTime" to param.startTime, "endTime" to param.endTime, "timeType" to "month"))
+    return request(url + "/chart", "GET", query).then(fun(res: Any?): UTSArray<UTSJSONObject>? {
+        val rows = UTSArray<UTSJSONObject>()
+        if (res is UTSArray<*>) {
+            for (item in res) {
+                if (item is UTSJSONObject) {
+                    rows.unshift(item)
+                }
+            }
+        }
+        return rows
     })
 }

@@ -22,7 +22,7 @@ fun getLastBloodPressure(userId: String): UTSPromise<IPressureItemType> {
  * The averages of the patient's systolic and diastolic pressure over the period.
  */
 fun getAvgBloodPressure(data: FindAvgIntervalsParam): UTSPromise<IPressureItemType?> {
-    return requestOf<IPressureItemType>("/app-api/health/blood-pressure/avg", "GET", intervalsQuery(data))
+    return avgOf<IPressureItemType>("/app-api/health/blood-pressure/avg", data)
 }
 
 /**
@@ -53,5 +53,5 @@ fun getBloodPressureGoal(param: FindAvgIntervalsParam): UTSPromise<IPressureGoal
  * Stores a blood pressure measurement entered by hand (or changes it when data.id is set).
  */
 fun addPressure(data: AddPressureParam): UTSPromise<Any?> {
-    return request("/app-api/health/blood-pressure/" + (if (data.id != null) "update" else "create"), if (data.id != null) "PUT" else "POST", data)
+    return saveRecord("/app-api/health/blood-pressure", data, data.id)
 }

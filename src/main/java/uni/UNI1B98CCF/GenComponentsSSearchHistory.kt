@@ -67,7 +67,7 @@ open class GenComponentsSSearchHistory : VueComponent {
                 showDel.value = used
             }
             val delkeywordRecord = fun(item: SearchResult):UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise<Unit>(suspend {
                     var data = await(
                         delkeywordPage(
                             item.id as String

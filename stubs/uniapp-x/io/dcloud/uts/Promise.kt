@@ -120,9 +120,12 @@ fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { res
     })
 }
 
-/** A block whose last value is a promise: the result follows that promise, as an async function's does. */
+/** A block whose last value is a promise: the result follows that promise, as an async function's does.
+ *  Low priority, so a block that ends in anything else (or returns early) keeps the plain form;
+ *  name the type argument (wrapUTSPromise<T>) to pick this one. */
 @JvmName("wrapUTSPromiseOfPromise")
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
 fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
     block.startCoroutine(Continuation(EmptyCoroutineContext) { r ->
         r.fold({ (resolve as (Any?) -> Unit)(it) }, { e -> reject(if (e is UTSPromiseRejection) e.reason else e) })

@@ -1,0 +1,44 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+
+/**
+ * A page of a patient's blood lipid records, newest first.
+ */
+fun getLipidPage(data: PageParam): UTSPromise<IBodyIndictorCommonType?> {
+    return requestOf<IBodyIndictorCommonType>("/app-api/health/blood-lipid/page", "GET", pageQuery(data))
+}
+
+/**
+ * The averages, least and greatest of the patient's four lipid values over the period.
+ */
+@Suppress("UNCHECKED_CAST")
+fun getLipidAvg(data: FindAvgIntervalsParam): UTSPromise<ILipidAvgType> {
+    return avgOf<ILipidAvgType>("/app-api/health/blood-lipid/avg", data) as UTSPromise<ILipidAvgType>
+}
+
+/**
+ * The lipid chart's points over the period (the averages of each day or month), oldest first.
+ */
+@Suppress("UNCHECKED_CAST")
+fun getLipidChat(data: FindAvgIntervalsParam): UTSPromise<UTSArray<ILipidChartType>> {
+    return chartOf<ILipidChartType>("/app-api/health/blood-lipid/chart", data).then(fun(res: UTSArray<ILipidChartType>?): UTSArray<ILipidChartType> {
+        return res ?: UTSArray()
+    })
+}
+
+/**
+ * The latest blood lipid record (null when there is none); the sheet to add one starts from it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun getLastLipid(): UTSPromise<ILipidItemType> {
+    return requestOf<ILipidItemType>("/app-api/health/blood-lipid/latest") as UTSPromise<ILipidItemType>
+}
+
+/**
+ * Stores a blood lipid measurement entered by hand.
+ */
+fun addLipid(data: AddLipidParams): UTSPromise<Any?> {
+    return saveRecord("/app-api/health/blood-lipid", data, null)
+}
