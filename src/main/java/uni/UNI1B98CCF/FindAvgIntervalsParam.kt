@@ -11,7 +11,7 @@ open class FindAvgIntervalsParam(
     @JsonNotNull
     open var endTime: String,
     @JsonNotNull
-    open var type: String
+    open var type: String = "day"
 ) : UTSReactiveObject() {
     /**
      * This instance is passed as the raw object, so reactive writes update this same

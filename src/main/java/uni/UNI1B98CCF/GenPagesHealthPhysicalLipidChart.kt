@@ -33,10 +33,10 @@ open class GenPagesHealthPhysicalLipidChart : VueComponent {
             "startTime"
         )
         var components: Map<String, CreateVueComponent> = utsMapOf()
-        var setup: (__props: GenPagesHealthPhysicalLipidChart) -> Any? = GenPagesHealthPhysicalLipidChartSetup
+        var setup: (__props: GenPagesHealthPhysicalLipidChart) -> Any? = GenPagesHealthPhysicalLipidChartJoin
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(
-                GenPagesHealthPhysicalLipidChartStyles
+                GenPagesHealthPhysicalLipidChartStyles()
             ))
         }
     }

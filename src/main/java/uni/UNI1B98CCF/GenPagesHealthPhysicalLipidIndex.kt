@@ -74,9 +74,9 @@ open class GenPagesHealthPhysicalLipidIndex : BasePage {
 
             val temp = ref("")
 
-            val lipidObj = ref<LipidObjType?>(null)
+            val lipidObj = ref<ILipidAvgType?>(null)
 
-            val listChart = ref(UTSArray<ListToChartType>())
+            val listChart = ref(UTSArray<ILipidChartType>())
 
             val showPopup = ref<Boolean>(false)
             val showAdd = ref<Boolean>(false)
@@ -91,7 +91,7 @@ open class GenPagesHealthPhysicalLipidIndex : BasePage {
             val tipsTypeArr = ref(utsArrayOf<Number>(1, 1, 1, 1))
 
             //  上次的血脂数据
-            val lastLipidObj = ref<LastData?>(null)
+            val lastLipidObj = ref<ILipidItemType?>(null)
 
             // Recomputed whenever the selected interval type changes, starting from "day".
             val overText = computed(fun(): String {

@@ -55,7 +55,7 @@ internal class GenPagesHealthPhysicalLipidIndexSetupBody(
                 )),
                 createElementVNode("view", utsMapOf("class" to "px-30 pt-20"), utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "bg-f round-10 fulled col-center"), utsArrayOf(
-                        createVNode(unref(genPagesHealthPhysicalLipidChartClass), utsMapOf("data" to unref(listChart), "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime), null, 8, utsArrayOf(
+                        createVNode(unref(GenPagesHealthPhysicalLipidChartClass), utsMapOf("data" to unref(listChart), "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime), null, 8, utsArrayOf(
                             "data",
                             "timeType",
                             "startTime"
@@ -178,7 +178,7 @@ internal class GenPagesHealthPhysicalLipidIndexSetupBody(
                     ))
                 )),
                 createElementVNode("view", utsMapOf("class" to "px-30 lipid-list"), utsArrayOf(
-                    createVNode(unref(genPagesHealthPhysicalCommonDataListClass), utsMapOf("ref_key" to "dataListRef", "ref" to dataListRef, "userId" to unref(paramObj).userId, "title" to unref(listTitle), "code" to "lipid", "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime, "endTime" to unref(paramObj).endTime, "onRefreshSugarList" to refreshData), null, 8, utsArrayOf(
+                    createVNode(unref(GenPagesHealthPhysicalCommonDataListClass), utsMapOf("ref_key" to "dataListRef", "ref" to dataListRef, "userId" to unref(paramObj).userId, "title" to unref(listTitle), "code" to "lipid", "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime, "endTime" to unref(paramObj).endTime, "onRefreshSugarList" to refreshData), null, 8, utsArrayOf(
                         "userId",
                         "title",
                         "timeType",
@@ -197,7 +197,7 @@ internal class GenPagesHealthPhysicalLipidIndexSetupBody(
                     }), "_" to 1 /* STABLE */))
                 ))
             )),
-            createVNode(unref(genPagesHealthPhysicalCommonTipsModalClass), utsMapOf("show" to unref(showTip), "onUpdate:show" to fun(`$event`: Boolean){
+            createVNode(unref(GenPagesHealthPhysicalCommonTipsModalClass), utsMapOf("show" to unref(showTip), "onUpdate:show" to fun(`$event`: Boolean){
                 // This writes the modal's update:show event back into showTip, giving a two-way
                 // binding on "show". Without it the modal could not close itself, because the next
                 // render would pass the old true value again.
@@ -208,7 +208,7 @@ internal class GenPagesHealthPhysicalLipidIndexSetupBody(
                 "title",
                 "content"
             )),
-            createVNode(unref(genPagesHealthComponentAddViewLipidClass), utsMapOf("type" to "add", "obj" to unref(lipidLastObj), "userId" to unref(paramObj).userId, "show" to unref(showAdd), "onUpdate:show" to fun(`$event`: Boolean){
+            createVNode(unref(GenPagesHealthComponentAddViewLipidClass), utsMapOf("type" to "add", "obj" to unref(lipidLastObj), "userId" to unref(paramObj).userId, "show" to unref(showAdd), "onUpdate:show" to fun(`$event`: Boolean){
                 // The same write-back pattern as the tips modal, so the add view can hide itself
                 // by emitting update:show false.
                 showAdd.value = `$event`;

@@ -41,6 +41,6 @@ class LipidChartSeries2 (
         "circle"
     };
     var connectNulls: Boolean = true;
-    var lineStyle: LipidChartSeries2LineStyle = LipidChartSeries2LineStyle();
-    var itemStyle: LipidChartSeries2ItemStyle = LipidChartSeries2ItemStyle();
+    var lineStyle: LipidSeriesTwoLineStyle = LipidSeriesTwoLineStyle();
+    var itemStyle: LipidSeriesTwoItemStyle = LipidSeriesTwoItemStyle();
 }

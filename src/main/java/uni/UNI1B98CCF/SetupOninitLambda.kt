@@ -19,7 +19,7 @@ internal class SetupOninitLambda(
     override fun invoke() {
         val op = object : UTSJSONObject() {
             var grid = LipidChartGrid()
-            var legend = LipidChartLegend()
+            var legend = LipidLegend()
             var tooltip = object : UTSJSONObject() {
                 var trigger: String = "axis"
                 var confine: Boolean = true
@@ -77,7 +77,7 @@ internal class SetupOninitLambda(
                     50
                 })
             }
-            var series: UTSArray<UTSJSONObject> = utsArrayOf(LipidChartSeries1(yData, list), LipidChartSeries2(yData, list), LipidChartSeries3(yData, list), LipidChartSeries4(yData, list))
+            var series: UTSArray<UTSJSONObject> = utsArrayOf(LipidSeriesOne(yData, list), LipidChartSeries2(yData, list), LipidChartSeries3(yData, list), LipidChartSeries4(yData, list))
         }
         // Ref values are read once here, so later changes need another call.
         options.value = JSON.stringify(op)

@@ -78,7 +78,7 @@ class SugarIndexSetupRender: Function0<Any?> {
 	return createElementVNode(Fragment, null, utsArrayOf(createElementVNode("view", utsMapOf("class" to "fill flex bg-f5"), utsArrayOf(createVNode(_component_sChartTimeFilter, utsMapOf("type" to "sugar", "onDateChange" to refreshSugarData, "startDate" to unref(paramObj).startTime, "endDate" to unref(paramObj).endTime), null, 8 /* PROPS */, utsArrayOf(
 	"startDate",
 	"endDate"
-	)), createElementVNode("view", utsMapOf("class" to "px-30"), utsArrayOf(createElementVNode("view", utsMapOf("class" to "py-30 px-10 bg-f round-20 mt-20"), utsArrayOf(createVNode(unref(genPagesHealthPhysicalSugarSugarChartClass), utsMapOf("data" to unref(listChart), "goalData" to unref(goalData), "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime), null, 8 /* PROPS */, utsArrayOf(
+	)), createElementVNode("view", utsMapOf("class" to "px-30"), utsArrayOf(createElementVNode("view", utsMapOf("class" to "py-30 px-10 bg-f round-20 mt-20"), utsArrayOf(createVNode(unref(GenPagesHealthPhysicalSugarSugarChartClass), utsMapOf("data" to unref(listChart), "goalData" to unref(goalData), "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime), null, 8 /* PROPS */, utsArrayOf(
 	"data",
 	"goalData",
 	"timeType",
@@ -95,7 +95,7 @@ class SugarIndexSetupRender: Function0<Any?> {
 		showTip.value = true;
 	}), null, 8 /* PROPS */, utsArrayOf(
 	"onClick"
-	)))))))))), createElementVNode("view", utsMapOf("class" to "flex-1 px-30"), utsArrayOf(createVNode(unref(genPagesHealthPhysicalCommonDataListClass), utsMapOf("ref_key" to "sugarListRef", "ref" to sugarListRef, "title" to unref(listTitle), "code" to "sugar", "userId" to unref(paramObj).userId, "startTime" to unref(paramObj).startTime, "timeType" to unref(paramObj).type, "endTime" to unref(paramObj).endTime, "onRefreshSugarList" to refreshData), null, 8 /* PROPS */, utsArrayOf(
+	)))))))))), createElementVNode("view", utsMapOf("class" to "flex-1 px-30"), utsArrayOf(createVNode(unref(GenPagesHealthPhysicalCommonDataListClass), utsMapOf("ref_key" to "sugarListRef", "ref" to sugarListRef, "title" to unref(listTitle), "code" to "sugar", "userId" to unref(paramObj).userId, "startTime" to unref(paramObj).startTime, "timeType" to unref(paramObj).type, "endTime" to unref(paramObj).endTime, "onRefreshSugarList" to refreshData), null, 8 /* PROPS */, utsArrayOf(
 	"title",
 	"userId",
 	"startTime",
@@ -107,7 +107,7 @@ class SugarIndexSetupRender: Function0<Any?> {
 		"我要记录"
 	);
 }
-), "_" to 1)))))), createVNode(unref(genPagesHealthComponentAddViewSugarClass), utsMapOf("visable" to unref(showAdd), "onUpdate:visable" to fun(`$event`: Boolean){
+), "_" to 1)))))), createVNode(unref(GenPagesHealthComponentAddViewSugarClass), utsMapOf("visable" to unref(showAdd), "onUpdate:visable" to fun(`$event`: Boolean){
 		// Writes the drawer's visable value back into showAdd; without this the next render passes
 		// the stale value again.
 		showAdd.value = `$event`;
@@ -115,7 +115,7 @@ class SugarIndexSetupRender: Function0<Any?> {
 	"visable",
 	"obj",
 	"userId"
-	)), createVNode(unref(genPagesHealthPhysicalCommonTipsModalClass), utsMapOf("show" to unref(showTip), "onUpdate:show" to fun(`$event`: Boolean){
+	)), createVNode(unref(GenPagesHealthPhysicalCommonTipsModalClass), utsMapOf("show" to unref(showTip), "onUpdate:show" to fun(`$event`: Boolean){
 		// Same write-back for the tips modal, so its own close sets showTip to false.
 		showTip.value = `$event`;
 	}, "type" to unref(tipsType), "title" to unref(tipsTitle), "content" to unref(tips)), null, 8 /* PROPS */, utsArrayOf(

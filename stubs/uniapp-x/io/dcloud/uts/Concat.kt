@@ -2,8 +2,7 @@
 // values — a number joined to a text, and toString(radix) of a value of any type.
 package io.dcloud.uts
 
-/** number + "text" joins them, the number written as JavaScript writes it. */
-operator fun Number.plus(other: String): String = numberToString(this) + other
+// number + "text" is Number.plus(String) in Number.kt.
 
 /** A number in that radix; null gives "null"; any other value its own text (the radix is ignored). */
 fun Any?.toString(radix: Number): String = when (this) {

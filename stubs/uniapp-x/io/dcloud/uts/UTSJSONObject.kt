@@ -114,6 +114,8 @@ open class UTSJSONObject() : UTSObject() {
         is List<*> -> UTSArray.from(v) as UTSArray<T>
         else -> null
     }
+    /** The array at key, else def. */
+    fun <T> getArray(key: String, def: UTSArray<T>): UTSArray<T> = getArray<T>(key) ?: def
 
     fun toMap(): Map<String, Any?> { val m = Map<String, Any?>(); for (k in keys()) m.put(k, get(k)); return m }
 
