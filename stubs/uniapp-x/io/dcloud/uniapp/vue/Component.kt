@@ -84,7 +84,7 @@ fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, childre
 fun _cC(text: String = "", asBlock: Boolean = false) = createCommentVNode(text, asBlock)
 fun _tD(v: Any?): String = toDisplayString(v)
 
-fun toDisplayString(v: Any?): String = io.dcloud.uniapp.vue.shared.toDisplayString(v)
+val toDisplayString: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.toDisplayString(v) }
 
 fun <T> withSlotCtx(fn: () -> T, ctx: Any? = null): () -> T = fn
 fun <S, T> withScopedSlotCtx(fn: (S) -> T, ctx: Any? = null): (S) -> T = fn
@@ -154,9 +154,11 @@ fun withDirectives(vnode: VNode, directives: UTSArray<UTSArray<Any?>>): VNode {
 }
 object vShow
 
-fun normalizeClass(v: Any?): String = io.dcloud.uniapp.vue.shared.normalizeClass(v)
-fun normalizeStyle(v: Any?): Any? = io.dcloud.uniapp.vue.shared.normalizeStyle(v)
-fun <T> padStyleMapOf(m: Map<String, T>): Map<String, Map<String, T>> = io.dcloud.uts.utsMapOf("" to m)
+// Values, not functions: a file that star-imports both this package and .shared then calls the
+// .shared functions, which a call prefers over a value's invoke, instead of finding two equal ones.
+val normalizeClass: (Any?) -> String = { v -> io.dcloud.uniapp.vue.shared.normalizeClass(v) }
+val normalizeStyle: (Any?) -> Any? = { v -> io.dcloud.uniapp.vue.shared.normalizeStyle(v) }
+fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> = io.dcloud.uts.utsMapOf("" to m)
 /** Joins style maps (class -> ancestor selector -> declarations), the extra ones first; the result fits maps whose values are typed Any or Any?. */
 fun normalizeCssStyles(list: UTSArray<Map<String, Map<String, Map<String, Any>>>>, extra: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null) = CssStyles.normalize(list, extra)
 /** The same for maps whose values are typed Any? (or a mix). */
