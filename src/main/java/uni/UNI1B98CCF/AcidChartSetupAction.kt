@@ -48,15 +48,15 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
         xDataArr.value.forEach(fun(time: String, timeIndex: Number){
             list.value.forEach(fun(item: IAcidItemType1){
                 // Only the first 19 characters of endTime are parsed.
-                val min = xDate(item.endTime.substring(0, 19)).x.format("HH:mm")
-                val day = xDate(item.endTime.substring(0, 19)).x.format("DD")
+                val min = xDate((item.date ?: "").substring(0, 19)).x.format("HH:mm")
+                val day = xDate((item.date ?: "").substring(0, 19)).x.format("DD")
                 if (props.timeType == "day") {
                     if (min == time) {
                         hasData.value = true
                         if (props.timeType == "day") {
-                            uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "date" to `$u`.timeFormat(item.endTime, "yyyy-MM-dd hh:mm:ss")))
+                            uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
                         }
-                        valueArr.push(item.uricacid)
+                        valueArr.push(item.uricacid ?: 0)
                     }
                 } else if (props.timeType == "week") {
                     weekDateArr.value.map(fun(n: String, i: Number){
@@ -65,9 +65,9 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                         if (day == n && "0" + time == min || day == n && time == min) {
                             hasData.value = true
                             if (props.timeType == "week") {
-                                uricacidArr.value[i] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "day" to day, "date" to `$u`.timeFormat(item.endTime, "yyyy-MM-dd hh:mm:ss")))
+                                uricacidArr.value[i] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "day" to day, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
                             }
-                            valueArr.push(item.uricacid)
+                            valueArr.push(item.uricacid ?: 0)
                         }
                     }
                     )
@@ -81,14 +81,14 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                 }
                 )
                 val start = timeNumber[0]
-                val end = if (timeNumber.length > 1) timeNumber[1] else start
+                val end = if (timeNumber.size > 1) timeNumber[1] else start
                 var monthNum: Number = 0
                 for (i in start.toInt()..end.toInt()) {
                     var thisUricacid = Math.max(*list.value.filter(fun(it: IAcidItemType1): Boolean {
-                        return parseInt(xDate(it.endTime).x.format("DD")) == i
+                        return parseInt(xDate(it.date ?: "").x.format("DD")) == i
                     }
                     ).map(fun(it: IAcidItemType1): Number {
-                        return it.uricacid
+                        return it.uricacid ?: 0
                     }
                     ).toTypedArray())
                     if (!isNaN(thisUricacid)) {
@@ -97,7 +97,7 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                 }
                 // Rounded to one decimal, e.g. monthNum 23 over two parts: 23 / 2 * 10 = 115,
                 // which becomes 11.5.
-                var num = Math.round(monthNum / timeNumber.length * 10) / 10
+                var num = Math.round(monthNum / timeNumber.size * 10) / 10
                 // NaN is charted as 0.
                 if (isNaN(num)) {
                     num = 0

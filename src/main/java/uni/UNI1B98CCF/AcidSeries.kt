@@ -20,14 +20,14 @@ class AcidSeries(list: Ref<UTSArray<UTSJSONObject>>, sugarData: Ref<UTSArray<IAc
      * Draws across null values instead of breaking the line.
      */
     var connectNulls: Boolean = true
-    var lineStyle: AcidSeriesLineStyle
-    var itemStyle: AcidSeriesItemStyle
+    var lineStyle: AcidChartLineStyle
+    var itemStyle: AcidChartItemStyle
     var markArea: AcidMarkArea
-    var areaStyle: AcidSeriesAreaStyle
+    var areaStyle: AcidChartAreaStyle
     init {
-        this.lineStyle = AcidSeriesLineStyle()
-        this.itemStyle = AcidSeriesItemStyle()
+        this.lineStyle = AcidChartLineStyle()
+        this.itemStyle = AcidChartItemStyle()
         this.markArea = AcidMarkArea(chart)
-        this.areaStyle = AcidSeriesAreaStyle()
+        this.areaStyle = AcidChartAreaStyle()
     }
 }

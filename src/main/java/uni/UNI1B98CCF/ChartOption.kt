@@ -42,11 +42,11 @@ private class OxygenChartOption(chart: GenPagesHealthPhysicalOxygenChart, xRef: 
  */
 private class TimeChartOption : UTSJSONObject {
 	var tooltip: TooltipOptions
-	var grid: ChartGrid
+	var grid: SleepHandGrid
 	var xAxis: XAxis
 	var yAxis: YAxis
 	var color: UTSArray<String>
-	var series: UTSArray<ChartSeries>
+	var series: UTSArray<SleepHandSeries>
 	/**
 	 * Each Ref is read only during construction, so a fresh ChartOption is needed for every data
 	 * change.
@@ -54,7 +54,7 @@ private class TimeChartOption : UTSJSONObject {
 	constructor(endDate: Ref<String>, startStr: Ref<String>, endStr: Ref<String>, totalTimeStr: Ref<String>, chartType: Ref<String>, xDataArr: Ref<UTSArray<String>>) {
 		this.tooltip = TooltipOptions(endDate, startStr, endStr, totalTimeStr)
 		// chartType goes to both the grid and the single series.
-		this.grid = ChartGrid(chartType)
+		this.grid = SleepHandGrid(chartType)
 		this.xAxis = XAxis(xDataArr)
 		this.yAxis = YAxis()
 		// A single colour, which the one series uses.
@@ -62,7 +62,7 @@ private class TimeChartOption : UTSJSONObject {
 			"#19DDCD"
 		)
 		this.series = utsArrayOf(
-			ChartSeries(chartType)
+			SleepHandSeries(chartType)
 		)
 	}
 }

@@ -11,16 +11,16 @@ import io.dcloud.uts.utsArrayOf
  */
 @Suppress("SENSELESS_COMPARISON")
 class ChartOptions(_ctx: GenPagesHealthPhysicalWeightWeightChart, xDataArr: Ref<UTSArray<String>>, hasData: Ref<Boolean>, maxValue: Ref<Number>, weightArr: Ref<UTSArray<UTSJSONObject>>, list: Ref<UTSArray<IPhysicalItemType>>, bmiArr: Ref<UTSArray<UTSJSONObject>>): UTSJSONObject() {
-    var tooltip: ChartTooltip = ChartTooltip(_ctx)
-    var legend: ChartLegend = ChartLegend()
-    var grid: ChartGrid = ChartGrid()
-    var xAxis: ChartXAxis = ChartXAxis(xDataArr, _ctx)
-    var yAxis: ChartYAxis = ChartYAxis(hasData, _ctx, maxValue)
+    var tooltip: Tooltip = Tooltip(_ctx)
+    var legend: LegendOption = LegendOption()
+    var grid: GridOption = GridOption()
+    var xAxis: XAxis = XAxis(xDataArr, _ctx)
+    var yAxis: YAxis = YAxis(hasData, _ctx, maxValue)
     /**
      * Order sets the series index: bar from weightArr first, then line from bmiArr.
      */
     var series: UTSArray<UTSJSONObject> = utsArrayOf(
-        ChartSeriesBar(weightArr, list, _ctx),
-        ChartSeriesLine(bmiArr, list)
+        WeightSeries(weightArr, list, _ctx),
+        Series(bmiArr, list)
     )
 }

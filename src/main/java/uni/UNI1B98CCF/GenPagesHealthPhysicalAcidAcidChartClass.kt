@@ -5,7 +5,8 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthPhysicalAcidAcidChartClass: CreateVueComponent = CreateVueComponent(GenPagesHealthPhysicalAcidAcidChart::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    // The fuller of the chart's two setups: it draws the chart.
+    return VueComponentOptions(type = "component", setup = GenPagesHealthPhysicalAcidAcidChartSetup)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthPhysicalAcidAcidChart {
     return GenPagesHealthPhysicalAcidAcidChart(instance)
 })

@@ -30,22 +30,22 @@ object GenPagesHealthPhysicalAcidAcidChartSetup : (GenPagesHealthPhysicalAcidAci
 
             var op = object: UTSJSONObject() {
 
-                var tooltip = Tooltip1(__props)
+                var tooltip = AcidTooltip(__props)
 
-                var grid = Grid1();
-                var xAxis = XAxis1(xDataArr, __props)
+                var grid = AcidChartGridOption();
+                var xAxis = AcidXAxis(xDataArr, __props)
 
                 var yAxis = object: UTSJSONObject() {
                     var type = "value"
 
-                    var axisLabel = AxisLabel1()
+                    var axisLabel = AcidYAxisLabel()
                     var min: Number = 0;
                     // With data, the axis top is the larger of the goal maximum and the data
                     // maximum. With no data it is at least 400, so an empty chart keeps a scale.
                     // For example, goal 420 and data 360 give 420; no goal and no data give 400.
                     var max: Number = if(hasData.value) Math.max(goalMax, maxValue.value) else Math.max(goalMax, 400) ;
                 }
-                var series = utsArrayOf(Series1(uricacidArr, list, __props)
+                var series = utsArrayOf(AcidSeries(uricacidArr, list, __props)
                 )
             };
 
@@ -54,13 +54,13 @@ object GenPagesHealthPhysicalAcidAcidChartSetup : (GenPagesHealthPhysicalAcidAci
             options.value = JSON.stringify(op);
             console.log(op)
             // If myEchart is still null, the action is skipped.
-            myEchart.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(OninitDispatch()), null);
+            myEchart.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(AcidChartHideTipOption()), null);
         }
 
-        var getEndDate = GetEndDate(xDataArr);
+        var getEndDate = AcidChartEndDateLookup(xDataArr);
         var dateList = ref(utsArrayOf<String>())
-        watch(PropsWatchSource(__props), PropsWatchCallback(oninit));
-        watch(DataWatchSource(__props),DataWatchCallback(
+        watch(PropsWatchSource(__props), SetupOnInit(oninit));
+        watch(DataWatchSource(__props),AcidChartSetupAction(
             list,__props,xDataArr,uricacidArr,hasData,dateList,average,maxValue,getEndDate,oninit
         ))
         return SetupResult(

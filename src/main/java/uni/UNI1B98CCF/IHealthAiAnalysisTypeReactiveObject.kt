@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
  * Reactive view over an IHealthAiAnalysisType. Every property below reads and writes __v_raw; the
  * values handed to the superclass constructor are a snapshot that these accessors never consult.
  */
-open class IHealthAiAnalysisTypeReactiveObject(__v_raw: IHealthAiAnalysisType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IHealthAiAnalysisType(__v_raw.id, __v_raw.userId, __v_raw.nickname, __v_raw.avatar, __v_raw.bmi, __v_raw.status, __v_raw.generalAdvice, __v_raw.sleepAdvice, __v_raw.dietGuide, __v_raw.recommendedFoods, __v_raw.exerciseGuide, __v_raw.recommendedExercises, __v_raw.specialAttention, __v_raw.createTime, __v_raw.recordDisVO), IUTSReactive<IHealthAiAnalysisType> {
+class IHealthAiAnalysisTypeReactiveObject(__v_raw: IHealthAiAnalysisType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IHealthAiAnalysisType(__v_raw.id, __v_raw.userId, __v_raw.nickname, __v_raw.avatar, __v_raw.bmi, __v_raw.status, __v_raw.generalAdvice, __v_raw.sleepAdvice, __v_raw.dietGuide, __v_raw.recommendedFoods, __v_raw.exerciseGuide, __v_raw.recommendedExercises, __v_raw.specialAttention, __v_raw.createTime, __v_raw.recordDisVO), IUTSReactive<IHealthAiAnalysisType> {
     override var __v_raw: IHealthAiAnalysisType
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -11,14 +11,12 @@ open class IHealthDetailType public constructor(name: String, labels: UTSArray<S
      * omitted.
      */
     @JsonNotNull
-    open var name: String;
+    open var name: String = name;
     @JsonNotNull
-    open var labels: UTSArray<String>;
+    open var labels: UTSArray<String> = labels;
     open var date: String? = null;
     open var sourceType: Number? = null;
     init{
-        this.name = name
-        this.labels = labels
         this.date = date
         this.sourceType = sourceType
     }

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
  * The superclass fields are only a snapshot; the overridden accessors route all reads and writes
  * to __v_raw.
  */
-open class IHealthDetailTypeReactiveObject public constructor(__v_raw: IHealthDetailType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IHealthDetailType(__v_raw.name, __v_raw.labels, __v_raw.date, __v_raw.sourceType), IUTSReactive<IHealthDetailType> {
+class IHealthDetailTypeReactiveObject public constructor(__v_raw: IHealthDetailType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : IHealthDetailType(__v_raw.name, __v_raw.labels, __v_raw.date, __v_raw.sourceType), IUTSReactive<IHealthDetailType> {
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_raw: IHealthDetailType;

@@ -9,24 +9,18 @@ import io.dcloud.uts.JsonNotNull
  */
 open class IHealthSleepType public constructor(start: Number, end: Number, sleepTime: Number, sleepTimeStr: String, startTime: String, endTime: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var start: Number;
+    open var start: Number = start;
     @JsonNotNull
-    open var end: Number;
+    open var end: Number = end;
     @JsonNotNull
-    open var sleepTime: Number;
+    open var sleepTime: Number = sleepTime;
     @JsonNotNull
-    open var sleepTimeStr: String;
+    open var sleepTimeStr: String = sleepTimeStr;
     @JsonNotNull
-    open var startTime: String;
+    open var startTime: String = startTime;
     @JsonNotNull
-    open var endTime: String;
+    open var endTime: String = endTime;
     init{
-        this.start = start
-        this.end = end
-        this.sleepTime = sleepTime
-        this.sleepTimeStr = sleepTimeStr
-        this.startTime = startTime
-        this.endTime = endTime
     }
     /**
      * Returns a wrapper whose raw object is this instance.

@@ -60,11 +60,11 @@ class LoadChartData(
         val holder = kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>()
         holder.element = UTSArray()
         // Runs once per x point; each call may push into the series and add values to holder.
-        xDataArr.value.forEach(ChartPointBuilder(props, list, hasData, holder, weightArr, bmiArr, weekDateArr, getEndDate, avgText))
+        xDataArr.value.forEach(ItemFiller(props, list, hasData, holder, weightArr, bmiArr, weekDateArr, getEndDate, avgText))
 
         // The y-axis ceiling is the largest value collected across all points.
         maxValue.value = Math.max(*holder.element.toTypedArray())
         // Deferred so oninit runs after the reactive updates above have been applied.
-        nextTick(OninitCallback(oninit))
+        nextTick(SetupOnInit(oninit))
     }
 }

@@ -34,6 +34,6 @@ class OnInitAction: () -> Unit {
         this.options.value = JSON.stringify(ChartOptions(this.props, this.xDataArr, this.hasData, this.maxValue, this.weightArr, this.list, this.bmiArr))
         // Skipped while the chart Ref is still null. The method name is a string and must match
         // what the chart component exposes.
-        this.myEchart.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(ChartDispatchAction()), null)
+        this.myEchart.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(DispatchActionArgs()), null)
     }
 }

@@ -22,7 +22,7 @@ internal class ReferralReactiveObject (__v_raw: Referral, __v_isReadonly: Boolea
     }
     override var id: String
         get() {
-            return trackReactiveGet<String>(target = __v_raw, key = "id", value = __v_raw.id, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow)
+            return trackReactiveGet<String>(target = __v_raw, key = "id", value = __v_raw.id, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A refused key drops the write silently, without updating __v_raw or triggering. The
@@ -33,11 +33,11 @@ internal class ReferralReactiveObject (__v_raw: Referral, __v_isReadonly: Boolea
             // The old id is captured before the write so the trigger gets the previous value.
             val oldValue = __v_raw.id
             __v_raw.id = value
-            triggerReactiveSet<String>(target = __v_raw, key = "id", oldValue = oldValue, newValue = value)
+            triggerReactiveSet<String>(__v_raw, "id", oldValue, value)
         }
     override var num: Number
         get() {
-            return trackReactiveGet<Number>(target = __v_raw, key = "num", value = __v_raw.num, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow)
+            return trackReactiveGet<Number>(target = __v_raw, key = "num", value = __v_raw.num, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("num")) {
@@ -45,11 +45,11 @@ internal class ReferralReactiveObject (__v_raw: Referral, __v_isReadonly: Boolea
             }
             val oldValue = __v_raw.num
             __v_raw.num = value
-            triggerReactiveSet<Number>(target = __v_raw, key = "num", oldValue = oldValue, newValue = value)
+            triggerReactiveSet<Number>(__v_raw, "num", oldValue, value)
         }
     override var referralAt: String
         get() {
-            return trackReactiveGet<String>(target = __v_raw, key = "referralAt", value = __v_raw.referralAt, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow)
+            return trackReactiveGet<String>(target = __v_raw, key = "referralAt", value = __v_raw.referralAt, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("referralAt")) {
@@ -57,11 +57,11 @@ internal class ReferralReactiveObject (__v_raw: Referral, __v_isReadonly: Boolea
             }
             val oldValue = __v_raw.referralAt
             __v_raw.referralAt = value
-            triggerReactiveSet<String>(target = __v_raw, key = "referralAt", oldValue = oldValue, newValue = value)
+            triggerReactiveSet<String>(__v_raw, "referralAt", oldValue, value)
         }
     override var status: Number
         get() {
-            return trackReactiveGet<Number>(target = __v_raw, key = "status", value = __v_raw.status, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow)
+            return trackReactiveGet<Number>(target = __v_raw, key = "status", value = __v_raw.status, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("status")) {
@@ -69,6 +69,6 @@ internal class ReferralReactiveObject (__v_raw: Referral, __v_isReadonly: Boolea
             }
             val oldValue = __v_raw.status
             __v_raw.status = value
-            triggerReactiveSet<Number>(target = __v_raw, key = "status", oldValue = oldValue, newValue = value)
+            triggerReactiveSet<Number>(__v_raw, "status", oldValue, value)
         }
 }

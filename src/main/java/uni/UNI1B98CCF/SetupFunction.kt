@@ -26,12 +26,12 @@ object SetupFunction: (GenPagesHealthPhysicalWeightWeightChart) -> Any {
         // OnInitAction holds these same Ref objects, so later writes to them show up in the next
         // rebuilt options.
         var onInit: () -> Unit = OnInitAction(options, myEchart, props, xDataArr, hasData, maxValue, weightArr, list, bmiArr)
-        val endDateFormatter: (value: Number) -> String = EndDateFormatter(xDataArr)
+        val endDateFormatter: (value: Number) -> String = PressureChartEndDate(xDataArr)
         val endDates: Ref<UTSArray<String>> = ref(UTSArray())
-        watch(SetupWatchGetter(props), SetupWatchCallback(onInit));
+        watch(GoalNumGetter(props), SetupOnInit(onInit));
         // deep = true makes changes nested inside the watched source fire the handler, not just
         // reassignment. The handler gets the shared Refs and onInit.
-        watch(SetupWatchSource(props), SetupWatchHandler(list, props, xDataArr, bmiArr, weightArr, hasData, average, maxValue, endDates, endDateFormatter, onInit), WatchOptions(
+        watch(DataGetter(props), LoadChartData(list, props, xDataArr, bmiArr, weightArr, hasData, average, maxValue, endDates, endDateFormatter, onInit), WatchOptions(
             deep = true
         ));
         // The template reaches the chart Ref, onInit and the options string only through this

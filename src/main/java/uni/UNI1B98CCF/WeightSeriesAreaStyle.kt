@@ -6,5 +6,5 @@ import io.dcloud.uts.UTSJSONObject
  * Area fill under the weight line; the color object is created fresh per instance.
  */
 class WeightSeriesAreaStyle internal constructor() : UTSJSONObject() {
-    var color: WeightSeriesAreaStyleColor = WeightSeriesAreaStyleColor()
+    var color: SecondSeriesAreaStyleColor = SecondSeriesAreaStyleColor()
 }

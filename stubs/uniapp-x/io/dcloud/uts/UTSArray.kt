@@ -15,7 +15,12 @@ open class UTSArray<E>() : ArrayList<E>() {
     override fun get(index: Int): E { trackCollection(this); return super.get(index) }
     operator fun get(index: Number): E = get(index.toInt())
     override fun set(index: Int, element: E): E { val r = super.set(index, element); triggerCollection(this); return r }
-    operator fun set(index: Number, element: E) { if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this) }
+    operator fun set(index: Number, element: E) {
+        // As in JavaScript, setting past the end grows the array (the gap holds nulls).
+        @Suppress("UNCHECKED_CAST")
+        while (index.toInt() > super.size) super.add(null as E)
+        if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this)
+    }
     override fun iterator(): MutableIterator<E> { trackCollection(this); return super.iterator() }
     override fun add(element: E): Boolean { super.add(element); triggerCollection(this); return true }
     override fun add(index: Int, element: E) { super.add(index, element); triggerCollection(this) }

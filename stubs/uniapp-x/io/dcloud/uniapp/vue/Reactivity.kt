@@ -129,16 +129,13 @@ abstract class UTSReactiveObject : UTSObject(), DepHolder {
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = this
 }
 
-interface IUTSReactive<T> {
+interface IUTSReactive<T> : UTSReactiveLog {
     var __v_isReadonly: Boolean
     var __v_raw: T
     var __v_isShallow: Boolean
     var __v_skip: Boolean
+    override fun rawObject(): Any? = __v_raw
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
-    /** A reactive view prints as its raw object. */
-    fun toJSON(): Any? = io.dcloud.uts.JSON.parse(io.dcloud.uts.JSON.stringify(__v_raw))
-    fun toLog(): Any? = toJSON()
-    fun toLogV2Simple(): Any? = toJSON()
     fun __v_canSet(key: String): Boolean {
         // A base-class constructor that sets an open property reaches the view's setter before
         // the view is made; the raw object is not there yet, so the write is dropped.
