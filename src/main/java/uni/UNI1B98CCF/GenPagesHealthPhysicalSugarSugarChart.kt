@@ -21,7 +21,7 @@ open class GenPagesHealthPhysicalSugarSugarChart : VueComponent {
     open var startTime: String by `$props`
     open var goalData: ISugarGoal? by `$props`
     companion object {
-        var setup: (__props: GenPagesHealthPhysicalSugarSugarChart) -> Any? = GenPagesHealthPhysicalSugarSugarChartSetup
+        var setup: (__props: GenPagesHealthPhysicalSugarSugarChart) -> Any? = GenPagesHealthPhysicalSugarSugarChartJoin
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()

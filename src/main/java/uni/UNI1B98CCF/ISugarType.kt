@@ -8,8 +8,7 @@ open class ISugarType(
     open var date: String,
     @JsonNotNull
     open var blood: String,
-    @JsonNotNull
-    open var period: String,
+    open var period: String?,
     @JsonNotNull
     open var sourceType: Number,
     open var id: String? = null

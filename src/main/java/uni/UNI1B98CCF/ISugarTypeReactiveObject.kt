@@ -48,7 +48,7 @@ class ISugarTypeReactiveObject(
       __v_raw.blood = value
       triggerReactiveSet(__v_raw, "blood", oldValue, value)
     }
-  override var period: String
+  override var period: String?
     get() {
       return trackReactiveGet(__v_raw, "period", __v_raw.period, __v_isReadonly, __v_isShallow)
     }

@@ -13,5 +13,5 @@ class SugarChartLegend(legendData: Ref<UTSArray<String>>) : UTSJSONObject() {
 	var itemWidth: Number = 8
 	var itemHeight: Number = 8
 	var icon: String = "circle"
-	var textStyle: SugarChartLegendTextStyle = SugarChartLegendTextStyle()
+	var textStyle: SugarChartTextStyle = SugarChartTextStyle()
 }

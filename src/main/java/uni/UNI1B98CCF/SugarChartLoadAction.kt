@@ -67,7 +67,7 @@ internal class SugarChartLoadAction(private val list: Ref<UTSArray<ISuagrItemTyp
             // Legend names and series names both come from node.date, so each legend entry matches
             // its series.
             legendArr.value = quto.value.map(fun(item): String {
-                return item.date
+                return item.date ?: ""
             }
             )
             quto.value.forEach(fun(series, index){

@@ -21,7 +21,7 @@ class SugarChartOption(
 	var tooltip: SugarChartTooltip = SugarChartTooltip(chart)
 	var color: UTSArray<String> = colorArr.value
 	var legend: SugarChartLegend = SugarChartLegend(legendData)
-	var grid: SugarChartGrid = SugarChartGrid()
+	var grid: SugarChartGridOption = SugarChartGridOption()
 	var xAxis: SugarChartXAxis = SugarChartXAxis(xAxisData)
 	var yAxis: SugarChartYAxis = SugarChartYAxis(showMax, max1, max2)
 	var series: UTSArray<UTSJSONObject> = series.value

@@ -23,6 +23,6 @@ internal class SugarChartSetupSlot : Function0<Any?> {
         val _component_x_echart = resolveEasyComponent("x-echart" /* XEchart */, GenUniModulesTmxUiComponentsXEchartXEchartClass)
         val _component_x_sheet = resolveEasyComponent("x-sheet" /* XSheet */, GenUniModulesTmxUiComponentsXSheetXSheetClass)
         // The chart component and its bindings are passed down so the inner slot can bind them.
-        return createVNode(_component_x_sheet, null, utsMapOf("default" to withSlotCtx(SugarChartSetupSlotDefault(_component_x_echart, myEchart, oninit, options)), "_" to 1));
+        return createVNode(_component_x_sheet, null, utsMapOf("default" to withSlotCtx(SugarChartEchartRender(_component_x_echart, myEchart as Ref<GenUniModulesTmxUiComponentsXEchartXEchart>, oninit, options)), "_" to 1));
     }
 }

@@ -46,4 +46,6 @@ open class Set<E>() : LinkedHashSet<E>() {
     fun has(e: E): Boolean = contains(e)
     fun delete(e: E): Boolean = remove(e)
     fun forEach(callback: (E) -> Unit) { for (e in ArrayList(this)) callback(e) }
+    /** The elements as an array, in insertion order. */
+    fun slice(): UTSArray<E> { val a = UTSArray<E>(); for (e in this) a.add(e); return a }
 }
