@@ -178,6 +178,15 @@ internal class Store(private val file: File?) {
         }
     }
 
+    /** Matching records grouped by their day ("yyyy-MM-dd"): [{date, list}], newest day first. */
+    fun byDay(list: List<JsonObject>): JsonArray {
+        val pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+        val groups = list.groupBy { pattern.format(Instant.ofEpochMilli(dateOf(it)).atZone(ZoneId.systemDefault())) }
+        return JsonArray().apply {
+            groups.forEach { (date, rs) -> add(JsonObject().apply { addProperty("date", date); add("list", gson.toJsonTree(rs)) }) }
+        }
+    }
+
     /** Answers one generic action on resource [key]; an unknown action is code 404. */
     fun handle(key: String, action: String, params: Map<String, String>, body: JsonObject, userId: String?): Any? {
         val p = params + body.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
@@ -202,6 +211,7 @@ internal class Store(private val file: File?) {
             "count" -> read { mine().size }
             "latest", "last", "newest" -> read { mine().firstOrNull() }
             "avg", "stat", "statistics", "average", "summary" -> read { avg(mine()) }
+            "days", "by-day" -> read { byDay(mine()) }
             "chart", "trend" -> read { chart(mine(), params["timeType"], params["interval"]?.toIntOrNull()?.takeIf { it in 1..1440 } ?: 30) }
             else -> throw ApiError(404, "接口不存在")
         }
@@ -211,7 +221,7 @@ internal class Store(private val file: File?) {
         val DATE_FIELDS = listOf("date", "recordTime", "measureTime", "createTime")
         val NOT_FILTERS = setOf("pageNo", "pageSize", "startTime", "endTime", "timeType", "interval")
         /** Actions that only read or delete: under ai/chat these go to the store, the rest ask the AI. */
-        val READ_ACTIONS = setOf("get", "detail", "info", "page", "list", "all", "count", "latest", "last",
+        val READ_ACTIONS = setOf("get", "detail", "info", "page", "list", "all", "count", "latest", "last", "days", "by-day",
             "newest", "avg", "stat", "statistics", "average", "summary", "chart", "trend", "delete", "remove", "del")
     }
 }

@@ -46,18 +46,18 @@ private class AddAcidConfirmAction : () -> UTSPromise<Unit> {
     private val acid: GenPagesHealthComponentAddViewAcid
     private val ins: ComponentInternalInstance
     override operator fun invoke(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             if (formObj.value.date == "") {
                 `$u`.showToast("请选择日期");
-                return@suspend;
+                return@w;
             }
             if (time.value == "") {
                 `$u`.showToast("请选择时间");
-                return@suspend;
+                return@w;
             }
             if (formObj.value.uricacid == "") {
                 `$u`.showToast("请输入尿酸");
-                return@suspend;
+                return@w;
             }
             uricacidChange();
             val obj = object : UTSJSONObject() {
@@ -75,8 +75,8 @@ private class AddAcidConfirmAction : () -> UTSPromise<Unit> {
             await(addAcid(param = param as AddAcidParam));
             // The close and refresh events fire only after addAcid resolves. If it fails, neither
             // is emitted.
-            AddViewAcidSetup.emit(ins, "update:visable", false);
-            AddViewAcidSetup.emit(ins, "refresh");
+            ins.emit("update:visable", false);
+            ins.emit("refresh");
         })
     }
 }

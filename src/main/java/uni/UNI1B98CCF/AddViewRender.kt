@@ -108,7 +108,7 @@ class AddViewRender : () -> Any? {
                         )),
                         createElementVNode("scroll-view", utsMapOf("scroll-y" to true, "class" to "form_content"), utsArrayOf(
                             createElementVNode("view", utsMapOf("class" to "user_box my_s_card mb_s_12"), utsArrayOf(
-                                createElementVNode("text", utsMapOf("class" to "user_name"), toDisplayString(this.ctx.userName), 1),
+                                createElementVNode("text", utsMapOf("class" to "user_name"), toDisplayString(this.ctx.`$attrs`["userName"]), 1),
                                 createElementVNode("text", utsMapOf("class" to "user_type"), toDisplayString(this.getSourceTypeList(unref(this.formObj).sourceType)), 1)
                             )),
                             createElementVNode("view", utsMapOf("class" to "mb_s_12 my_s_card"), utsArrayOf(

@@ -7,8 +7,9 @@ import io.dcloud.uts.UTSPromise
 /**
  * The averages, least and greatest of the patient's body (and skin) temperature over the period.
  */
-fun getTempAvg(data: FindAvgIntervalsParam): UTSPromise<ITempAvgType?> {
-    return avgOf<ITempAvgType>("/app-api/health/temperature/avg", data)
+@Suppress("UNCHECKED_CAST")
+fun getTempAvg(data: FindAvgIntervalsParam): UTSPromise<ITempAvgType> {
+    return avgOf<ITempAvgType>("/app-api/health/temperature/avg", data) as UTSPromise<ITempAvgType>
 }
 
 /**

@@ -41,7 +41,7 @@ internal class FormSlot(
     // contents to update.
     return utsArrayOf(
       createElementVNode("view", utsMapOf("class" to "header row-items-center"), utsArrayOf(
-        createVNode(componentXText, utsMapOf("class" to "fw-b ml-auto mr-auto", "font-size" to "32rpx", "color" to "#333333"), utsMapOf("default" to withSlotCtx(TitleSlot(popTitle!!)), "_" to 1))
+        createVNode(componentXText, utsMapOf("class" to "fw-b ml-auto mr-auto", "font-size" to "32rpx", "color" to "#333333"), utsMapOf("default" to withSlotCtx(GenPagesHealthComponentAddViewSugarTitleChildren(popTitle!!)), "_" to 1))
       )),
       createElementVNode("view", utsMapOf("class" to "form-box pb-50"), utsArrayOf(
         createElementVNode("text", utsMapOf("class" to "sub-title"), "记录时间"),

@@ -5,7 +5,8 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthComponentAddViewAcidClass: CreateVueComponent = CreateVueComponent(GenPagesHealthComponentAddViewAcid::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    // The sheet's setup is the top-level companionSetup (the companion's setup is left unassigned).
+    return VueComponentOptions(type = "component", setup = companionSetup)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthComponentAddViewAcid {
     return GenPagesHealthComponentAddViewAcid(instance)
 })

@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
@@ -145,14 +146,14 @@ val companionSetup: (props: GenPagesHealthComponentAddViewAcid) -> Any? = l@{ pr
                 // Clamp again because the value may never have gone through the change handler.
                 // The parent then always receives a value between 10 and 999.
                 uricacidChange();
-                emitEvent(instance, "update:visable", false);
-                emitEvent(instance, "onConfirm", formObj.value);
+                // Stores the record, then closes the sheet and asks the parent to refresh.
+                await(AddConfirmAction(formObj, time, uricacidChange, __props, instance)());
                 if (props.source == "index") {
                     showTabBar(null);
                 }
             });
         };
-        watch(watchSource(props), watchCallback(visible, props, formObj, time));
-        onMounted(onMountedHook(initStartDateTime));
-        return@l setupResult(visible, closeDrawer, showDateTime, curDateTime, startDateTime, endDateTime, getDateTimeData, showTime, curTime, endTime, getTimeData, __props, getSourceName, formObj, time, addConfirm, popTitle, showDateTimePick, showTimePick, uricacidChange, onlyRead);
+        watch(VisableGetter(props), InitFormAction(visible, props, formObj, time));
+        onMounted(InitStartDateTimeCallback(initStartDateTime));
+        return@l AddViewAcidContent(visible, closeDrawer, showDateTime, curDateTime, startDateTime, endDateTime, getDateTimeData, showTime, curTime, endTime, getTimeData, __props, getSourceName, formObj, time, addConfirm, popTitle, showDateTimePick, showTimePick, uricacidChange, onlyRead);
     }

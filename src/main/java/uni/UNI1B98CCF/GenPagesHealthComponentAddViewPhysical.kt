@@ -176,7 +176,7 @@ open class GenPagesHealthComponentAddViewPhysical : VueComponent {
             }
             ;
             watch(fun(): Boolean {
-                return props.show;
+                return props.visible;
             }
             , fun(kVal: Boolean) {
                 showPopup.value = kVal;
@@ -188,7 +188,7 @@ open class GenPagesHealthComponentAddViewPhysical : VueComponent {
                 }
             }
             );
-            return@setup fun(): Any? {
+            fun(): Any? {
                 val _ctx = __ins_proxy;
                 // While hidden, a placeholder comment node is rendered, so the form nodes are not
                 // created.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthComponentAddViewPhysicalClass: CreateVueComponent = CreateVueComponent(GenPagesHealthComponentAddViewPhysical::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", setup = GenPagesHealthComponentAddViewPhysicalJoin)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthComponentAddViewPhysical {
     return GenPagesHealthComponentAddViewPhysical(instance)
 })

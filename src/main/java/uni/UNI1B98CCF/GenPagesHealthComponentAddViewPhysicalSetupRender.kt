@@ -111,7 +111,7 @@ internal class GenPagesHealthComponentAddViewPhysicalSetupRender(
                         // BMI is disabled and has no input handler, so it only displays
                         // formObj.BMI (0 when absent) and is never edited here.
                         return utsArrayOf(
-                            createVNode(xInput, utsMapOf("placeholder" to "请输入", "disabled" to true, "no-border" to true, "class" to "text-right", "modelValue" to (unref(formObj)?.BMI ?: 0)), null, 8, utsArrayOf(
+                            createVNode(xInput, utsMapOf("placeholder" to "请输入", "disabled" to true, "no-border" to true, "class" to "text-right", "modelValue" to (unref(formObj)?.bmi ?: 0)), null, 8, utsArrayOf(
                                 "modelValue"
                             ))
                         )

@@ -135,5 +135,5 @@ val GenPagesHealthComponentAddViewPressureSetup: (props: SetupFileComponent) -> 
   })
   // Follows visable into showPopup and fills the form from obj (or now) each time it changes.
   watch(VisableGetter(props), FormFiller(showPopup, props, formObj, time))
-  return AddViewPressureRender(_ctx, showPopup, closeDrawer, showDateTime, curDateTime, startDateTime, endDateTime, getDateTimeData, showTime, curTime, endTime, getTimeData, getSourceName, formObj, time, addConfirm, popTitle, showDateTimePick, showTimePick, systolicChange, onlyRead, diastolicChange)
+  return SetupDrawerVNodeLambda(showPopup, closeDrawer, showDateTime, curDateTime, startDateTime, endDateTime, getDateTimeData, showTime, curTime, endTime, getTimeData, _ctx, getSourceName, formObj, time, addConfirm, popTitle, showDateTimePick, showTimePick, systolicChange, onlyRead, diastolicChange)
 }

@@ -256,7 +256,7 @@ open class GenPagesHealthMedicalHistoryDetail : Page {
                                                         )),
                                                         createElementVNode("view", utsMapOf("class" to "right"), utsArrayOf(
                                                             createElementVNode("text", utsMapOf("class" to "desc"), toDisplayString(jtem.value), 1),
-                                                            createElementVNode("text", utsMapOf("class" to "source"), "来自" + toDisplayString(getSourceName(jtem.sourceType)) + "上传" + toDisplayString(jtem.date?.slice(0, 16)), 1)
+                                                            createElementVNode("text", utsMapOf("class" to "source"), "来自" + toDisplayString(getSourceName(jtem.sourceType ?: 0)) + "上传" + toDisplayString(jtem.date?.slice(0, 16)), 1)
                                                         ))
                                                     ))
                                                 }

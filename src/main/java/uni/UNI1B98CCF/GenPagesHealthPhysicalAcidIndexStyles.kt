@@ -10,7 +10,7 @@ import io.dcloud.uts.utsArrayOf
 val GenPagesHealthPhysicalAcidIndexStyles: Map<String, Map<String, Map<String, Any>>> by lazy {
     normalizeCssStyles(
         utsArrayOf(
-            GenPagesHealthPhysicalAcidIndex.styles0
+            GenPagesHealthPhysicalAcidIndex.getStyles0()
         ), utsArrayOf(
             GenApp.styles
         )

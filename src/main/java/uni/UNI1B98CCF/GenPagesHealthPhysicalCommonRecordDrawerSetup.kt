@@ -46,7 +46,7 @@ internal object GenPagesHealthPhysicalCommonRecordDrawerSetup : (GenPagesHealthP
             }
         }
         );
-        val handleClose = handleCloseAction(__ins);
+        val handleClose = RecordDrawerClose(__ins);
         // In "day" mode a tap opens the detail drawer matching code, and any other code does
         // nothing. In other modes it opens a nested record drawer for that entry's single day.
         val showAddPressureDrawer = fun(item: UTSJSONObject){
@@ -90,11 +90,11 @@ internal object GenPagesHealthPhysicalCommonRecordDrawerSetup : (GenPagesHealthP
             showRecordDrawer.value = true
         }
         ;
-        val getList = getListAction(page, props, hasMore, list);
+        val getList = RecordListLoader(page, props, hasMore, list);
         val getMore = getMoreAction(hasMore, page, getList);
         val refreshList = refreshListAction(page, __ins, getList);
         watch(watchSource(props), watchCallback(page, getList));
-        return renderAction(__ctx, handleClose, showViewHeart, heartObj, showViewOxygen, oxygenObj, showViewTemp,
+        return RecordDrawerRender(__ctx, handleClose, showViewHeart, heartObj, showViewOxygen, oxygenObj, showViewTemp,
             tempObj, refreshList, showRecordDrawer, subTitle, subTimeType, subStartTime, subEndTime, typeName,
             getMore, list, showAddPressureDrawer)
     }

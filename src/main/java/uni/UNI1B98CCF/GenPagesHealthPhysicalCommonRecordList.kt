@@ -78,9 +78,9 @@ open class GenPagesHealthPhysicalCommonRecordList : VueComponent {
          * avoids repeating that work.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
-            normalizeCssStyles(
+            normalizeCssStyles(utsArrayOf(
                 styles0
-            )
+            ))
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

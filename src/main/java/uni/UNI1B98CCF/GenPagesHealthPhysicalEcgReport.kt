@@ -51,18 +51,18 @@ open class GenPagesHealthPhysicalEcgReport: Page {
         }
         , __ins)
         onResize(fun(_: OnResizeOptions){
-            uni__emit("onResize"){}
+            uni__emit("onResize", fun(){})
         }
         , __ins)
         onLoad(fun(_: OnLoadOptions){
         }
         , __ins)
         onPageHide(fun(){
-            uni__emit("onHide"){}
+            uni__emit("onHide", fun(){})
         }
         , __ins)
         onPageShow(fun(){
-            uni__emit("onShow"){}
+            uni__emit("onShow", fun(){})
         }
         , __ins)
     }

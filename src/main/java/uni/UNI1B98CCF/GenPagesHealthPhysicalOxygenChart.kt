@@ -114,7 +114,7 @@ open class GenPagesHealthPhysicalOxygenChart : VueComponent {
                         if (ad > 0) {
                             hasData.value = true;
                         }
-                        yData.value.push(UTSJSONObject(Map(utsArrayOf(
+                        yData.value.push(UTSJSONObject(Map<String, Any?>(utsArrayOf(
                             utsArrayOf<Any?>("date", e),
                             utsArrayOf<Any?>("tip", tip),
                             utsArrayOf<Any?>("value", avgText)
@@ -124,7 +124,7 @@ open class GenPagesHealthPhysicalOxygenChart : VueComponent {
                         if (map != "--") {
                             hasData.value = true;
                         }
-                        yData.value.push(UTSJSONObject(Map(utsArrayOf(
+                        yData.value.push(UTSJSONObject(Map<String, Any?>(utsArrayOf(
                             utsArrayOf<Any?>("tip", tip),
                             utsArrayOf<Any?>("value", utsArrayOf(minOxygen, maxOxygen, minOxygen, maxOxygen))
                         ))));

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthPhysicalWeightIndexClass: CreateVueComponent = CreateVueComponent(GenPagesHealthPhysicalWeightIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", setup = GenPagesHealthPhysicalWeightIndexJoin)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthPhysicalWeightIndex {
     return GenPagesHealthPhysicalWeightIndex(instance)
 })

@@ -8,7 +8,7 @@ object GenPagesHealthPhysicalWeightIndexStyles : () -> Map<String, Map<String, M
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Page styles go in the first group and app-wide styles in the second.
         return normalizeCssStyles(utsArrayOf(
-            GenPagesHealthPhysicalWeightIndex.styles0
+            GenPagesHealthPhysicalWeightIndex.getStyles0()
         ), utsArrayOf(
             GenApp.styles
         ))

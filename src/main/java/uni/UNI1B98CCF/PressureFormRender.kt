@@ -114,7 +114,7 @@ internal class PressureFormRender : Function0<UTSArray<Any>> {
                     // follows onlyRead.
                     return utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "input"), utsArrayOf(
-                            createVNode(componentXInput, utsMapOf("border" to "bottom", "class" to "f-level-3 c-2C2C2C borderBottomInput br-0", "type" to "number", "modelValue" to unref(formObj).systolic, "onChange" to systolicChange, "placeholder" to "0", "disabled" to unref(onlyRead)), null, 8, utsArrayOf(
+                            createVNode(componentXInput, utsMapOf("border" to "bottom", "class" to "f-level-3 c-2C2C2C borderBottomInput br-0", "type" to "number", "modelValue" to unref(formObj).systolic, "onUpdate:modelValue" to SystolicUpdateHandler(formObj), "onChange" to systolicChange, "placeholder" to "0", "disabled" to unref(onlyRead)), null, 8, utsArrayOf(
                                 "modelValue",
                                 "disabled"
                             )),
@@ -131,7 +131,7 @@ internal class PressureFormRender : Function0<UTSArray<Any>> {
                     // controls disabled.
                     return utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "input"), utsArrayOf(
-                            createVNode(componentXInput, utsMapOf("border" to "bottom", "class" to "f-level-3 c-2C2C2C borderBottomInput br-0", "type" to "number", "modelValue" to unref(formObj).diastolic, "onChange" to diastolicChange, "placeholder" to "0", "disabled" to unref(onlyRead)), null, 8, utsArrayOf(
+                            createVNode(componentXInput, utsMapOf("border" to "bottom", "class" to "f-level-3 c-2C2C2C borderBottomInput br-0", "type" to "number", "modelValue" to unref(formObj).diastolic, "onUpdate:modelValue" to DiastolicUpdateHandler(formObj), "onChange" to diastolicChange, "placeholder" to "0", "disabled" to unref(onlyRead)), null, 8, utsArrayOf(
                                 "modelValue",
                                 "disabled"
                             )),

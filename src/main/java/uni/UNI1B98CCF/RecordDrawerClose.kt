@@ -9,6 +9,6 @@ class RecordDrawerClose(
      * Only asks the parent to set show to false; the drawer does not hide itself.
      */
     override fun invoke() {
-        emit(instance, "update:show", false)
+        invokeEmit(instance, "update:show", false)
     }
 }

@@ -21,7 +21,7 @@ internal class RecordDrawerItem(private val drawer: GenPagesHealthPhysicalCommon
         // The key comes from the item's id, so rows keep their identity when the list changes.
         // Patch flag 8 with "onClick" marks onClick as the only dynamic prop, and each render
         // builds a fresh handler bound to this item.
-        return createElementVNode("view", utsMapOf("key" to item.get("id"), "class" to "item flex-row", "onClick" to RecordDrawerItemClick(showAddPressureDrawer, item)), utsArrayOf(
+        return createElementVNode("view", utsMapOf("key" to item.get("id"), "class" to "item flex-row", "onClick" to ItemClickAlt(showAddPressureDrawer, item)), utsArrayOf(
             if (numberEquals(item["sourceType"], 1)) {
                 createElementVNode("image", utsMapOf("key" to 0, "class" to "img", "src" to default102))
             } else if (numberEquals(item["sourceType"], 2)) {

@@ -51,16 +51,16 @@ class RecordDrawerRender(
         // fragment's children as stable.
         return createElementVNode(Fragment, null, utsArrayOf(
             createVNode(_component_x_drawer, utsMapOf("swiper-len-close" to 100, "show" to drawer.show, "position" to "bottom", "disabledScroll" to true, "show-close" to true, "show-title" to false, "overlay-click" to true, "size" to "auto", "onClose" to handleClose), utsMapOf("default" to withSlotCtx(
-                            RecordDrawerSlot(drawer, typeName, getMore, list, showAddPressureDrawer)
+                            RecordDrawerList(drawer, typeName, getMore, list, showAddPressureDrawer)
                             ), "_" to 1), 8, utsArrayOf("show")),
-            createVNode(unref(GenPagesHealthComponentViewHeartClass), utsMapOf("show" to unref(showViewHeart), "onUpdate:show" to UpdateShowHeart(showViewHeart), "obj" to unref(heartObj)), null, 8, utsArrayOf("show", "obj")),
-            createVNode(unref(GenPagesHealthComponentViewOxygenClass), utsMapOf("show" to unref(showViewOxygen), "onUpdate:show" to UpdateShowOxygen(showViewOxygen), "obj" to unref(oxygenObj)), null, 8, utsArrayOf("show", "obj")),
+            createVNode(unref(GenPagesHealthComponentViewHeartClass), utsMapOf("show" to unref(showViewHeart), "onUpdate:show" to RecordDrawerHeartSetter(showViewHeart), "obj" to unref(heartObj)), null, 8, utsArrayOf("show", "obj")),
+            createVNode(unref(GenPagesHealthComponentViewOxygenClass), utsMapOf("show" to unref(showViewOxygen), "onUpdate:show" to RecordDrawerOxygenSetter(showViewOxygen), "obj" to unref(oxygenObj)), null, 8, utsArrayOf("show", "obj")),
             // Temperature records with source type 1 open in add mode, others in view mode
-            createVNode(unref(GenPagesHealthComponentAddViewTempClass), utsMapOf("show" to unref(showViewTemp), "onUpdate:show" to UpdateShowTemp(showViewTemp), "userId" to drawer.userId, "type" to (if (numberEquals(unref(tempObj)?.sourceType, 1)) "add" else "view"), "obj" to unref(tempObj), "onRefreshList" to refreshList), null, 8, utsArrayOf("show", "userId", "type", "obj")),
+            createVNode(unref(GenPagesHealthComponentAddViewTempClass), utsMapOf("show" to unref(showViewTemp), "onUpdate:show" to RecordDrawerTempSetter(showViewTemp), "userId" to drawer.userId, "type" to (if (numberEquals(unref(tempObj)?.sourceType, 1)) "add" else "view"), "obj" to unref(tempObj), "onRefreshList" to refreshList), null, 8, utsArrayOf("show", "userId", "type", "obj")),
             if (isTrue(utsArrayOf("week", "month", "year").includes(drawer.timeType ?: ""))) {
                 // Only week, month or year ranges get the nested drawer. A null timeType becomes
                 // "" and renders the placeholder instead.
-                createVNode(_component_record_drawer, utsMapOf("key" to 0, "show" to unref(showRecordDrawer), "onUpdate:show" to UpdateShowRecord(showRecordDrawer), "title" to unref(subTitle), "timeType" to unref(subTimeType), "code" to drawer.code, "userId" to drawer.userId, "startTime" to unref(subStartTime), "endTime" to unref(subEndTime)), null, 8, utsArrayOf("show", "title", "timeType", "code", "userId", "startTime", "endTime"))
+                createVNode(_component_record_drawer, utsMapOf("key" to 0, "show" to unref(showRecordDrawer), "onUpdate:show" to RecordDrawerRecordSetter(showRecordDrawer), "title" to unref(subTitle), "timeType" to unref(subTimeType), "code" to drawer.code, "userId" to drawer.userId, "startTime" to unref(subStartTime), "endTime" to unref(subEndTime)), null, 8, utsArrayOf("show", "title", "timeType", "code", "userId", "startTime", "endTime"))
             }
             else {
                 // Comment placeholder for the false v-if branch, so the fragment keeps its child

@@ -62,20 +62,20 @@ class RecordListContent (
             createVNode(_component_s_empty, utsMapOf("key" to 0, "small" to true, "mode" to "find"))
           } else {
             createElementVNode("view", utsMapOf("key" to 1, "class" to "list"), utsArrayOf(
-              createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.data).slice(0, 15), RecordListItemRender(this._ctx, this.showAddPressureDrawer)), 128)
+              createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.data).slice(0, 15), GenPagesHealthPhysicalCommonRecordListItemRender(this._ctx, this.showAddPressureDrawer)), 128)
             ))
           }
         ))
       )),
-      createVNode(unref(GenPagesHealthComponentViewHeartClass), utsMapOf("show" to unref(this.showViewHeart), "onUpdate:show" to RecordListShowHeartUpdate(this.showViewHeart), "obj" to unref(this.heartObj)), null, 8, utsArrayOf(
+      createVNode(unref(GenPagesHealthComponentViewHeartClass), utsMapOf("show" to unref(this.showViewHeart), "onUpdate:show" to GenPagesHealthPhysicalCommonRecordListShowViewHeartSetter(this.showViewHeart), "obj" to unref(this.heartObj)), null, 8, utsArrayOf(
         "show",
         "obj"
       )),
-      createVNode(unref(GenPagesHealthComponentViewOxygenClass), utsMapOf("show" to unref(this.showViewOxygen), "onUpdate:show" to RecordListShowOxygenUpdate(this.showViewOxygen), "obj" to unref(this.oxygenObj)), null, 8, utsArrayOf(
+      createVNode(unref(GenPagesHealthComponentViewOxygenClass), utsMapOf("show" to unref(this.showViewOxygen), "onUpdate:show" to GenPagesHealthPhysicalCommonRecordListShowViewOxygenSetter(this.showViewOxygen), "obj" to unref(this.oxygenObj)), null, 8, utsArrayOf(
         "show",
         "obj"
       )),
-      createVNode(unref(GenPagesHealthComponentAddViewTempClass), utsMapOf("show" to unref(this.showViewTemp), "onUpdate:show" to RecordListShowTempUpdate(this.showViewTemp), "userId" to this._ctx.userId, "type" to if (numberEquals(unref(this.tempObj)?.sourceType, 1)) {
+      createVNode(unref(GenPagesHealthComponentAddViewTempClass), utsMapOf("show" to unref(this.showViewTemp), "onUpdate:show" to GenPagesHealthPhysicalCommonRecordListShowViewTempSetter(this.showViewTemp), "userId" to this._ctx.userId, "type" to if (numberEquals(unref(this.tempObj)?.sourceType, 1)) {
         "add"
       } else {
         "view"
@@ -85,7 +85,7 @@ class RecordListContent (
         "type",
         "obj"
       )),
-      createVNode(unref(GenPagesHealthPhysicalCommonRecordDrawerClass), utsMapOf("show" to unref(this.showRecordDrawer), "onUpdate:show" to RecordListShowDrawerUpdate(this.showRecordDrawer), "userId" to this._ctx.userId, "title" to unref(this.subTitle), "timeType" to unref(this.subTimeType), "code" to this._ctx.code, "startTime" to unref(this.subStartTime), "endTime" to unref(this.subEndTime)), null, 8, utsArrayOf(
+      createVNode(unref(GenPagesHealthPhysicalCommonRecordDrawerClass), utsMapOf("show" to unref(this.showRecordDrawer), "onUpdate:show" to GenPagesHealthPhysicalCommonRecordListShowRecordDrawerSetter(this.showRecordDrawer), "userId" to this._ctx.userId, "title" to unref(this.subTitle), "timeType" to unref(this.subTimeType), "code" to this._ctx.code, "startTime" to unref(this.subStartTime), "endTime" to unref(this.subEndTime)), null, 8, utsArrayOf(
         "show",
         "userId",
         "title",

@@ -37,7 +37,7 @@ internal class SetupDrawerVNodeLambda (private val show: Ref<Boolean>, private v
                 // or overlay keeps the Ref in sync.
                 show.value = `$event`
             }
-            , "position" to "bottom", "disabledScroll" to true, "show-close" to true, "show-title" to false, "overlay-click" to true, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(DrawerSlotContent(_component_x_text, _component_x_form_item, ctx, getSourceName, formObj, time, _component_s_button, closeDrawer, addConfirm, popTitle, _component_x_input, showDateTimePick, showTimePick, systolicChange, onlyRead, diastolicChange)), "_" to 1), 8, utsArrayOf(
+            , "position" to "bottom", "disabledScroll" to true, "show-close" to true, "show-title" to false, "overlay-click" to true, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(PressureFormRender(_component_x_text, _component_x_form_item, ctx, getSourceName, formObj, time, _component_s_button, closeDrawer, addConfirm, popTitle, _component_x_input, showDateTimePick, showTimePick, systolicChange, onlyRead, diastolicChange)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
             _createVNode(_component_x_picker_date, utsMapOf("model-show" to unref(showDateTime), "onUpdate:modelShow" to fun(`$event`: Boolean) {

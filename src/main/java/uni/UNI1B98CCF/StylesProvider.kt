@@ -9,7 +9,7 @@ object StylesProvider : () -> Map<String, Map<String, Map<String, Any>>> {
         // Only one stylesheet is normalized here.
         return normalizeCssStyles(
             utsArrayOf(
-                GenPagesHealthPhysicalWeightWeightChart.styles0
+                GenPagesHealthPhysicalWeightWeightChart.getStyles0()
             )
         )
     }

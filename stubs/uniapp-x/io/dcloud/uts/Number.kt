@@ -79,4 +79,7 @@ fun Number.toFixed(digits: Number = 0): String {
     if (d.isNaN()) return "NaN"
     return java.math.BigDecimal(d.toString()).setScale(digits.toInt(), java.math.RoundingMode.HALF_UP).toPlainString()
 }
+/** toFixed as a function of the number. */
+@JvmName("toFixedOf")
+fun toFixed(n: Number, digits: Number = 0): String = n.toFixed(digits)
 
