@@ -162,9 +162,11 @@ object Backend {
             r.path == "/app-api/infra/file/upload" -> upload(r)
             r.path == "/app-api/record/speech/asr" -> asr(r)
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
+            r.path == "/app-api/health/blood-glucose/periods" -> Glucose.periods()
             else -> {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")
-                store.handle(key, action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId)
+                val body = if (r.method == "GET") JsonObject() else r.body
+                store.handle(key, action, r.query, if (key == "health/blood-glucose") Glucose.named(body) else body, r.userId)
             }
         }
     }

@@ -7,6 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
+import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.utsMapOf
 
@@ -69,6 +70,10 @@ inline fun <reified T> chartOf(url: String, param: FindAvgIntervalsParam, interv
         for (item in res) {
             if (item is UTSJSONObject) {
                 item["date"] = chartLabel(item.getString("date") ?: "", param.type)
+                // A point is no stored record: its label stands for its id.
+                if (item["id"] == null) {
+                    item["id"] = item["date"]
+                }
             }
         }
         return JSON.parse<UTSArray<T>>(JSON.stringify(res))
@@ -77,11 +82,13 @@ inline fun <reified T> chartOf(url: String, param: FindAvgIntervalsParam, interv
 
 /**
  * The averages of an indicator over param's period as T: each numeric field's mean under its own
- * name (and avgField, minField, maxField); the answer carries no record id, so id is "".
+ * name (and avgField, minField, maxField); the answer carries no record id, so id is "". Null
+ * when the period has no records.
  */
 inline fun <reified T> avgOf(url: String, param: FindAvgIntervalsParam): UTSPromise<T?> {
     return request(url, "GET", intervalsQuery(param)).then(fun(res: Any?): T? {
-        if (res !is UTSJSONObject) {
+        // No records in the period: no averages.
+        if (res !is UTSJSONObject || numberEquals(res.getNumber("count") ?: 0, 0)) {
             return null
         }
         if (res["id"] == null) {

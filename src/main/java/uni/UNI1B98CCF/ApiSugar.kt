@@ -33,11 +33,11 @@ fun findAvgIntervals(data: FindAvgIntervalsParam): UTSPromise<ISuagrItemType?> {
 }
 
 /**
- * The glucose chart's points over the period (the average of each half hour, day or month),
- * oldest first.
+ * The glucose chart's points over the period: the readings themselves, each with its period of the
+ * day, newest first.
  */
 fun getAvgBloodGlucoseChat(data: FindAvgIntervalsParam): UTSPromise<UTSArray<ISuagrItemType>?> {
-    return chartOf<ISuagrItemType>("/app-api/health/blood-glucose/chart", data)
+    return requestOf<UTSArray<ISuagrItemType>>("/app-api/health/blood-glucose/list", "GET", intervalsQuery(data))
 }
 
 /**
