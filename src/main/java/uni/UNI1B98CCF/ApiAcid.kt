@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -28,10 +29,23 @@ fun getAvgUricacid(data: FindAvgIntervalsParam): UTSPromise<IAcidItemType> {
 }
 
 /**
- * The uric acid chart's points over the period, oldest first.
+ * The uric acid chart's points over the period (the average of each half hour on a day chart, of
+ * each day on a longer one), oldest first, each dated "YYYY-MM-DD hh:mm:ss".
  */
 fun getAvgUricacidChat(data: FindAvgIntervalsParam): UTSPromise<UTSArray<IAcidItemType>?> {
-    return chartOf<IAcidItemType>("/app-api/health/uric-acid/chart", data)
+    return request("/app-api/health/uric-acid/chart", "GET", intervalsQuery(data)).then(fun(res: Any?): UTSArray<IAcidItemType>? {
+        if (res !is UTSArray<*>) {
+            return null
+        }
+        for (item in res) {
+            if (item is UTSJSONObject) {
+                val date = item.getString("date") ?: ""
+                item["date"] = if (date.length == 10) date + " 00:00:00" else if (date.length == 16) date + ":00" else date
+                item["id"] = item["date"]
+            }
+        }
+        return JSON.parse<UTSArray<IAcidItemType>>(JSON.stringify(res))
+    })
 }
 
 /**

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthPhysicalAcidIndexClass: CreateVueComponent = CreateVueComponent(GenPagesHealthPhysicalAcidIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", setup = GenPagesHealthPhysicalAcidIndexJoin)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthPhysicalAcidIndex {
     return GenPagesHealthPhysicalAcidIndex(instance)
 })

@@ -16,15 +16,11 @@ class ZzIndicatorExplore {
     @Test fun explore() {
         IndicatorWalk.start(data.root)
         val today = `$u`.timeFormat("", "YYYY-MM-DD")
-        println("=== OPEN\n" + IndicatorWalk.open("pages/health/physical/pressure/index", today))
-        println("=== ADD\n" + Host.exec("tap 添加测量数据"))
-        println("=== EMPTY\n" + IndicatorWalk.tapLast("确认"))
-        Host.exec("type 3 130")
-        Host.exec("type 4 85")
-        println("=== SAVE\n" + IndicatorWalk.tapLast("确认"))
-        Host.exec("tap 添加测量数据")
-        Host.exec("type 3 150")
-        Host.exec("type 4 95")
-        println("=== SAVE2\n" + IndicatorWalk.tapLast("确认"))
+        val route = System.getProperty("route") ?: "pages/health/physical/sugar/index"
+        println("=== OPEN\n" + IndicatorWalk.open(route, today))
+        for (cmd in (System.getProperty("cmds") ?: "").split(";").filter { it.isNotBlank() }) {
+            val out = try { if (cmd.startsWith("last ")) IndicatorWalk.tapLast(cmd.removePrefix("last ")) else Host.exec(cmd) } catch (e: IllegalStateException) { "FAILED: " + e.message }
+            println("=== $cmd\n$out")
+        }
     }
 }
