@@ -1,6 +1,8 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 
 /**
@@ -15,7 +17,15 @@ fun getLipidPage(data: PageParam): UTSPromise<IBodyIndictorCommonType?> {
  */
 @Suppress("UNCHECKED_CAST")
 fun getLipidAvg(data: FindAvgIntervalsParam): UTSPromise<ILipidAvgType> {
-    return avgOf<ILipidAvgType>("/app-api/health/blood-lipid/avg", data) as UTSPromise<ILipidAvgType>
+    return avgOf<UTSJSONObject>("/app-api/health/blood-lipid/avg", data).then(fun(res: UTSJSONObject?): ILipidAvgType? {
+        if (res == null) {
+            return null
+        }
+        // This answer names the triglyceride's range maxavgTriglyceride and minavgTriglyceride.
+        res["maxavgTriglyceride"] = res["maxTriglyceride"]
+        res["minavgTriglyceride"] = res["minTriglyceride"]
+        return JSON.parse<ILipidAvgType>(JSON.stringify(res))
+    }) as UTSPromise<ILipidAvgType>
 }
 
 /**
