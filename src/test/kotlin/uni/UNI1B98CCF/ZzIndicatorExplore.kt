@@ -17,6 +17,10 @@ class ZzIndicatorExplore {
         IndicatorWalk.start(data.root)
         val today = `$u`.timeFormat("", "YYYY-MM-DD")
         val route = System.getProperty("route") ?: "pages/health/physical/sugar/index"
+        for (seed in (System.getProperty("seed") ?: "").split(";").filter { it.isNotBlank() }) {
+            val parts = seed.split("|")
+            IndicatorWalk.store(parts[0], *parts.drop(1).map { val (k, v) = it.split("=", limit = 2); k to (v.toDoubleOrNull() ?: v.replace("TODAY", today)) }.toTypedArray())
+        }
         println("=== OPEN\n" + IndicatorWalk.open(route, today))
         for (cmd in (System.getProperty("cmds") ?: "").split(";").filter { it.isNotBlank() }) {
             val out = try { if (cmd.startsWith("last ")) IndicatorWalk.tapLast(cmd.removePrefix("last ")) else Host.exec(cmd) } catch (e: IllegalStateException) { "FAILED: " + e.message }

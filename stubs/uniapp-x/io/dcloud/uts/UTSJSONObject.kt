@@ -33,10 +33,13 @@ internal object Fields {
     /** Reads a property through its getter where there is one, so reactive views are read live. */
     fun read(o: Any, f: Field): Any? {
         val getter = try { o.javaClass.getMethod("get" + f.name.replaceFirstChar { it.uppercase() }) } catch (e: NoSuchMethodException) { null }
+        // The class may be private to its file: its members are reached all the same.
+        if (getter != null) getter.isAccessible = true
         return if (getter != null && getter.parameterCount == 0) getter.invoke(o) else f.get(o)
     }
     fun write(o: Any, f: Field, v: Any?) {
         val setter = o.javaClass.methods.firstOrNull { it.name == "set" + f.name.replaceFirstChar { c -> c.uppercase() } && it.parameterCount == 1 }
+        if (setter != null) setter.isAccessible = true
         if (setter != null) setter.invoke(o, JSON.coerce(v, setter.genericParameterTypes[0])) else f.set(o, JSON.coerce(v, f.genericType))
     }
 }
