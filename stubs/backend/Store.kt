@@ -178,9 +178,10 @@ internal class Store(private val file: File?) {
         }
     }
 
-    /** Matching records grouped by their day ("yyyy-MM-dd"): [{date, list}], newest day first. */
-    fun byDay(list: List<JsonObject>): JsonArray {
-        val pattern = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    /** Matching records grouped by their day ("yyyy-MM-dd") or year ("yyyy"), as [pattern] writes
+     *  the date: [{date, list}], newest first. */
+    fun grouped(list: List<JsonObject>, pattern: String): JsonArray {
+        val pattern = DateTimeFormatter.ofPattern(pattern)
         val groups = list.groupBy { pattern.format(Instant.ofEpochMilli(dateOf(it)).atZone(ZoneId.systemDefault())) }
         return JsonArray().apply {
             groups.forEach { (date, rs) -> add(JsonObject().apply { addProperty("date", date); add("list", gson.toJsonTree(rs)) }) }
@@ -211,7 +212,8 @@ internal class Store(private val file: File?) {
             "count" -> read { mine().size }
             "latest", "last", "newest" -> read { mine().firstOrNull() }
             "avg", "stat", "statistics", "average", "summary" -> read { avg(mine()) }
-            "days", "by-day" -> read { byDay(mine()) }
+            "days", "by-day" -> read { grouped(mine(), "yyyy-MM-dd") }
+            "years", "by-year" -> read { grouped(mine(), "yyyy") }
             "chart", "trend" -> read { chart(mine(), params["timeType"], params["interval"]?.toIntOrNull()?.takeIf { it in 1..1440 } ?: 30) }
             else -> throw ApiError(404, "接口不存在")
         }
@@ -221,7 +223,7 @@ internal class Store(private val file: File?) {
         val DATE_FIELDS = listOf("date", "recordTime", "measureTime", "createTime")
         val NOT_FILTERS = setOf("pageNo", "pageSize", "startTime", "endTime", "timeType", "interval")
         /** Actions that only read or delete: under ai/chat these go to the store, the rest ask the AI. */
-        val READ_ACTIONS = setOf("get", "detail", "info", "page", "list", "all", "count", "latest", "last", "days", "by-day",
+        val READ_ACTIONS = setOf("get", "detail", "info", "page", "list", "all", "count", "latest", "last", "days", "by-day", "years", "by-year",
             "newest", "avg", "stat", "statistics", "average", "summary", "chart", "trend", "delete", "remove", "del")
     }
 }

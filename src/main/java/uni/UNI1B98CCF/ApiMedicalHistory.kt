@@ -6,9 +6,9 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsMapOf
 
 /**
- * A patient's medical history of one kind (type: 既往病史, 现病史, 用药史, 过敏史, 手术史) by day,
- * newest first: each day with the items recorded on it.
+ * A patient's medical history of one kind (type: 既往病史, 现病史, 用药史, 过敏史, 手术史) by year,
+ * newest first: each year with the items recorded in it.
  */
 fun getCaseItemByType(userId: String, type: String): UTSPromise<UTSArray<ISignHistoryType>?> {
-    return requestOf<UTSArray<ISignHistoryType>>("/app-api/health/medical-history/days", "GET", UTSJSONObject(utsMapOf("userId" to userId, "type" to type)))
+    return requestOf<UTSArray<ISignHistoryType>>("/app-api/health/medical-history/years", "GET", UTSJSONObject(utsMapOf("userId" to userId, "type" to type)))
 }

@@ -55,6 +55,11 @@ object IndicatorWalk {
     fun store(resource: String, vararg fields: Pair<String, Any?>): String =
         call("/app-api/$resource/create", "POST", JsonObject().apply {
             addProperty("userId", PATIENT)
-            for ((k, v) in fields) when (v) { is Number -> addProperty(k, v); null -> add(k, null); else -> addProperty(k, v.toString()) }
+            for ((k, v) in fields) when {
+                v is Number -> addProperty(k, v)
+                v == null -> add(k, null)
+                v.toString().startsWith("[") -> add(k, JsonParser.parseString(v.toString()))
+                else -> addProperty(k, v.toString())
+            }
         }).asString
 }

@@ -21,7 +21,8 @@ class ZzIndicatorExplore {
             val parts = seed.split("|")
             IndicatorWalk.store(parts[0], *parts.drop(1).map { val (k, v) = it.split("=", limit = 2); k to (v.toDoubleOrNull() ?: v.replace("TODAY", today)) }.toTypedArray())
         }
-        println("=== OPEN\n" + IndicatorWalk.open(route, today))
+        io.dcloud.uniapp.extapi.setStorageSync("curUserObj", "{\"userId\":\"p-1001\",\"nickname\":\"张三\"}")
+        println("=== OPEN\n" + (if (route.contains("?")) Host.exec("open /$route") else IndicatorWalk.open(route, today)))
         for (cmd in (System.getProperty("cmds") ?: "").split(";").filter { it.isNotBlank() }) {
             val out = try { if (cmd.startsWith("last ")) IndicatorWalk.tapLast(cmd.removePrefix("last ")) else Host.exec(cmd) } catch (e: IllegalStateException) { "FAILED: " + e.message }
             println("=== $cmd\n$out")
