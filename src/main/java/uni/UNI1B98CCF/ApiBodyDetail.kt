@@ -21,8 +21,8 @@ fun findUserWeightAndBmi(data: FindAvgIntervalsParam): UTSPromise<IAvgWeightType
 }
 
 /**
- * The weight chart's points over the period, oldest first; each keeps its day in date and has
- * its chart label in dateStr.
+ * The weight chart's points over the period, oldest first, each with its chart label in dateStr
+ * (and in date on a day chart).
  */
 fun getFindAvgIntervals(data: FindAvgIntervalsParam): UTSPromise<UTSArray<IPhysicalItemType>?> {
     return request("/app-api/health/body-detail/chart", "GET", intervalsQuery(data)).then(fun(res: Any?): UTSArray<IPhysicalItemType>? {
@@ -31,8 +31,12 @@ fun getFindAvgIntervals(data: FindAvgIntervalsParam): UTSPromise<UTSArray<IPhysi
         }
         for (item in res) {
             if (item is UTSJSONObject) {
-                item["dateStr"] = chartLabel(item.getString("date") ?: "", data.type)
                 item["id"] = item.getString("date") ?: ""
+                item["dateStr"] = chartLabel(item.getString("date") ?: "", data.type)
+                // A day chart finds its points by date, the others by dateStr.
+                if (data.type == "day") {
+                    item["date"] = item["dateStr"]
+                }
             }
         }
         return JSON.parse<UTSArray<IPhysicalItemType>>(JSON.stringify(res))
