@@ -201,7 +201,11 @@ internal class Store(private val file: File?) {
                     (body["ids"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList())
                 delete(key, ids.map { it.trim() }.filter { it.isNotEmpty() }.toSet())
             }
-            "get", "detail", "info" -> read { find(key, p["id"])?.deepCopy() ?: throw ApiError(500, "记录不存在") }
+            "get", "detail", "info" -> read {
+                // By id; without one, the newest record whose fields match the query (or null).
+                if (p["id"] == null) mine().firstOrNull()
+                else find(key, p["id"])?.deepCopy() ?: throw ApiError(500, "记录不存在")
+            }
             "page" -> read {
                 val all = mine()
                 val size = params["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
