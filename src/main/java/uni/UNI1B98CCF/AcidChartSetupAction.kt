@@ -49,23 +49,22 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
             list.value.forEach(fun(item: IAcidItemType1){
                 // Only the first 19 characters of endTime are parsed.
                 val min = xDate((item.date ?: "").substring(0, 19)).x.format("HH:mm")
-                val day = xDate((item.date ?: "").substring(0, 19)).x.format("DD")
+                val day = xDate((item.date ?: "").substring(0, 19)).x.format("MM/DD")
                 if (props.timeType == "day") {
                     if (min == time) {
                         hasData.value = true
                         if (props.timeType == "day") {
-                            uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
+                            uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("value" to item.uricacid, "uricacid" to item.uricacid, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
                         }
                         valueArr.push(item.uricacid ?: 0)
                     }
                 } else if (props.timeType == "week") {
                     weekDateArr.value.map(fun(n: String, i: Number){
-                        // Matches with and without a leading zero, so time "8:00" still pairs with
-                        // min "08:00".
-                        if (day == n && "0" + time == min || day == n && time == min) {
+                        // A week point is the day's average: it pairs with the day's MM/DD.
+                        if (day == n) {
                             hasData.value = true
                             if (props.timeType == "week") {
-                                uricacidArr.value[i] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "day" to day, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
+                                uricacidArr.value[i] = UTSJSONObject(utsMapOf<String, Any?>("value" to item.uricacid, "uricacid" to item.uricacid, "day" to day, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
                             }
                             valueArr.push(item.uricacid ?: 0)
                         }
@@ -103,7 +102,7 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                     num = 0
                 }
                 // getEndDate(end) supplies the date for this range.
-                uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to num, "day" to time, "date" to `$u`.timeFormat(getEndDate(end), "yyyy-MM-dd hh:mm:ss")))
+                uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("value" to num, "uricacid" to num, "day" to time, "date" to `$u`.timeFormat(getEndDate(end), "yyyy-MM-dd hh:mm:ss")))
                 if (uricacidArr.value.length > 1) {
                     hasData.value = true
                     valueArr.push(num)

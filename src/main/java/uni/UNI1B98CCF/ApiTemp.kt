@@ -13,10 +13,17 @@ fun getTempAvg(data: FindAvgIntervalsParam): UTSPromise<ITempAvgType> {
 }
 
 /**
- * The temperature chart's points over the period (least and greatest of each point), oldest first.
+ * The temperature chart's points over the period (least and greatest of each point, an hour each
+ * on a day chart), oldest first. A day chart's points keep their full date ("YYYY-MM-DD hh:mm"):
+ * the page makes their hh:mm labels itself.
  */
 fun getTempChat(data: FindAvgIntervalsParam): UTSPromise<UTSArray<ITempChartType>?> {
-    return chartOf<ITempChartType>("/app-api/health/temperature/chart", data)
+    if (data.type != "day") {
+        return chartOf<ITempChartType>("/app-api/health/temperature/chart", data, 60)
+    }
+    val query = intervalsQuery(data)
+    query["interval"] = 60
+    return requestOf<UTSArray<ITempChartType>>("/app-api/health/temperature/chart", "GET", query)
 }
 
 /**
