@@ -193,6 +193,7 @@ object Backend {
             true
         }
         "validate-sms-code" -> { checkCode(mobile(r), r.param("code"), consume = false); true }
+        "verify-phone" -> { val m = mobile(r); store.read { users.values.any { it.str("mobile") == m } } }
         "sms-login" -> {
             val m = mobile(r)
             store.write {
@@ -204,22 +205,26 @@ object Backend {
                     u.addProperty("createTime", now())
                     users[u.str("id")!!] = u
                 }
-                signIn(user.str("id")!!, newUser = existing == null)
+                signIn(user, newUser = existing == null)
             }
         }
         "refresh-token" -> store.write {
             val uid = refreshTokens.remove(r.param("refreshToken") ?: "") ?: throw ApiError(401, "登录已过期")
-            signIn(uid, newUser = false)
+            signIn(users[uid] ?: throw ApiError(401, "登录已过期"), newUser = false)
         }
         "logout" -> { r.token?.let { t -> store.write { tokens.remove(t) } }; true }
         else -> throw ApiError(404, "接口不存在")
     }
 
-    private fun Store.signIn(userId: String, newUser: Boolean): Map<String, Any> {
+    /** The sign-in answer; guide is true while the user has chosen no identity type yet. */
+    private fun Store.signIn(user: JsonObject, newUser: Boolean): Map<String, Any?> {
+        val userId = user.str("id")!!
         val access = newToken(); val refresh = newToken()
         tokens[access] = userId; refreshTokens[refresh] = userId
-        return linkedMapOf("accessToken" to access, "refreshToken" to refresh, "userId" to userId,
-            "expiresTime" to now() + 30L * 24 * 3600 * 1000, "newUser" to newUser, "imToken" to "im-" + newToken())
+        return linkedMapOf("accessToken" to access, "refreshToken" to refresh, "userId" to userId, "accountId" to userId,
+            "expiresTime" to now() + 30L * 24 * 3600 * 1000, "newUser" to newUser, "imToken" to "im-" + newToken(),
+            "auditStatus" to (user.str("auditStatus")?.toIntOrNull() ?: 0), "type" to user.str("type")?.toIntOrNull(),
+            "guide" to (user.get("type")?.isJsonNull != false))
     }
 
     // ---- the signed-in user ----
@@ -227,9 +232,33 @@ object Backend {
     private fun profile(r: Req, action: String): Any? = store.write {
         val user = users[r.userId] ?: throw ApiError(401, "账号未登录")
         when (action) {
-            "get" -> user.deepCopy()
+            "get" -> user.deepCopy().apply {
+                if (!has("avatar") || get("avatar").isJsonNull) addProperty("avatar", "")
+                if (!has("nickname") || get("nickname").isJsonNull) addProperty("nickname", "")
+                addProperty("desensitizedMobile", str("mobile")!!.replace(Regex("^(\\d{3})\\d{4}"), "\$1****"))
+            }
+            "get-mobile" -> user.str("mobile")
+            // The identity form: name, sex and certification type; the user becomes a skilled
+            // worker (type 2) under review (auditStatus 0). save-auth answers a fresh sign-in.
+            "save-auth", "again-auth" -> {
+                val name = r.param("nickname")?.trim()
+                val sex = r.param("sex")?.trim()?.toIntOrNull()
+                val authType = r.param("authType")?.trim()
+                if (name.isNullOrEmpty() || sex == null || authType.isNullOrEmpty()) throw ApiError(400, "参数错误")
+                user.addProperty("nickname", name); user.addProperty("sex", sex); user.addProperty("authType", authType)
+                r.param("certificationUrl")?.takeIf { it.isNotEmpty() }?.let { user.addProperty("certificationUrl", it) }
+                user.addProperty("type", 2); user.addProperty("auditStatus", 0)
+                if (action == "save-auth") signIn(user, newUser = false) else true
+            }
             "update" -> {
                 for ((k, v) in r.body.entrySet()) if (k !in setOf("id", "mobile", "paid", "createTime", "creator")) user.add(k, v)
+                // The register form's names for what the profile reads back: aims are goal ids
+                // (goalId, with their names in goalNames), identity the certificate's URL.
+                r.body.str("aims")?.let { ids ->
+                    user.addProperty("goalId", ids)
+                    user.addProperty("goalNames", ids.split(',').mapNotNull { find("system/doctor-goal", it.trim())?.str("name") }.joinToString(","))
+                }
+                r.body.str("identity")?.let { user.addProperty("certificationUrl", it) }
                 true
             }
             "update-mobile" -> {
