@@ -47,5 +47,5 @@ open class Set<E>() : LinkedHashSet<E>() {
     fun delete(e: E): Boolean = remove(e)
     fun forEach(callback: (E) -> Unit) { for (e in ArrayList(this)) callback(e) }
     /** The elements as an array, in insertion order. */
-    fun slice(): UTSArray<E> { val a = UTSArray<E>(); for (e in this) a.add(e); return a }
+    fun slice(): UTSArray<E> { trackCollection(this); return UTSArray(ArrayList(this)) }
 }

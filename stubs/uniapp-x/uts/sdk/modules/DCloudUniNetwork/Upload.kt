@@ -6,7 +6,6 @@ import io.dcloud.uniapp.UniError
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 
-/** data is the server's answer as text. */
 open class UploadFileSuccess(var data: String, var statusCode: Number) : UTSObject()
 open class UploadFileFail(errCode: Number, errMsg: String) : UniError("uni-uploadFile", errCode, errMsg)
 open class UploadFileOptions(
