@@ -75,7 +75,8 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
             )
             // Month points are day ranges like "1-5"; average the daily maxima over the range
             if (props.timeType == "month" && !isNaN(parseInt(time))) {
-                val timeNumber = time.split("-").map(fun(it: String): Number {
+                // A month point is a day ("M/D") or a range of days ("1-5").
+                val timeNumber = time.substring(time.indexOf("/") + 1).split("-").map(fun(it: String): Number {
                     return parseInt(it)
                 }
                 )

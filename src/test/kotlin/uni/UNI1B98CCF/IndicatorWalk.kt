@@ -39,6 +39,34 @@ object IndicatorWalk {
         return Host.show()
     }
 
+    /**
+     * Picks a period in the page's chart time filter (type day, week or month; dates YYYY-MM-DD)
+     * by the filter's dateChange, which hands the page the period as a FindAvgIntervalsParam.
+     */
+    fun period(type: String, start: String, end: String): String {
+        val filter = Host.nodes().firstOrNull { it.handler("onDateChange") != null } ?: error("no time filter\n" + Host.show())
+        io.dcloud.uniapp.vue.callFunction(filter.handler("onDateChange"), FindAvgIntervalsParam(userId = "", startTime = start, endTime = end, type = type))
+        // The charts take the new points on the next tick.
+        return Host.exec("wait 300")
+    }
+
+    /** The options the page's charts were given (each chart's option as JSON text). */
+    fun chartOptions(): List<String> {
+        val out = ArrayList<String>()
+        fun visit(any: Any?) {
+            when (any) {
+                is List<*> -> any.toList().forEach { visit(it) }
+                is io.dcloud.uniapp.vue.VNode -> {
+                    val c = any.component
+                    (c?.proxy as? GenUniModulesTmxUiComponentsXEchartXEchart)?.let { out.add(io.dcloud.uts.JSON.stringify(it.getOption())) }
+                    if (c != null) visit(c.subTree) else visit(any.children)
+                }
+            }
+        }
+        visit(io.dcloud.uniapp.framework.Router.visible()?.instance?.subTree)
+        return out
+    }
+
     /** One request to the backend stand-in as the signed-in doctor; answers the envelope's data. */
     fun call(path: String, method: String = "GET", body: JsonElement? = null): JsonElement {
         val c = URL(stub.backend.Backend.baseUrl + path).openConnection() as HttpURLConnection
