@@ -171,12 +171,13 @@ object Backend {
                 r.path == "/app-api/system/push/create" || r.path == "/app-api/health/document-task/page" ||
                 r.path == "/app-api/question/question/list-by-user" ->
                 Work.handle(store, segs.subList(1, segs.size - 1).joinToString("/"), action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
+            r.path == "/app-api/health/blood-glucose/periods" -> Glucose.periods()
             r.path.startsWith("/app-api/member/group") -> Patients.handle(store, segs[2], action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             else -> {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")
                 val body = if (r.method == "GET") JsonObject() else r.body
                 Documents.handle(store, key, action, r.query, body, r.userId)
-                    ?: store.handle(key, action, r.query, body, r.userId)
+                    ?: store.handle(key, action, r.query, if (key == "health/blood-glucose") Glucose.named(body) else body, r.userId)
             }
         }
     }

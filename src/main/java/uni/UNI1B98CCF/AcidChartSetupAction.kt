@@ -48,26 +48,25 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
         xDataArr.value.forEach(fun(time: String, timeIndex: Number){
             list.value.forEach(fun(item: IAcidItemType1){
                 // Only the first 19 characters of endTime are parsed.
-                val min = xDate(item.endTime.substring(0, 19)).x.format("HH:mm")
-                val day = xDate(item.endTime.substring(0, 19)).x.format("DD")
+                val min = xDate((item.date ?: "").substring(0, 19)).x.format("HH:mm")
+                val day = xDate((item.date ?: "").substring(0, 19)).x.format("MM/DD")
                 if (props.timeType == "day") {
                     if (min == time) {
                         hasData.value = true
                         if (props.timeType == "day") {
-                            uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "date" to `$u`.timeFormat(item.endTime, "yyyy-MM-dd hh:mm:ss")))
+                            uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("value" to item.uricacid, "uricacid" to item.uricacid, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
                         }
-                        valueArr.push(item.uricacid)
+                        valueArr.push(item.uricacid ?: 0)
                     }
                 } else if (props.timeType == "week") {
                     weekDateArr.value.map(fun(n: String, i: Number){
-                        // Matches with and without a leading zero, so time "8:00" still pairs with
-                        // min "08:00".
-                        if (day == n && "0" + time == min || day == n && time == min) {
+                        // A week point is the day's average: it pairs with the day's MM/DD.
+                        if (day == n) {
                             hasData.value = true
                             if (props.timeType == "week") {
-                                uricacidArr.value[i] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to item.uricacid, "day" to day, "date" to `$u`.timeFormat(item.endTime, "yyyy-MM-dd hh:mm:ss")))
+                                uricacidArr.value[i] = UTSJSONObject(utsMapOf<String, Any?>("value" to item.uricacid, "uricacid" to item.uricacid, "day" to day, "date" to `$u`.timeFormat(item.date ?: "", "yyyy-MM-dd hh:mm:ss")))
                             }
-                            valueArr.push(item.uricacid)
+                            valueArr.push(item.uricacid ?: 0)
                         }
                     }
                     )
@@ -76,19 +75,20 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
             )
             // Month points are day ranges like "1-5"; average the daily maxima over the range
             if (props.timeType == "month" && !isNaN(parseInt(time))) {
-                val timeNumber = time.split("-").map(fun(it: String): Number {
+                // A month point is a day ("M/D") or a range of days ("1-5").
+                val timeNumber = time.substring(time.indexOf("/") + 1).split("-").map(fun(it: String): Number {
                     return parseInt(it)
                 }
                 )
                 val start = timeNumber[0]
-                val end = if (timeNumber.length > 1) timeNumber[1] else start
+                val end = if (timeNumber.size > 1) timeNumber[1] else start
                 var monthNum: Number = 0
                 for (i in start.toInt()..end.toInt()) {
                     var thisUricacid = Math.max(*list.value.filter(fun(it: IAcidItemType1): Boolean {
-                        return parseInt(xDate(it.endTime).x.format("DD")) == i
+                        return parseInt(xDate(it.date ?: "").x.format("DD")) == i
                     }
                     ).map(fun(it: IAcidItemType1): Number {
-                        return it.uricacid
+                        return it.uricacid ?: 0
                     }
                     ).toTypedArray())
                     if (!isNaN(thisUricacid)) {
@@ -97,13 +97,13 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                 }
                 // Rounded to one decimal, e.g. monthNum 23 over two parts: 23 / 2 * 10 = 115,
                 // which becomes 11.5.
-                var num = Math.round(monthNum / timeNumber.length * 10) / 10
+                var num = Math.round(monthNum / timeNumber.size * 10) / 10
                 // NaN is charted as 0.
                 if (isNaN(num)) {
                     num = 0
                 }
                 // getEndDate(end) supplies the date for this range.
-                uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("uricacid" to num, "day" to time, "date" to `$u`.timeFormat(getEndDate(end), "yyyy-MM-dd hh:mm:ss")))
+                uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("value" to num, "uricacid" to num, "day" to time, "date" to `$u`.timeFormat(getEndDate(end), "yyyy-MM-dd hh:mm:ss")))
                 if (uricacidArr.value.length > 1) {
                     hasData.value = true
                     valueArr.push(num)

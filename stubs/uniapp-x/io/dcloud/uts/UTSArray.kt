@@ -20,7 +20,12 @@ open class UTSArray<E>() : ArrayList<E>() {
     override fun get(index: Int): E { trackCollection(this); return toReactive(super.get(index)) }
     operator fun get(index: Number): E = get(index.toInt())
     override fun set(index: Int, element: E): E { val r = super.set(index, element); triggerCollection(this); return r }
-    operator fun set(index: Number, element: E) { if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this) }
+    operator fun set(index: Number, element: E) {
+        // As in JavaScript, setting past the end grows the array (the gap holds nulls).
+        @Suppress("UNCHECKED_CAST")
+        while (index.toInt() > super.size) super.add(null as E)
+        if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this)
+    }
     override fun iterator(): MutableIterator<E> {
         trackCollection(this)
         val it = super.iterator()

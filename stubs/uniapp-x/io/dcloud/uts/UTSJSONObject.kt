@@ -33,10 +33,13 @@ internal object Fields {
     /** Reads a property through its getter where there is one, so reactive views are read live. */
     fun read(o: Any, f: Field): Any? {
         val getter = try { o.javaClass.getMethod("get" + f.name.replaceFirstChar { it.uppercase() }) } catch (e: NoSuchMethodException) { null }
+        // The class may be private to its file: its members are reached all the same.
+        if (getter != null) getter.isAccessible = true
         return if (getter != null && getter.parameterCount == 0) getter.invoke(o) else f.get(o)
     }
     fun write(o: Any, f: Field, v: Any?) {
         val setter = o.javaClass.methods.firstOrNull { it.name == "set" + f.name.replaceFirstChar { c -> c.uppercase() } && it.parameterCount == 1 }
+        if (setter != null) setter.isAccessible = true
         if (setter != null) setter.invoke(o, JSON.coerce(v, setter.genericParameterTypes[0])) else f.set(o, JSON.coerce(v, f.genericType))
     }
 }
@@ -114,22 +117,26 @@ open class UTSJSONObject() : UTSObject() {
         is List<*> -> UTSArray.from(v) as UTSArray<T>
         else -> null
     }
+    /** The array at key, else def. */
+    fun <T> getArray(key: String, def: UTSArray<T>): UTSArray<T> = getArray<T>(key) ?: def
 
     fun toMap(): Map<String, Any?> { val m = Map<String, Any?>(); for (k in keys()) m.put(k, get(k)); return m }
 
     companion object {
-        fun <T> assign(target: T, vararg sources: Any?): T {
-            val t = target as UTSJSONObject
-            for (s in sources) for ((k, v) in JSON.entriesOf(s ?: continue)) t[k] = v
-            return target
+        /** Copies the sources' fields into target (a UTSJSONObject, which it returns); with another
+         *  type argument the merged fields of target and sources come back as that type. */
+        @JvmName("assignAs")
+        inline fun <reified T> assign(target: Any?, vararg sources: Any?): T {
+            if (target is UTSJSONObject && target is T) return assignInto(target, *sources) as T
+            val merged = assignInto(UTSJSONObject(), target, *sources)
+            @Suppress("UNCHECKED_CAST")
+            return (if (merged is T) merged else JSON.parse<T>(JSON.stringify(merged))) as T
         }
-        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject {
+        fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = assignInto(target, *sources)
+        fun assignInto(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject {
             for (s in sources) for ((k, v) in JSON.entriesOf(s ?: continue)) target[k] = v
             return target
         }
-        /** The fields of sources copied into target, read as a T (a typed copy of an object). */
-        @JvmName("assignAs")
-        inline fun <reified T> assign(target: UTSJSONObject, vararg sources: Any?): T? = JSON.parse<T>(JSON.stringify(assign(target, *sources)))
         fun keys(o: UTSJSONObject): UTSArray<String> = UTSArray.from(o.keys())
     }
 }
