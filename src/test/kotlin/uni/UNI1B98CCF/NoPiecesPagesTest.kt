@@ -37,6 +37,7 @@ class NoPiecesPagesTest {
 
     @Test
     fun ecgExplanationFromTheEcgListsExplainButton() {
+        SignedInWalk.signIn()   // the ECG list loads the patient's records
         val out = if (registered("pages/health/physical/ecg/index")) {
             open("/pages/health/physical/ecg/index?date=2025-01-01&userId=u1")
             Host.exec("tap 说明")
@@ -48,6 +49,7 @@ class NoPiecesPagesTest {
 
     @Test
     fun healthRecordRoutesHandOverToThePhysicalPageOfTheirType() {
+        SignedInWalk.signIn()   // the physical pages load the patient's records
         val today = `$u`.timeFormat("", "YYYY-MM-DD")
         val cases = listOf(
             "/pages/health/record/body?recordType=WEIGHT&titleName=" + encodeURIComponent("体重") to "pages/health/physical/weight/index",
