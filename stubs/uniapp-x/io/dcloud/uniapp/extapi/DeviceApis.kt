@@ -69,19 +69,6 @@ fun shareWithSystem(options: ShareWithSystemOptions) {
     }
 }
 
-fun saveImageToPhotosAlbum(options: SaveImageToPhotosAlbumOptions) {
-    UIThread.post {
-        val f = localFile(options.filePath)
-        if (!f.isFile) {
-            val e = IMediaError(1101003, "saveImageToPhotosAlbum:fail file not find")
-            options.fail?.invoke(e); options.complete?.invoke(e)
-        } else {
-            DeviceState.album.add(f.absolutePath)
-            val r = SaveImageToPhotosAlbumSuccess(f.absolutePath); options.success?.invoke(r); options.complete?.invoke(r)
-        }
-    }
-}
-
 // ---- clipboard: the device's ClipboardManager ----
 
 open class SetClipboardDataOptions(
