@@ -53,6 +53,8 @@ object Backend {
         s.start()
         server = s
         this.port = s.address.port
+        stub.openim.ImServer.reset()
+        Chat.attach { store }
         println("[backend] listening on $baseUrl")
         return this.port
     }
@@ -161,6 +163,9 @@ object Backend {
             r.path.startsWith("/app-api/system/user/profile/") -> profile(r, action)
             r.path == "/app-api/infra/file/upload" -> upload(r)
             r.path == "/app-api/record/speech/asr" -> asr(r)
+            module == "chat" && segs.size == 4 -> Chat.handle(store, r.userId!!, segs[2], action, r.query, if (r.method == "GET") JsonObject() else r.body)
+            r.path == "/app-api/ai/chat/interrupt" -> Chat.interrupt(r.userId!!)
+            r.path == "/app-api/ai/question/recommend" -> Chat.questions(store, r.userId!!, r.param("count")?.toIntOrNull() ?: 3)
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
             else -> {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")
@@ -277,13 +282,20 @@ object Backend {
         "尿酸" to "少吃高嘌呤食物、多喝水", "运动" to "每周至少150分钟中等强度运动", "饮食" to "清淡均衡、少油少盐",
         "睡眠" to "保证每晚7到8小时睡眠", "减肥" to "循序渐进、每周减重不超过1公斤")
 
-    /** A plain stand-in for the AI: the answer is put together from the question's words, nothing more.
-     *  The question and answer are kept as a record of ai/chat. */
+    /** The topics of TIPS that [text] mentions. */
+    internal fun topics(text: String): List<String> = TIPS.keys.filter { it in text }
+
+    /** A plain stand-in for the AI: the answer is put together from the question's words, nothing more. */
+    internal fun answerFor(q: String): String {
+        val advice = TIPS.filterKeys { it in q }.values.ifEmpty { listOf("保持规律作息、均衡饮食、适量运动，并定期监测健康指标") }
+        return "关于「${q.take(60)}」：建议${advice.joinToString("；")}。如有不适请及时就医。"
+    }
+
+    /** The AI over HTTP: the question and answer are kept as a record of ai/chat. */
     private fun chat(r: Req): String {
         val q = (r.param("content") ?: r.param("question") ?: r.param("message") ?: r.param("msg"))?.trim()
         if (q.isNullOrEmpty()) throw ApiError(400, "参数错误")
-        val advice = TIPS.filterKeys { it in q }.values.ifEmpty { listOf("保持规律作息、均衡饮食、适量运动，并定期监测健康指标") }
-        val answer = "关于「${q.take(60)}」：建议${advice.joinToString("；")}。如有不适请及时就医。"
+        val answer = answerFor(q)
         val record = r.body.deepCopy().apply { addProperty("question", q); addProperty("answer", answer) }
         store.write { create("ai/chat", record, r.userId) }
         return answer

@@ -110,6 +110,9 @@ internal class Store(private val file: File?) {
         return id
     }
 
+    /** The records of [key] themselves, for the parts that compute over them (chat). */
+    fun records(key: String): MutableList<JsonObject> = resources.getOrPut(key) { mutableListOf() }
+
     fun find(key: String, id: String?): JsonObject? = resources[key]?.find { id != null && it.str("id") == id }
 
     fun update(key: String, body: JsonObject): Boolean {

@@ -5,11 +5,9 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 
 /**
- * Both list and total are required non-null; total is stored independently of list.
+ * 聊天记录一页，按时间从早到晚
  */
 open class MSG_LIST(
-	@JsonNotNull
-	open var list: UTSArray<MSGITEM_TYPE>,
-	@JsonNotNull
-	open var total: Number
+    @JsonNotNull
+    open var list: UTSArray<MSGITEM_TYPE>
 ) : UTSObject()
