@@ -15,8 +15,10 @@ fun getChatHistory(data: GET_HISTORY_OPTIONS): UTSPromise<MSG_LIST?> {
 /**
  * 删除会话里的消息，结果为删掉的消息ID
  */
-fun delChatMsg(ids: UTSArray<String>, sessionId: String): UTSPromise<UTSArray<String>?> {
-    return requestOf<UTSArray<String>>("/app-api/chat/message/delete", "POST", UTSJSONObject(utsMapOf("ids" to ids, "sessionId" to sessionId)))
+fun delChatMsg(ids: UTSArray<String>, sessionId: String): UTSPromise<UTSArray<String>> {
+    return requestOf<UTSArray<String>>("/app-api/chat/message/delete", "POST", UTSJSONObject(utsMapOf("ids" to ids, "sessionId" to sessionId))).then(fun(res: UTSArray<String>?): UTSArray<String> {
+        return res ?: UTSArray()
+    })
 }
 
 /**

@@ -1,7 +1,7 @@
 package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
-import io.dcloud.uniapp.framework.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Fragment

@@ -23,7 +23,7 @@ internal class ChatRecordUrls(private val list: Ref<UTSArray<MSGITEM_TYPE>>): ()
                 val string = o.getString("data")!!
                 val o1 = JSON.parse<IMAGE_TEXT>(string)!!
                 o1.imgList.map { img ->
-                    arr.push(img.getString("url")!!)
+                    arr.push(img.url)
                 }
             }
         })

@@ -63,18 +63,15 @@ class ChatRecordsListener (
             var menuItem = MSGITEM_TYPE(
                 id = serverMsgID,
                 sessionId = state.sessionItem!!.id,
-                fromUserId = fromUserId,
-                toUserId = toUserId,
-                avatar = "",
+                sendId = fromUserId,
+                recvId = toUserId,
+                sendAvatar = "",
                 content = "",
-                nickname = "",
-                quoteContent = "",
-                isSelf = 1,
-                expression = "",
-                type = contentType,
-                clientMsgID = serverMsgID,
-                read = "0",
-                time = (data["createTime"] as Number).toString(10) ?: ""
+                sendName = "",
+                status = 2,
+                contentType = contentType,
+                serverMsgId = serverMsgID,
+                createTime = (data["createTime"] as Number).toString(10) ?: ""
             )
             // contentType selects which element is serialized into content; any other type keeps
             // content empty.

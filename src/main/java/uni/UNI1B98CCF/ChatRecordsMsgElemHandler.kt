@@ -22,17 +22,15 @@ class ChatRecordsMsgElemHandler (
         var menuItem = MSGITEM_TYPE(
             id = serverMsgID,
             sessionId = state.sessionItem!!.id,
-            fromUserId = fromUserId,
-            toUserId = toUserId,
-            avatar = msg["senderFaceUrl"] as String,
+            sendId = fromUserId,
+            recvId = toUserId,
+            sendAvatar = msg["senderFaceUrl"] as String,
             content = "",
-            nickname = msg["senderNickname"] as String,
-            quoteContent = "",
-            isSelf = 1,
-            expression = "",
-            type = contentType,
-            clientMsgID = serverMsgID,
-            time = (msg["createTime"] as Number).toString(10) ?: ""
+            sendName = msg["senderNickname"] as String,
+            status = 2,
+            contentType = contentType,
+            serverMsgId = serverMsgID,
+            createTime = (msg["createTime"] as Number).toString(10) ?: ""
         )
         // These are separate ifs, but contentType has one value, so at most one sets content.
         if (numberEquals(contentType, 101)) {

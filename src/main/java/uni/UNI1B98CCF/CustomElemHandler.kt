@@ -20,7 +20,7 @@ class CustomElemHandler(
     private val intentType: Ref<String>,
     private val pageUp: Ref<Boolean>,
     private val lastId: Ref<String>,
-    private val getQuestionList: (String) -> Unit,
+    private val getQuestionList: (String?) -> Unit,
     private val props: GenPagesChatComponentsChatRecords
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(msg: UTSJSONObject) {
@@ -99,14 +99,13 @@ class CustomElemHandler(
                     
                     val msgItem = MSGITEM_TYPE(
                         id = serverMsgId,
-                        sessionType = id,
-                        sendID = sendId,
-                        recvID = recvId,
-                        senderFaceUrl = senderFaceUrl,
-                        faceURL = "",
-                        senderNickName = senderNickname,
-                        intentType = "",
-                        contentIndex = 1,
+                        sessionId = id,
+                        sendId = sendId,
+                        recvId = recvId,
+                        sendAvatar = senderFaceUrl,
+                        recvAvatar = "",
+                        sendName = senderNickname,
+                        status = 2,
                         content = "",
                         contentType = contentType,
                         customType = extension,

@@ -36,7 +36,8 @@ open class GenPagesChatComponentsChatMsgItem : VueComponent {
 
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
-        var setup: (__props: GenPagesChatComponentsChatMsgItem) -> Any? = fun(__props): Any? {
+        var setup: (__props: GenPagesChatComponentsChatMsgItem) -> Any? = ChatMsgItemSetup
+        var inlineSetup: (__props: GenPagesChatComponentsChatMsgItem) -> Any? = fun(__props): Any? {
             val props = __props
             // Reading the item through computed lets the render function re-run when the parent
             // replaces it.
@@ -120,7 +121,7 @@ open class GenPagesChatComponentsChatMsgItem : VueComponent {
          * map on every read.
          */
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
-            normalizeCssStyles(styles0, GenApp.styles)
+            normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles))
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>
             get() {

@@ -20,8 +20,8 @@ open class GenPagesChatComponentsChatRecords : VueComponent {
     open var type: Number by `$props`
     open var startAt: String? by `$props`
     companion object {
-        var setup: (GenPagesChatComponentsChatRecords) -> Any? = SetupFunction
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy(StylesFactory)
+        var setup: (GenPagesChatComponentsChatRecords) -> Any? = ChatRecordsSetup
+        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy(ChatRecordStyles)
         val styles0: Map<String, Map<String, Map<String, Any?>>>
             get() {
                 // Keep both flips together: the scroll view is mirrored vertically and each item

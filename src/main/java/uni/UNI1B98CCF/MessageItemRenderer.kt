@@ -70,7 +70,7 @@ class MessageItemRenderer : Function4<MSGITEM_TYPE, Number, Number, Any?, Any?> 
                     } else {
                         createCommentVNode("v-if", true)
                     },
-                    createVNode(unref(genPagesChatComponentsChatMsgItemClass), utsMapOf("item" to item, "content" to item.content, "customType" to item.customType, "reverse" to (item.sendId == unref(userInfo).getString("id") && !isAiMsg(item)), "index" to index, "onPreview" to handlePreview, "onPlayAudio" to handlePlayAudio), null, 8, utsArrayOf(
+                    createVNode(unref(GenPagesChatComponentsChatMsgItemClass), utsMapOf("item" to item, "content" to item.content, "customType" to item.customType, "reverse" to (item.sendId == unref(userInfo).getString("id") && !isAiMsg(item)), "index" to index, "onPreview" to handlePreview, "onPlayAudio" to handlePlayAudio), null, 8, utsArrayOf(
                         "item",
                         "content",
                         "customType",

@@ -108,6 +108,9 @@ open class UTSJSONObject() : UTSObject() {
         is kotlin.collections.Map<*, *> -> UTSJSONObject(v)
         else -> null
     }
+    /** The array at a key path, its element type unknown. */
+    @JvmName("getArrayOfAny")
+    fun getArray(key: String): UTSArray<Any?>? = getArray<Any?>(key)
     @Suppress("UNCHECKED_CAST")
     fun <T> getArray(key: String): UTSArray<T>? = when (val v = path(key)) {
         is UTSArray<*> -> v as UTSArray<T>
