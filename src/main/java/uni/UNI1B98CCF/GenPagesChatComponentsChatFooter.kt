@@ -7,6 +7,7 @@ import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
@@ -28,7 +29,8 @@ open class GenPagesChatComponentsChatFooter : VueComponent {
 			menuHeightDelegate.put("menuHeight", value);
 		}
 	companion object {
-		var setup: (__props: GenPagesChatComponentsChatFooter) -> Any? = fun(__props): Any? {
+		var setup: (__props: GenPagesChatComponentsChatFooter) -> Any? = ChatFooterSetup
+		var inlineSetup: (__props: GenPagesChatComponentsChatFooter) -> Any? = fun(__props): Any? {
 			val menuHeight = __props.menuHeight;
 			// This is a copy of the prop's value taken once at setup time, so later prop changes
 			// do not reach this entry.
@@ -40,7 +42,7 @@ open class GenPagesChatComponentsChatFooter : VueComponent {
 		 * shared util styles.
 		 */
 		private val stylesDelegate = lazy(fun(): Map<String, Map<String, Map<String, Any>>> {
-			val styles = normalizeCssStyles(GenPagesChatComponentsChatFooterStyles, GenUniModulesUqckimStylesUtil.styles)
+			val styles = normalizeCssStyles(utsArrayOf(GenPagesChatComponentsChatFooterStyles))
 			return styles as Map<String, Map<String, Map<String, Any>>>
 		})
 		val styles: Map<String, Map<String, Map<String, Any>>>

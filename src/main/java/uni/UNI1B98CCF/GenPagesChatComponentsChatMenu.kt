@@ -79,7 +79,7 @@ open class GenPagesChatComponentsChatMenu : VueComponent {
 						val imageInfo = await(getImgInfo(file.path));
 						// If the image info lacks a type or size, it falls back to an empty type
 						// and 500 x 500.
-						list.push(IMAGE_TYPE(type = imageInfo.type ?: "", path = imageInfo.path, size = file.size, width = imageInfo.width ?: 500 as Number, height = imageInfo.height ?: 500 as Number));
+						list.push(IMAGE_TYPE(type = imageInfo.type ?: "", url = imageInfo.path, size = file.size, width = imageInfo.width ?: 500 as Number, height = imageInfo.height ?: 500 as Number));
 						i++;
 					}
 					// This is a global event sent once after every file is processed, not an event
