@@ -72,7 +72,7 @@ open class GenPagesHealthProfileReport : Page {
             val taskList = ref<UTSArray<TASK_LIST_ITEM>>(utsArrayOf())
             val loading = ref(false)
             val initTaskListData = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise gen_fn@{
+                return wrapUTSPromise(suspend gen_fn@{
                     try {
                         loading.value = true
                         val param = paramObj.value as TASK_LIST_PAGE_PARAM
@@ -90,7 +90,7 @@ open class GenPagesHealthProfileReport : Page {
                     } catch (error: Throwable) {
                         loading.value = false
                     }
-                }
+                })
             }
             val getMoreData = fun() {
                 // Paging stops once the loaded count reaches total. Since total starts at 0, a

@@ -47,7 +47,7 @@ open class GenPagesHealthProfileSportSportList : io.dcloud.uniapp.vue.VueCompone
             val viewMore = fun(){
                 showAllData.value = true
             }
-            val getList = fun(): UTSPromise<Unit> = wrapUTSPromise {
+            val getList = fun(): UTSPromise<Unit> = wrapUTSPromise(suspend {
                 // The year view also sends the first four characters of startTime as the year,
                 // e.g. "2023-05-01" gives "2023"; other views send null. The page size of 15
                 // matches the cap of 15 used by the inline list and the "查看更多" check.
@@ -62,7 +62,7 @@ open class GenPagesHealthProfileSportSportList : io.dcloud.uniapp.vue.VueCompone
                 // total comes from the server and drives paging in getMore, the empty state and
                 // the "查看更多" link.
                 total.value = (_res?.total as Number)
-            }
+            })
             val getMore = fun(){
                 // the day view is not paged
                 if (props.timeType == "day") {

@@ -176,6 +176,9 @@ object JSON {
         }
     }
 
+    /** stringify<T>(value), as typed callers write it. */
+    @JvmName("stringifyTyped")
+    fun <T> stringify(value: T): String? = stringify(value as Any?)
     fun stringify(value: Any?): String { val sb = StringBuilder(); write(sb, value, java.util.IdentityHashMap()); return sb.toString() }
 
     private fun quote(sb: StringBuilder, s: String) {

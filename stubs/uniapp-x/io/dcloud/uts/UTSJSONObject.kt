@@ -124,6 +124,12 @@ open class UTSJSONObject() : UTSObject() {
             return target
         }
         fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = assign<UTSJSONObject>(target, *sources)
+        /** assign<T>(…) of a plain object: the merged fields read as T (null when they do not fit). */
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        @kotlin.internal.LowPriorityInOverloadResolution
+        @JvmName("assignAs")
+        inline fun <reified T> assign(target: UTSJSONObject, vararg sources: Any?): T? =
+            JSON.parse<T>(JSON.stringify(assign(target, *sources)))
         fun keys(o: UTSJSONObject): UTSArray<String> = UTSArray.from(o.keys())
     }
 }

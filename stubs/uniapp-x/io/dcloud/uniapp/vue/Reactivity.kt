@@ -243,3 +243,16 @@ fun <T : UTSReactiveObject> watch(source: T, cb: (T, T) -> Unit, options: WatchO
 
 fun watchEffect(effect: () -> Unit): () -> Unit = doWatch<Unit>(effect, null, null)
 fun watchEffect(effect: (onCleanup: (() -> Unit) -> Unit) -> Unit): () -> Unit = doWatch<Unit>({ effect { } }, null, null)
+
+/** Several sources at once (watch([a, b], cb)): each a getter or a ref; the callback runs when any changes. */
+private fun watchValues(source: UTSArray<*>): UTSArray<Any?> {
+    val r = UTSArray<Any?>()
+    for (s in source) r.add(if (s is Ref<*>) s.value else callFunction(s))
+    return r
+}
+@JvmName("watchSources")
+fun watch(source: UTSArray<*>, cb: () -> Unit, options: WatchOptions? = null): () -> Unit =
+    doWatch({ watchValues(source) }, { _, _ -> cb() }, options)
+@JvmName("watchSourcesValues")
+fun watch(source: UTSArray<*>, cb: (UTSArray<Any?>) -> Unit, options: WatchOptions? = null): () -> Unit =
+    doWatch({ watchValues(source) }, { n, _ -> cb(n) }, options)
