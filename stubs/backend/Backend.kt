@@ -166,6 +166,7 @@ object Backend {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")
                 val body = if (r.method == "GET") JsonObject() else r.body
                 Documents.handle(store, key, action, r.query, body, r.userId)
+                    ?: Profiles.handle(store, key, action, r.query)
                     ?: store.handle(key, action, r.query, body, r.userId)
             }
         }

@@ -63,7 +63,11 @@ internal object Documents {
             TASKS -> when (action) {
                 "create" -> store.write {
                     if (body.str("args") == null) throw ApiError(400, "参数错误")
-                    val task = body.deepCopy().apply { addProperty("taskStatus", "0"); addProperty("sourceType", 1) }
+                    val args = runCatching { com.google.gson.JsonParser.parseString(body.str("args")).asJsonObject }.getOrNull()
+                    val task = body.deepCopy().apply {
+                        addProperty("taskStatus", "0"); addProperty("sourceType", 1); addProperty("userType", 1); addProperty("title", "健康档案识别")
+                        args?.str("userId")?.ifEmpty { null }?.let { addProperty("userId", it) }
+                    }
                     val id = create(TASKS, task, userId)
                     find(TASKS, id)!!.addProperty("taskNo", id)
                     id
@@ -74,6 +78,7 @@ internal object Documents {
                     t.deepCopy()
                 }
                 "delete" -> store.write { delete(TASKS, listOfNotNull(param("id"))) }
+                "page" -> store.handle(TASKS, action, query.filterValues { it.isNotEmpty() }, body, userId)
                 else -> throw ApiError(404, "接口不存在")
             }
             DOCUMENTS -> when (action) {
@@ -132,7 +137,7 @@ internal object Documents {
         }
         val id = s.create(DOCUMENTS, doc, doctor)
         s.find(DOCUMENTS, id)!!.addProperty("createTime", nowText())
-        body.str("taskNo")?.let { s.find(TASKS, it)?.apply { addProperty("taskStatus", "4"); addProperty("targetUserId", pid) } }
+        body.str("taskNo")?.let { s.find(TASKS, it)?.apply { addProperty("taskStatus", "4"); addProperty("targetUserId", pid); addProperty("userId", pid) } }
         val hasTrack = s.query(TRACKS, mapOf("userId" to pid)).isNotEmpty()
         return linkedMapOf("userId" to pid, "quotaId" to id, "hasIntervene" to hadBefore, "hasTrack" to hasTrack)
     }
