@@ -11,5 +11,6 @@ open class TOOL_SUBITEM_TYPE (
     open var name: String,
     @JsonNotNull
     open var value: Number,
+    open var icon: String? = null,
 ) : UTSObject() {
 }

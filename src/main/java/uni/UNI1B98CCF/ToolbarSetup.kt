@@ -31,7 +31,9 @@ object ToolbarSetup : (GenPagesChatComponentsChatToolbar) -> Any? {
             })
         })
         val uploadHandler = ToolbarUploadHandler(isUpCross, fileList, uploadList)
-        watch(utsArrayOf(SetupHasManualChat(props), SetupUserSource(props)), fun(_: Any?, _: Any?) {
+        val hasManualChat = SetupHasManualChat(props)
+        val userSource = SetupUserSource(props)
+        watch(fun(): Any? { return utsArrayOf<Any>(hasManualChat(), userSource()) }, fun(_: Any?, _: Any?) {
             SetupArchiveTool(props, toolList)()
         }, WatchOptions(immediate = true))
         // 菜单里选好的图片：加入待发送列表并上传
