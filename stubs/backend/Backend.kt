@@ -165,6 +165,7 @@ object Backend {
             r.path == "/app-api/record/speech/asr" -> asr(r)
             module == "chat" && segs.size == 4 -> Chat.handle(store, r.userId!!, segs[2], action, r.query, if (r.method == "GET") JsonObject() else r.body)
             r.path == "/app-api/ai/chat/interrupt" -> Chat.interrupt(r.userId!!)
+            r.path == "/app-api/im/user/token" -> "im-" + newToken()
             r.path == "/app-api/ai/question/recommend" -> Chat.questions(store, r.userId!!, r.param("count")?.toIntOrNull() ?: 3)
             module == "ai" && segs.getOrNull(2) == "chat" && action !in Store.READ_ACTIONS -> chat(r)
             else -> {

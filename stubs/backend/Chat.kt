@@ -188,6 +188,7 @@ internal object Chat {
                 messages().removeAll { it.str("sessionId") in gone }
                 mapOf("idList" to gone)
             }
+            "session/get" -> store.read { sessionJson(own(userId, param("id"))) }
             "session/pin" -> store.write { own(userId, param("id")).addProperty("pin", param("pin")?.toIntOrNull() ?: 0); true }
             "session/dnd" -> store.write { own(userId, param("id")).addProperty("recvMsg", param("recvMsg")?.toIntOrNull() ?: 0); true }
             "session/read" -> store.write {

@@ -33,7 +33,7 @@ class ChatSessionListLoader(loading: Ref<Boolean>, pageNo: Ref<Number>, todayDat
 					this.thisYearData.value = UTSArray<SESSION_ITEM>();
 					this.otherMonth.value = Map<String, UTSArray<SESSION_ITEM>>();
 				}
-				val res = await(getAISessionList(CHAT_LIST_OPTIONS(pageNo = this.pageNo.value, pageSize = this.pageSize.value, whereKey = this.keyword.value.trim(), userId = state.sessionItem?.recvId ?: ""))) as SESSION_LIST;
+				val res = await(getAISessionList(CHAT_LIST_OPTIONS(pageNo = this.pageNo.value, pageSize = this.pageSize.value, keyword = this.keyword.value.trim(), recvId = state.sessionItem?.recvId ?: ""))) as SESSION_LIST;
 				if (res.list != null) {
 					if (numberEquals(this.pageNo.value, 1)) {
 						this.list.value = res.list!!;

@@ -93,7 +93,7 @@ open class GenPagesChatSearch : Page {
                                 e.message.getString("sendAvatar") ?: ""
                             } else {
                                 e.recvAvatar
-                            }, nickname = if (numberEquals(e.msgCount, 1)) {
+                            }, name = if (numberEquals(e.msgCount, 1)) {
                                 e.message.getString("sendNickname") ?: ""
                             } else {
                                 e.recvNickname
@@ -101,7 +101,7 @@ open class GenPagesChatSearch : Page {
                                 e.message.getString("sendLabel") ?: ""
                             } else {
                                 e.recvLabel
-                            }, content = "", submit = if (numberEquals(e.msgCount, 1)) {
+                            }, content = "", keyword = if (numberEquals(e.msgCount, 1)) {
                                 keyword.value
                             } else {
                                 ""
@@ -127,7 +127,7 @@ open class GenPagesChatSearch : Page {
                         )
                         userRawList.value = res?.userList ?: UTSArray<SESSION_SEARCH_ITEM>()
                         userList.value = (res?.userList ?: UTSArray<SESSION_SEARCH_ITEM>()).map(fun(e): CHAT_SEARCH_ITEM {
-                            return CHAT_SEARCH_ITEM(avatar = e.avatar, nickname = e.nickname, label = e.label, submit = "", recvId = e.sessionVO.recvId, sendId = e.sessionVO.sendId, sessionId = e.sessionVO.id)
+                            return CHAT_SEARCH_ITEM(avatar = e.avatar, name = e.nickname, label = e.label, keyword = "", recvId = e.sessionVO.recvId, sendId = e.sessionVO.sendId, sessionId = e.sessionVO.id)
                         }
                         )
                         // Loading is cleared on success and on failure alike, so the spinner never
@@ -159,7 +159,7 @@ open class GenPagesChatSearch : Page {
                 } else {
                     // A single match opens the exact message. The session is rebuilt from the raw
                     // entry at the same index, with shielded and delFlag both set to 0.
-                    setSessionItem(SESSION_ITEM(id = msgRawList.value[index].sessionId ?: "", sendId = msgRawList.value[index].sendId ?: "", recvId = msgRawList.value[index].recvId ?: "", recvNickname = msgRawList.value[index].recvNickname, recvLabel = msgRawList.value[index].recvLabel ?: "", recvAvatar = msgRawList.value[index].recvAvatar, shielded = 0, delFlag = 0))
+                    setSessionItem(SESSION_ITEM(id = msgRawList.value[index].sessionId ?: "", sendId = msgRawList.value[index].sendId ?: "", recvId = msgRawList.value[index].recvId ?: "", recvName = msgRawList.value[index].recvNickname, recvLabel = msgRawList.value[index].recvLabel ?: "", recvAvatar = msgRawList.value[index].recvAvatar))
                     `$u`.navTo("/pages/chat/chatHistory?id=" + (e.sessionId ?: "") + "&msgId=" + e.msgId + "&content=123")
                 }
             }

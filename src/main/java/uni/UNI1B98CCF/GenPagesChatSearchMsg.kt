@@ -86,7 +86,7 @@ open class GenPagesChatSearchMsg : Page {
                         val sid = chatItem.value?.sessionId ?: ""
                         // Each request asks for 30 messages after lastId, filtered by the current
                         // keyword.
-                        val res = await(getChatHistory(GET_HISTORY_OPTIONS(lastId = lastId.value, pageCount = 30, sessionId = sid, product = true, key = keyword.value)))
+                        val res = await(getChatHistory(GET_HISTORY_OPTIONS(lastId = lastId.value, pageSize = 30, sessionId = sid, keyword = keyword.value)))
                         val newList = (res?.list ?: utsArrayOf()).map(fun(e: MSGITEM_TYPE): CHAT_SEARCH_ITEM {
                             // Content starts empty and is filled in below from the parsed body.
                             // The current keyword is stored on every row.
@@ -141,12 +141,11 @@ open class GenPagesChatSearchMsg : Page {
                     setSessionItem(SESSION_ITEM(
                         sendId = item?.sendId ?: "",
                         recvId = item?.recvId ?: "",
-                        sessionId = item?.sessionId ?: "",
-                        name = item?.name,
-                        avatar = item?.avatar,
-                        label = item?.label ?: "",
-                        contentType = 0,
-                        chatType = 0
+                        id = item?.sessionId ?: "",
+                        recvName = item?.name,
+                        recvAvatar = item?.avatar,
+                        recvLabel = item?.label ?: "",
+                        contentType = 0
                     ));
                 }
                 // The history page opens at the tapped message, using its sessionId and msgId.
@@ -273,7 +272,7 @@ open class GenPagesChatSearchMsg : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
-        var props = normalizePropsOptions(utsMapOf<String, UTSJSONObject>())
+        var props = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys = utsArrayOf<String>()
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }

@@ -120,7 +120,8 @@ open class GenPagesChatSessionCalendar : Page {
 			fun handleSearch() {
 				val item = CHAT_SEARCH_ITEM(
 					sessionId = state.sessionItem?.id!!,
-					name = ""
+					name = "",
+					keyword = ""
 				)
 				`$u`.navTo("/pages/chat/searchMsg?source=sessionCalendar&item=" + JSON.stringify(item))
 			}

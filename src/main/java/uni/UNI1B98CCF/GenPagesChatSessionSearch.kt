@@ -75,7 +75,7 @@ open class GenPagesChatSessionSearch : Page {
             val getMsgList = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
-                        val options = CHAT_LIST_OPTIONS(pageNo = pageNo.value, pageSize = 30, message_rawTextContains = keyword.value, requestScene = "110000")
+                        val options = CHAT_LIST_OPTIONS(pageNo = pageNo.value, pageSize = 30, keyword = keyword.value, recvId = "110000")
                         val res = searchAISessionList(options).await()
                         var list = res?.list ?: UTSArray()
                         msgList.value = list.map(fun(e): CHAT_SEARCH_ITEM {

@@ -52,7 +52,8 @@ open class GenPagesChatSettings : Page {
     }
     companion object {
 
-        var setup: (__props: GenPagesChatSettings) -> Any? = fun(__props): Any? {
+        var setup: (__props: GenPagesChatSettings) -> Any? = ChatSettingsSetup
+        var inlineSetup: (__props: GenPagesChatSettings) -> Any? = fun(__props): Any? {
             val isPin = ref(false)
             val isDnd = ref(false)
             val showAccu = ref(false)

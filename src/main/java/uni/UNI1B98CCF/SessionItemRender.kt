@@ -11,7 +11,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 // Renders one chat session row with a swipe menu for pinning and deleting
-class SessionItemRender(private val xSwitchSlider: Any, private val handleOpenSwitchSlider: (index: Number) -> Unit, private val isTop: (pin: Number) -> Boolean, private val handlePinned: (id: String, top: Number) -> UTSPromise<Unit>, private val handleDel: (id: String) -> Unit) : Function4<SESSION_ITEM, Number, Number?, Any?, Any?> {
+class SessionItemRender(private val xSwitchSlider: Any, private val handleOpenSwitchSlider: (index: Number) -> Unit, private val isTop: (pin: Number?) -> Boolean, private val handlePinned: (id: String, top: Number?) -> UTSPromise<Unit>, private val handleDel: (id: String) -> Unit) : Function4<SESSION_ITEM, Number, Number?, Any?, Any?> {
     /**
      * Only item and index are read. count and extra are accepted to fit Function4 but unused.
      */

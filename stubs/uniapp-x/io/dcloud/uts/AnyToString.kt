@@ -18,3 +18,11 @@ fun toString(value: Any?, radix: Number = 10): String = value.toString(radix)
 /** A value that may be a number, as text in the given radix ("null" for null). */
 @JvmName("toStringNumberNullableOf")
 fun toString_number_nullable(value: Any?, radix: Number = 10): String = value.toString(radix)
+
+/** JavaScript's `a + b` on values of any type: text joins when either is a string, numbers add. */
+@JvmName("plusOfAny")
+fun plus(a: Any?, b: Any?): Any? = when {
+    a is String || b is String -> (if (a is Number) numberToString(a, 10) else a.toString()) + (if (b is Number) numberToString(b, 10) else b.toString())
+    a is Number && b is Number -> a.plus(b)
+    else -> a.toString() + b.toString()
+}

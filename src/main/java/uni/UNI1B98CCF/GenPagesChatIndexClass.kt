@@ -1,0 +1,11 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponentOptions
+
+val GenPagesChatIndexClass: CreateVueComponent = CreateVueComponent(GenPagesChatIndex::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page")
+}, fun(instance: ComponentInternalInstance): GenPagesChatIndex {
+    return GenPagesChatIndex(instance)
+})
