@@ -85,6 +85,18 @@ internal object Profiles {
                 add("sleepList", JsonArray().apply { list.forEach { add(it) } })
             }
         }
+        // A plan as it would be given to the patient: from today for the plan's period (days).
+        "health/interv" to "get" -> if (q["userId"].isNullOrEmpty()) null else s.read {
+            val t = find("health/interv", q["id"]) ?: throw ApiError(500, "记录不存在")
+            val start = java.time.LocalDateTime.now().withSecond(0).withNano(0)
+            val days = t.str("period")?.toDoubleOrNull()?.toLong() ?: 30L
+            val f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+            t.deepCopy().apply {
+                remove("id"); remove("creator"); remove("createTime")
+                addProperty("interveneId", t.str("id")); addProperty("startAt", start.format(f)); addProperty("endAt", start.plusDays(days).format(f))
+                addProperty("status", 1)
+            }
+        }
         else -> null
     }
 }

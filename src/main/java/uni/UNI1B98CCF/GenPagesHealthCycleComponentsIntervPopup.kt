@@ -59,7 +59,7 @@ open class GenPagesHealthCycleComponentsIntervPopup : VueComponent {
 				handleClose();
 			}
 			val getUesrInterv = fun(): UTSPromise<Unit> {
-				return wrapUTSPromise {
+				return wrapUTSPromise(suspend {
 					// userId must be set before show turns true, or the !! throws. The prop has no
 					// default.
 					var res = await(getUserNewIntervInfo(props.userId!!));
@@ -67,7 +67,7 @@ open class GenPagesHealthCycleComponentsIntervPopup : VueComponent {
 					// and the view link.
 					intervTitle.value = (res?.title ?: "");
 					intervId.value = (res?.id ?: "");
-				}
+				})
 			}
 			// Reruns whenever show changes, so the latest plan is fetched on every opening.
 			// Closing fetches nothing, and the old values stay until the next reply.

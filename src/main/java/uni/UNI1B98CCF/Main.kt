@@ -30,6 +30,8 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/health/profile/metabolize", GenPagesHealthProfileMetabolizeClass)
     UniApp.registerPage("pages/health/profile/report", GenPagesHealthProfileReportClass)
     UniApp.registerPage("pages/health/profile/sport/index", GenPagesHealthProfileSportIndexClass)
+    UniApp.registerPage("pages/healthCycle/intervHistory", GenPagesHealthCycleIntervHistoryClass)
+    UniApp.registerPage("pages/healthCycle/intervList", GenPagesHealthCycleIntervListClass)
     UniApp.registerPage("pages/mine/basicInfo", GenPagesMineBasicInfoClass)
     UniApp.registerPage("pages/mine/myQrcode", GenPagesMineMyQrcodeClass)
     UniApp.registerPage("pages/mine/updateName", GenPagesMineUpdateNameClass)

@@ -45,3 +45,7 @@ object AreaJWalks {
     fun byClass(c: String): (Host.Node) -> Boolean = { (it.prop("class") as? String)?.split(" ")?.contains(c) == true }
     fun byPlaceholder(p: String): (Host.Node) -> Boolean = { it.prop("placeholder") == p }
 }
+
+/** A patient of the signed-in doctor, made at the server; answers the patient's id. */
+fun AreaJWalks.newPatient(name: String = "李四", mobile: String = "13700000001"): String =
+    Regex("\"data\":\"(\\w+)\"").find(post("/app-api/health/patient/create", """{"name":"$name","mobile":"$mobile"}"""))!!.groupValues[1]

@@ -1,7 +1,10 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uts): JavaScript's Array on an ArrayList.
-// Reads are tracked and writes trigger, so render functions and watchers see changes.
+// Reads are tracked and writes trigger, so render functions and watchers see changes; an element
+// that is a typed reactive object is read through its reactive view, as in a Vue reactive array,
+// so a change made to it through the array (or a render's loop) reaches what read it.
 package io.dcloud.uts
 
+import io.dcloud.uniapp.vue.toReactive
 import io.dcloud.uniapp.vue.trackCollection
 import io.dcloud.uniapp.vue.triggerCollection
 
@@ -12,11 +15,19 @@ open class UTSArray<E>() : ArrayList<E>() {
     val length: Number get() { trackCollection(this); return super.size }
 
     override val size: Int get() { trackCollection(this); return super.size }
-    override fun get(index: Int): E { trackCollection(this); return super.get(index) }
+    override fun get(index: Int): E { trackCollection(this); return toReactive(super.get(index)) }
     operator fun get(index: Number): E = get(index.toInt())
     override fun set(index: Int, element: E): E { val r = super.set(index, element); triggerCollection(this); return r }
     operator fun set(index: Number, element: E) { if (index.toInt() == super.size) super.add(element) else super.set(index.toInt(), element); triggerCollection(this) }
-    override fun iterator(): MutableIterator<E> { trackCollection(this); return super.iterator() }
+    override fun iterator(): MutableIterator<E> {
+        trackCollection(this)
+        val it = super.iterator()
+        return object : MutableIterator<E> {
+            override fun hasNext() = it.hasNext()
+            override fun next(): E = toReactive(it.next())
+            override fun remove() { it.remove(); triggerCollection(this@UTSArray) }
+        }
+    }
     override fun add(element: E): Boolean { super.add(element); triggerCollection(this); return true }
     override fun add(index: Int, element: E) { super.add(index, element); triggerCollection(this) }
     override fun addAll(elements: Collection<E>): Boolean { val r = super.addAll(elements); triggerCollection(this); return r }
@@ -25,7 +36,7 @@ open class UTSArray<E>() : ArrayList<E>() {
     override fun clear() { super.clear(); triggerCollection(this) }
     override fun isEmpty(): Boolean { trackCollection(this); return super.isEmpty() }
 
-    private fun raw(i: Int): E = super.get(i)
+    private fun raw(i: Int): E = toReactive(super.get(i))
     private val n: Int get() = super.size
 
     fun push(vararg items: E): Number { for (i in items) super.add(i); triggerCollection(this); return n }

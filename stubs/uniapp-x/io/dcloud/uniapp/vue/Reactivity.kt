@@ -127,6 +127,10 @@ abstract class UTSReactiveObject : UTSObject(), DepHolder {
     override var __deps: HashMap<Any?, Dep>? = null
     internal var __v_proxy: UTSReactiveObject? = null
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = this
+    /** An object and its reactive views are one object: equal, with one hash. */
+    private fun identity(): Any? = if (this is IUTSReactive<*>) this.__v_raw else this
+    override fun equals(other: Any?): Boolean = other is UTSReactiveObject && identity() === other.identity()
+    override fun hashCode(): Int = System.identityHashCode(identity())
 }
 
 interface IUTSReactive<T> {
@@ -135,6 +139,10 @@ interface IUTSReactive<T> {
     var __v_isShallow: Boolean
     var __v_skip: Boolean
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+    /** What JSON and the console show of the view: its raw object. */
+    fun toJSON(): Any? = __v_raw
+    fun toLog(): Any? = __v_raw
+    fun toLogV2Simple(): Any? = __v_raw
     fun __v_canSet(key: String): Boolean {
         // A base-class constructor that sets an open property reaches the view's setter before
         // the view is made; the raw object is not there yet, so the write is dropped.
