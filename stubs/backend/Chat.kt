@@ -32,10 +32,13 @@ internal object Chat {
     fun attach(store: () -> Store) {
         ImServer.setUser(AI, AI_NAME)
         ImServer.afterSend { msg ->
-            // The AI's streamed pieces (custom "3") are not kept: the whole answer is, once it ends.
-            if (msg.contentType == 110 && msg.customElem?.extension == "3") return@afterSend
-            store().write { keep(msg) }
-            if (msg.recvID == AI && msg.sendID != AI) answer(store, msg)
+            // The AI's streamed pieces (custom "3" and "7") are not kept: a chat answer is, once it
+            // ends. A help request (ex type 1: the doctor asks the AI how to answer a patient) and
+            // its answer belong to no chat.
+            if (msg.contentType == 110 && msg.customElem?.extension in setOf("3", "7")) return@afterSend
+            val help = isHelpRequest(msg)
+            if (!help) store().write { keep(msg) }
+            if (msg.recvID == AI && msg.sendID != AI) answer(store, msg, if (help) "7" else "3")
         }
     }
 
@@ -302,8 +305,12 @@ internal object Chat {
 
     // ---- the AI assistant ----
 
-    /** Answers msg over IM: the answer in pieces (custom "3", type 2), its id (type 5), then the end (type 6). */
-    private fun answer(store: () -> Store, msg: Message) {
+    private fun isHelpRequest(msg: Message): Boolean =
+        runCatching { JsonParser.parseString(msg.ex ?: "").asJsonObject.get("type")?.asInt == 1 }.getOrDefault(false)
+
+    /** Answers msg over IM: the answer in pieces (custom [extension], type 2), its id (type 5; kept
+     *  as a chat message only for "3"), then the end (type 6). */
+    private fun answer(store: () -> Store, msg: Message, extension: String) {
         val user = msg.sendID ?: return
         val question = when (msg.contentType) {
             101 -> msg.textElem?.content
@@ -319,13 +326,13 @@ internal object Chat {
         val pieces = text.chunked(12)
         fun part(type: Int, value: String) {
             val data = JsonObject().apply { addProperty("type", type); addProperty("msg", value) }
-            ImServer.sendCustom(AI, user, gson.toJson(data), "3")
+            ImServer.sendCustom(AI, user, gson.toJson(data), extension)
         }
         var said = ""
         fun step(i: Int) {
             if (stop[0] || i >= pieces.size) {
                 answering.remove(user, stop)
-                if (said.isNotEmpty()) {
+                if (said.isNotEmpty() && extension == "3") {
                     // The whole answer is kept as one message (custom "17", shown as text), and its id told.
                     val whole = ImServer.newId()
                     store().write {

@@ -44,9 +44,13 @@ open class GenPagesChatComponentsHelpAnswer : VueComponent {
 	open var singlePage: Boolean by `$props`
 	open var businessTypeName: String by `$props`
 	open var image: String by `$props`
+	open var show: Boolean by `$props`
+	open var type: Number by `$props`
+	open var content: String? by `$props`
 
 	companion object {
-		val setup: (__props: GenPagesChatComponentsHelpAnswer) -> Any? = fun(__props: GenPagesChatComponentsHelpAnswer): Any? {
+		val setup: (__props: GenPagesChatComponentsHelpAnswer) -> Any? = HelpAnswerSetup
+		val inlineSetup: (__props: GenPagesChatComponentsHelpAnswer) -> Any? = fun(__props: GenPagesChatComponentsHelpAnswer): Any? {
 			val __instance = getCurrentInstance()!!;
 			val __ins = __instance.proxy as GenPagesChatComponentsHelpAnswer;
 			val __ctx = __instance.renderCache;
@@ -319,9 +323,13 @@ open class GenPagesChatComponentsHelpAnswer : VueComponent {
 				"type" to "String",
 				"default" to ""
 			),
+			"show" to utsMapOf("type" to "Boolean", "default" to false),
+			"type" to utsMapOf("type" to "Number", "default" to 0),
+			"content" to utsMapOf("type" to "String"),
 		))
 
-		val emits: Map<String, Any?> = utsMapOf()
+		val emits: Map<String, Any?> = utsMapOf("update:show" to null)
+		val styles0: Map<String, Map<String, Map<String, Any>>> get() = utsMapOf()
 
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
 			normalizeCssStyles(

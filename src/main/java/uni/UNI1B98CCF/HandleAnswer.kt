@@ -22,6 +22,11 @@ open class HandleAnswer (
     picList: Ref<UTSArray<IMAGE_TEXT_ITEM>>,
     picText: Ref<String>
 ): Function0<UTSPromise<Unit>> {
+    private var props: GenPagesChatComponentsHelpAnswer
+    private var answering: Ref<Boolean>
+    private var sourceElem: Ref<UTSJSONObject>
+    private var picList: Ref<UTSArray<IMAGE_TEXT_ITEM>>
+    private var picText: Ref<String>
     init {
         this.props = props
         this.answering = answering
@@ -29,11 +34,6 @@ open class HandleAnswer (
         this.picList = picList
         this.picText = picText
     }
-    private var props: GenPagesChatComponentsHelpAnswer
-    private var answering: Ref<Boolean>
-    private var sourceElem: Ref<UTSJSONObject>
-    private var picList: Ref<UTSArray<IMAGE_TEXT_ITEM>>
-    private var picText: Ref<String>
     override fun invoke(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
             // A null or empty content sends nothing and leaves answering unchanged.

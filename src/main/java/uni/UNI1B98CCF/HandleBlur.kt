@@ -8,10 +8,10 @@ import io.dcloud.uniapp.vue.Ref
 open class HandleBlur (
     isFocus: Ref<Boolean>
 ): Function0<Unit> {
+    private var isFocus: Ref<Boolean>
     init {
         this.isFocus = isFocus
     }
-    private var isFocus: Ref<Boolean>
     /**
      * Only clears focus. Text and edit state are kept.
      */

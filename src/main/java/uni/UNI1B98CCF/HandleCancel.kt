@@ -8,10 +8,10 @@ import io.dcloud.uniapp.vue.Ref
 open class HandleCancel (
     text: Ref<String>
 ): Function0<Unit> {
+    private var text: Ref<String>
     init {
         this.text = text
     }
-    private var text: Ref<String>
     /**
      * Clears only the draft. The question and answer state stay.
      */

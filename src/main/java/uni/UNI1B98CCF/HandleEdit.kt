@@ -13,6 +13,12 @@ open class HandleEdit (
     answering: Ref<Boolean>,
     result: Ref<String>
 ): Function0<Unit> {
+    private var problem: Ref<String>
+    private var text: Ref<String>
+    private var isEdit: Ref<Boolean>
+    private var isFocus: Ref<Boolean>
+    private var answering: Ref<Boolean>
+    private var result: Ref<String>
     init {
         this.problem = problem
         this.text = text
@@ -21,12 +27,6 @@ open class HandleEdit (
         this.answering = answering
         this.result = result
     }
-    private var problem: Ref<String>
-    private var text: Ref<String>
-    private var isEdit: Ref<Boolean>
-    private var isFocus: Ref<Boolean>
-    private var answering: Ref<Boolean>
-    private var result: Ref<String>
     /**
      * Resets the question, draft and answer, then reopens editing with the input focused.
      */

@@ -8,10 +8,10 @@ import io.dcloud.uniapp.vue.Ref
 open class HandleFocus (
     isFocus: Ref<Boolean>
 ): Function0<Unit> {
+    private var isFocus: Ref<Boolean>
     init {
         this.isFocus = isFocus
     }
-    private var isFocus: Ref<Boolean>
     /**
      * Only sets the focus flag. Text and edit state are untouched.
      */

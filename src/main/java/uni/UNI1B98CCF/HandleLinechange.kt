@@ -12,10 +12,10 @@ import io.dcloud.uts.plus
 open class HandleLinechange (
     inputHeight: Ref<Number>
 ): Function1<UniTextareaLineChangeEvent, Unit> {
+    private var inputHeight: Ref<Number>
     init {
         this.inputHeight = inputHeight
     }
-    private var inputHeight: Ref<Number>
     override fun invoke(e: UniTextareaLineChangeEvent): Unit {
         // 高度超过上限时固定为上限
         val maxHeight = rpx2px(175)

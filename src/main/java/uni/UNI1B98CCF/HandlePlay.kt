@@ -10,12 +10,12 @@ open class HandlePlay (
     voicePlay: Ref<Boolean>,
     player: InnerAudioContext
 ): Function1<String, Unit> {
+    private var voicePlay: Ref<Boolean>
+    private var player: InnerAudioContext
     init {
         this.voicePlay = voicePlay
         this.player = player
     }
-    private var voicePlay: Ref<Boolean>
-    private var player: InnerAudioContext
     override fun invoke(url: String): Unit {
         // Acts as a toggle. A call while playing stops playback and ignores url. Otherwise url
         // replaces the source and playback starts.

@@ -15,6 +15,11 @@ open class HandleQue (
     answering: Ref<Boolean>,
     isQue: Ref<Boolean>
 ): Function0<Unit> {
+    private var problem: Ref<String>
+    private var text: Ref<String>
+    private var isEdit: Ref<Boolean>
+    private var answering: Ref<Boolean>
+    private var isQue: Ref<Boolean>
     init {
         this.problem = problem
         this.text = text
@@ -22,11 +27,6 @@ open class HandleQue (
         this.answering = answering
         this.isQue = isQue
     }
-    private var problem: Ref<String>
-    private var text: Ref<String>
-    private var isEdit: Ref<Boolean>
-    private var answering: Ref<Boolean>
-    private var isQue: Ref<Boolean>
     override fun invoke(): Unit {
         // The draft is copied into problem before being cleared, so the sent text is the draft. An
         // empty draft is still sent.
