@@ -38,13 +38,13 @@ open class GenPagesChatComponentsChatToolbar : VueComponent {
         /**
          * Normalized once, on first access, from the raw map in styles0.
          */
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
             normalizeCssStyles(utsArrayOf(styles0))
         }
         /**
          * A getter, so every read builds a new map; styles reads it only once.
          */
-        val styles0: Map<String, Map<String, Map<String, Any>>>
+        val styles0: Map<String, Map<String, Map<String, Any?>>>
             get() {
                 // Keys map a class to an ancestor selector, then to its declarations; upload-list
                 // has no ancestor.
@@ -60,7 +60,7 @@ open class GenPagesChatComponentsChatToolbar : VueComponent {
          * With these defaults, an unset prop reads as false or 0 instead of failing the casts
          * above.
          */
-        var props: Map<String, Map<String, Any>> = normalizePropsOptions(utsMapOf("hasManualChat" to utsMapOf("type" to "Boolean", "default" to false), "userSource" to utsMapOf("type" to "Number", "default" to 0)));
+        var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf("hasManualChat" to utsMapOf("type" to "Boolean", "default" to false), "userSource" to utsMapOf("type" to "Number", "default" to 0)));
         /**
          * Both props are listed for casting to their declared types.
          */

@@ -43,7 +43,7 @@ open class UTSArray<E>() : ArrayList<E>() {
     override fun clear() { super.clear(); triggerCollection(this) }
     override fun isEmpty(): Boolean { trackCollection(this); return super.isEmpty() }
 
-    private fun raw(i: Int): E = super.get(i)
+    private fun raw(i: Int): E = toReactive(super.get(i))
     private val n: Int get() = super.size
     /** Two elements are the same when their raw objects are (numbers by value). */
     private fun same(a: Any?, b: Any?): Boolean = numberEquals(toRaw(a), toRaw(b))

@@ -141,6 +141,10 @@ abstract class UTSReactiveObject : UTSObject(), DepHolder {
     override var __deps: HashMap<Any?, Dep>? = null
     internal var __v_proxy: UTSReactiveObject? = null
     open fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject? = this
+    /** An object and its reactive views are one object: equal, with one hash. */
+    private fun identity(): Any? = if (this is IUTSReactive<*>) this.__v_raw else this
+    override fun equals(other: Any?): Boolean = other is UTSReactiveObject && identity() === other.identity()
+    override fun hashCode(): Int = System.identityHashCode(identity())
 }
 
 interface IUTSReactive<T> {
@@ -261,3 +265,16 @@ fun <T : UTSReactiveObject> watch(source: T, cb: (T, T) -> Unit, options: WatchO
 
 fun watchEffect(effect: () -> Unit): () -> Unit = doWatch<Unit>(effect, null, null)
 fun watchEffect(effect: (onCleanup: (() -> Unit) -> Unit) -> Unit): () -> Unit = doWatch<Unit>({ effect { } }, null, null)
+
+/** Several sources at once (watch([a, b], cb)): each a getter or a ref; the callback runs when any changes. */
+private fun watchValues(source: UTSArray<*>): UTSArray<Any?> {
+    val r = UTSArray<Any?>()
+    for (s in source) r.add(if (s is Ref<*>) s.value else callFunction(s))
+    return r
+}
+@JvmName("watchSources")
+fun watch(source: UTSArray<*>, cb: () -> Unit, options: WatchOptions? = null): () -> Unit =
+    doWatch({ watchValues(source) }, { _, _ -> cb() }, options)
+@JvmName("watchSourcesValues")
+fun watch(source: UTSArray<*>, cb: (UTSArray<Any?>) -> Unit, options: WatchOptions? = null): () -> Unit =
+    doWatch({ watchValues(source) }, { n, _ -> cb(n) }, options)
