@@ -33,7 +33,3 @@ fun getMetabolizePage(data: MetabolizePageType): UTSPromise<IMetabolizeType?> {
     return requestOf<IMetabolizeType>("/app-api/health/metabolize/page", "GET", data)
 }
 
-/** The recognition tasks (health documents from photos) of a patient, a page at a time. */
-fun getTaskListPage(data: TASK_LIST_PAGE_PARAM): UTSPromise<TASK_LIST_PAGE_DATA?> {
-    return requestOf<TASK_LIST_PAGE_DATA>("/app-api/health/document-task/page", "GET", data)
-}

@@ -176,9 +176,6 @@ object JSON {
         }
     }
 
-    /** stringify<T>(value), as typed callers write it. */
-    @JvmName("stringifyTyped")
-    fun <T> stringify(value: T): String? = stringify(value as Any?)
     fun stringify(value: Any?): String { val sb = StringBuilder(); write(sb, value, java.util.IdentityHashMap()); return sb.toString() }
     /** The same with the value's type named, as generated code may write it. */
     @JvmName("stringifyOf") fun <T> stringify(value: T): String = stringify(value as Any?)
