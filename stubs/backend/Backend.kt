@@ -172,6 +172,7 @@ object Backend {
                 r.path == "/app-api/question/question/list-by-user" ->
                 Work.handle(store, segs.subList(1, segs.size - 1).joinToString("/"), action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             r.path == "/app-api/health/blood-glucose/periods" -> Glucose.periods()
+            r.path == "/app-api/health/medical-record/get" -> MedicalRecord.get(store, r.param("userId") ?: throw ApiError(400, "参数错误"))
             r.path.startsWith("/app-api/member/group") -> Patients.handle(store, segs[2], action, r.query, if (r.method == "GET") JsonObject() else r.body, r.userId!!)
             else -> {
                 val key = if (segs.size == 3) module else segs.subList(1, segs.size - 1).joinToString("/")

@@ -12,3 +12,11 @@ import io.dcloud.uts.utsMapOf
 fun getCaseItemByType(userId: String, type: String): UTSPromise<UTSArray<ISignHistoryType>?> {
     return requestOf<UTSArray<ISignHistoryType>>("/app-api/health/medical-history/years", "GET", UTSJSONObject(utsMapOf("userId" to userId, "type" to type)))
 }
+
+/**
+ * A patient's medical record card: the last visit, the intervention and the track they are on, and
+ * their referral (each null when there is none).
+ */
+fun getUserMedicalRecord(userId: String): UTSPromise<IMedicRecordType?> {
+    return requestOf<IMedicRecordType>("/app-api/health/medical-record/get", "GET", userQuery(userId))
+}

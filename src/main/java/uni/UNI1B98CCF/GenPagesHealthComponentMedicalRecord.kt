@@ -29,7 +29,7 @@ open class GenPagesHealthComponentMedicalRecord : VueComponent {
             idDelegate["id"] = value
         }
     companion object {
-        var setup: ((GenPagesHealthComponentMedicalRecord) -> Any?) = setupDefault()
+        var setup: ((GenPagesHealthComponentMedicalRecord) -> Any?) = GenPagesHealthComponentMedicalRecordJoin
         /**
          * Built once on first access and reused, unlike styles0, whose getter builds a new map on
          * every read.

@@ -162,8 +162,8 @@ internal class GenPagesHealthComponentMedicalRecordSetupContent(
                             // analysis for that questionnaire.
                             handleToAnalyze(it)
                         }), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "fw-b ft-28 c-3"), toDisplayString(it.tid), 1),
-                            createElementVNode("text", utsMapOf("class" to "ft-24 c-9"), toDisplayString(it.createTime), 1)
+                            createElementVNode("text", utsMapOf("class" to "fw-b ft-28 c-3"), toDisplayString(it.questionName), 1),
+                            createElementVNode("text", utsMapOf("class" to "ft-24 c-9"), toDisplayString(it.pushTime), 1)
                         ), 8, utsArrayOf(
                             "onClick"
                         ))
