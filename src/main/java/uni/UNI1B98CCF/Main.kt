@@ -16,6 +16,7 @@ fun main() {
 fun definePageRoutes() {
     UniApp.registerPage("pages/privacy/authorization/index", GenPagesPrivacyAuthorizationIndexClass)
     UniApp.registerPage("components/s-modal-dialogPage", GenComponentsSModalDialogPageClass)
+    UniApp.registerPage("components/ss-scan", GenComponentsSsScanClass)
     UniApp.registerPage("components/ss-welcome", GenComponentsSsWelcomeClass)
     UniApp.registerPage("pages/auth/agree", GenPagesAuthAgreeClass)
     UniApp.registerPage("pages/auth/components/authOverlay", GenPagesAuthComponentsAuthOverlayClass)
@@ -49,6 +50,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/health/physical/temp/index", GenPagesHealthPhysicalTempIndexClass)
     UniApp.registerPage("pages/health/physical/weight/index", GenPagesHealthPhysicalWeightIndexClass)
     UniApp.registerPage("pages/health/profile/report", GenPagesHealthProfileReportClass)
+    UniApp.registerPage("pages/health/profile/sleep/index", GenPagesHealthProfileSleepIndexClass)
     UniApp.registerPage("pages/health/record/body", GenPagesHealthRecordBodyClass)
     UniApp.registerPage("pages/health/record/ecg", GenPagesHealthRecordEcgClass)
     UniApp.registerPage("pages/health/record/index", GenPagesHealthRecordIndexClass)
@@ -71,10 +73,14 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/set/message/detail", GenPagesSetMessageDetailClass)
     UniApp.registerPage("pages/set/oldPhone", GenPagesSetOldPhoneClass)
     UniApp.registerPage("pages/set/phone", GenPagesSetPhoneClass)
+    UniApp.registerPage("pages/set/source", GenPagesSetSourceClass)
     UniApp.registerPage("pages/set/switchAccount", GenPagesSetSwitchAccountClass)
     UniApp.registerPage("pages/tmp/solve", GenPagesTmpSolveClass)
     UniApp.registerPage("pages/user/index", GenPagesUserIndexClass)
     UniApp.registerPage("pages/user/searchAndAdd", GenPagesUserSearchAndAddClass)
+    UniApp.registerPage("pages/auth/identifySelect", GenPagesAuthIdentifySelectClass)
+    UniApp.registerPage("pages/set/message/index", GenPagesSetMessageIndexClass)
+    UniApp.registerPage("pages/set/message/set", GenPagesSetMessageSetClass)
 }
 
 fun defineAppConfig() {
