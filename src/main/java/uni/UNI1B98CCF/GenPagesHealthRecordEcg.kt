@@ -13,26 +13,16 @@ import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.createCommentVNode
-import io.dcloud.uniapp.vue.createElementVNode
-import io.dcloud.uniapp.vue.createVNode
-import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
-import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.resolveComponent
-import io.dcloud.uniapp.vue.resolveEasyComponent
-import io.dcloud.uniapp.vue.shared.isTrue
-import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
- * pages/health/record/ecg: opened by the body-info panel's {'body': 'weight, blood sugar, uric acid, lipid, temperature and blood pressure tiles (recordType)', 'index': 'heart-rate and blood-oxygen tiles (chartType)', 'ecg': 'ECG tile (ecgType)'} with the
- * tile's title (titleName). It hands over to the physical page of that type; a type with no
- * page stays here under its title with the empty state.
+ * pages/health/record/ecg: opened by the body-info panel's ECG tile with the tile's type (ecgType)
+ * and title (titleName); see healthRecordSetup.
  */
 open class GenPagesHealthRecordEcg : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -57,36 +47,8 @@ open class GenPagesHealthRecordEcg : Page {
         , __ins)
     }
     companion object {
-        var setup: (__props: GenPagesHealthRecordEcg) -> Any? = fun(__props: GenPagesHealthRecordEcg): Any? {
-            val __ins = getCurrentInstance()!!
-            val _ctx = __ins.proxy as GenPagesHealthRecordEcg
-            val _cache = __ins.renderCache
-            val titleName = ref("")
-            val unknown = ref(false)
-            val type = ref("")
-            onLoad(fun(e: OnLoadOptions) {
-                titleName.value = e["titleName"] ?: ""
-                type.value = e["ecgType"] ?: ""
-            })
-            // Handed over once the page is ready, when it stands on the page stack above the
-            // health page whose user the physical page is opened for.
-            onReady(fun() {
-                unknown.value = !redirectToHealthRecord(type.value)
-            })
-            return fun(): Any? {
-                val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass)
-                val _component_s_empty = resolveComponent("s-empty")
-                return createElementVNode("view", utsMapOf("class" to "fill bg-f5"), utsArrayOf(
-                    createVNode(_component_x_navbar, utsMapOf("title" to unref(titleName)), null, 8, utsArrayOf(
-                        "title"
-                    )),
-                    if (isTrue(unref(unknown))) {
-                        createVNode(_component_s_empty, utsMapOf("key" to 0))
-                    } else {
-                        createCommentVNode("v-if", true)
-                    }
-                ))
-            }
+        var setup: (__props: GenPagesHealthRecordEcg) -> Any? = fun(_: GenPagesHealthRecordEcg): Any? {
+            return healthRecordSetup("ecgType")
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(), utsArrayOf(GenApp.styles))

@@ -5,6 +5,19 @@ import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.minus
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.vue.createCommentVNode
+import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.resolveEasyComponent
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.unref
 
 /**
  * The record pages (pages/health/record/body, index and ecg) are the body-info tiles' older
@@ -41,4 +54,38 @@ fun redirectToHealthRecord(type: String): Boolean {
     val userId = below?.options?.get("userId") ?: ""
     redirectTo(RedirectToOptions(url = path + "?date=" + `$u`.timeFormat("", "YYYY-MM-DD") + "&userId=" + userId))
     return true
+}
+
+/**
+ * The record pages' setup: the type from the query field typeKey and the title; once ready the
+ * page hands over to the physical page of the type, and a type with no page stays under its
+ * title with the empty state.
+ */
+fun healthRecordSetup(typeKey: String): Any? {
+    val titleName = ref("")
+    val unknown = ref(false)
+    val type = ref("")
+    onLoad(fun(e: OnLoadOptions) {
+        titleName.value = e["titleName"] ?: ""
+        type.value = e[typeKey] ?: ""
+    })
+    // Handed over once the page is ready, when it stands on the page stack above the
+    // health page whose user the physical page is opened for.
+    onReady(fun() {
+        unknown.value = !redirectToHealthRecord(type.value)
+    })
+    return fun(): Any? {
+        val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass)
+        val _component_s_empty = resolveComponent("s-empty")
+        return createElementVNode("view", utsMapOf("class" to "fill bg-f5"), utsArrayOf(
+            createVNode(_component_x_navbar, utsMapOf("title" to unref(titleName)), null, 8, utsArrayOf(
+                "title"
+            )),
+            if (isTrue(unref(unknown))) {
+                createVNode(_component_s_empty, utsMapOf("key" to 0))
+            } else {
+                createCommentVNode("v-if", true)
+            }
+        ))
+    }
 }
