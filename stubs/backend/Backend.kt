@@ -277,6 +277,9 @@ object Backend {
                     user.addProperty("goalId", ids)
                     user.addProperty("goalNames", ids.split(',').mapNotNull { find("system/doctor-goal", it.trim())?.str("name") }.joinToString(","))
                 }
+                r.body.str("areaId")?.let { ids ->
+                    user.addProperty("areaNames", ids.split(',').mapNotNull { find("system/area", it.trim())?.str("name") }.joinToString(","))
+                }
                 r.body.str("identity")?.let { user.addProperty("certificationUrl", it) }
                 // The name and the title edited on the profile are the ones the profile shows.
                 r.body.str("firstName")?.let { user.addProperty("nickname", it) }

@@ -44,12 +44,16 @@ internal object Seed {
 
     fun into(store: Store) {
         for ((key, r) in records.asReversed()) store.create(key, r, null)  // reversed: lists come newest first
-        fun area(name: String, parentId: String, level: Int): String = store.create("system/area", JsonObject().apply {
-            addProperty("name", name); addProperty("parentId", parentId.toLong()); addProperty("level", level)
+        // Each area's code extends its parent's by two digits of its place (province 1 is "01").
+        fun area(name: String, parentId: String, level: Int, code: String): String = store.create("system/area", JsonObject().apply {
+            addProperty("name", name); addProperty("parentId", parentId.toLong()); addProperty("level", level); addProperty("code", code)
         }, null)
-        for ((province, cities) in areas) {
-            val p = area(province, "0", 1)
-            for ((city, districts) in cities) { val c = area(city, p, 2); for (d in districts) area(d, c, 3) }
+        areas.forEachIndexed { i, (province, cities) ->
+            val pc = "%02d".format(i + 1); val p = area(province, "0", 1, pc)
+            cities.forEachIndexed { j, (city, districts) ->
+                val cc = pc + "%02d".format(j + 1); val c = area(city, p, 2, cc)
+                districts.forEachIndexed { k, d -> area(d, c, 3, cc + "%02d".format(k + 1)) }
+            }
         }
     }
 }

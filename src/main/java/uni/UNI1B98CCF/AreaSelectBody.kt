@@ -62,11 +62,11 @@ open class AreaSelectBody : () -> UTSArray<Any> {
 							// Rows are keyed by code, so codes must be unique within each column
 							// for keyed patching to match rows.
 							return _createElementVNode("view", utsMapOf("class" to "item-string", "key" to item.code, "onClick" to fun(){
-										changeProvince(item, item.code)
+										changeProvince(item, index)
 							}), utsArrayOf<Any>(
 								_createElementVNode("text", utsMapOf("class" to "c-blac ft-32", "style" to _normalizeStyle(utsArrayOf(
 									utsMapOf("color" to "#ec9f38"),
-									if (_unref(curProvinceCode) == item.code) {
+									if (numberEquals(_unref(curProvinceCode), item.id)) {
 										utsMapOf("color" to "#ec9f38")
 									} else {
 										null
@@ -78,7 +78,7 @@ open class AreaSelectBody : () -> UTSArray<Any> {
 					_createElementVNode("scroll-view", utsMapOf("class" to "scroll-item item-city", "show-scrollbar" to false), utsArrayOf(
 						_createElementVNode(Fragment, null, RenderHelpers.renderList(_unref(curCityArr), fun(item, index, key, cached): Any {
 							return _createElementVNode("view", utsMapOf("class" to "item-string", "key" to item.code, "onClick" to fun(){
-										changeCity(item, item.code)
+										changeCity(item, index)
 							}), utsArrayOf<Any>(
 								_createElementVNode("text", utsMapOf("class" to "c-blac ft-26", "style" to _normalizeStyle(utsArrayOf(
 									utsMapOf("color" to "#ec9f38"),

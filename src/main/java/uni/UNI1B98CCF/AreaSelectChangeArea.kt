@@ -19,17 +19,17 @@ open class AreaSelectChangeArea(private val allListCode: ComputedRefImpl<UTSArra
         if (allListCode!!.value.indexOf(item.id) == -1) {
             // Adding stops once 20 entries pass AreaSelectChooseAreaFilter. Removal is never
             // limited.
-            if (allList.value.filter(AreaSelectChooseAreaFilter).length >= 20) {
+            if (allList.value.filter(ChangeAreaLevel3Filter).length >= 20) {
                 `$u`.showToast("最多选择20个区域");
                 return;
             }
             // The item's fields are merged with AreaSelectAreaJson and round-tripped through JSON,
             // so a new AreaListType is pushed, not item.
-            val areaJson = JSON.stringify(UTSJSONObject.assign(UTSJSONObject(), item, AreaSelectAreaJson()));
+            val areaJson = JSON.stringify(UTSJSONObject.assign(UTSJSONObject(), item, AreaSelectChildJson()));
             // The thread's parse error is cleared first and set if parsing fails
             globalError[Thread.currentThread().name] = null;
             val area: AreaListType? = try {
-                JSON.getCacheParseGson().fromJson<AreaListType>(areaJson, AreaSelectAreaTypeToken().getType())
+                JSON.getCacheParseGson().fromJson<AreaListType>(areaJson, AreaSelectChildTypeToken().getType())
             } catch (e: Exception) {
                 globalError[Thread.currentThread().name] = e;
                 null
@@ -37,7 +37,7 @@ open class AreaSelectChangeArea(private val allListCode: ComputedRefImpl<UTSArra
             allList.value.push(area!!);
         } else {
             // Removal assigns a new filtered array rather than mutating the existing one.
-            allList.value = allList.value.filter(AreaSelectRemoveAreaFilter(item));
+            allList.value = allList.value.filter(AreaListNotSameId(item));
         }
     }
 }

@@ -12,7 +12,7 @@ import io.dcloud.uts.globalError
  * Toggles a province in allList and tracks its id in curProvinceCode. Deselecting sets
  * curProvinceCode to 0.
  */
-open class AreaSelectChangeProvince(private val allListCode: ComputedRefImpl<UTSArray<Number>>, private val curCityIndex: Ref<Number>, private val curAreaIndex: Ref<Number>, private val allList: Ref<UTSArray<AreaListType>>, private val getOtherData: (code: String) -> Unit, private val curProvinceCode: Ref<Number?>) : Function2<AreaListType, Number, Unit> {
+open class AreaSelectChangeProvince(private val allListCode: ComputedRefImpl<UTSArray<Number>>, private val curCityIndex: Ref<Number>, private val curAreaIndex: Ref<Number>, private val allList: Ref<UTSArray<AreaListType>>, private val getOtherData: (code: String) -> Unit, private val curProvinceCode: Ref<Number>) : Function2<AreaListType, Number, Unit> {
     override fun invoke(item: AreaListType, index: Number) {
         console.log("省份", item);
         if (allListCode!!.value.indexOf(item.id) == -1) {

@@ -32,7 +32,7 @@ internal class AreaSelectSetupContent(
   private val closeDrawer: () -> Unit,
   private val areaList: Ref<UTSArray<AreaListType>>,
   private val curCityArr: Ref<UTSArray<AreaListType>>,
-  private val curAreaArr: Ref<UTSArray<AreaListType>>,
+  private val curAreaArr: Ref<UTSArray<AreaListType>?>,
   private val allSelAreaList: ComputedRefImpl<UTSArray<AreaListType>>,
   private val saveSel: () -> Unit,
   private val curProvinceCode: Ref<Number>,
@@ -161,14 +161,14 @@ internal class AreaSelectSetupContent(
 												createElementVNode("view", utsMapOf("class" to "flex flex-center", "onClick" to fun(){
 													// The second argument is always the constant 2, not
 													// the loop index.
-													changeProvince(province, 2)
+													changeProvince(province, __index)
 												}), utsArrayOf(
-													createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to if (numberEquals(unref(curProvinceCode), province.pid)) {
+													createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to if (numberEquals(unref(curProvinceCode), province.id)) {
 														"#0377FF"
 													} else {
 														"#666666"
 													}, "font-size" to "28rpx"))), "" + province.name, 5),
-													createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf("scroll-cur-line", utsMapOf("scroll-is-active" to unref(allListCode).includes(province.pid)))), "style" to normalizeStyle(utsArrayOf(
+													createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf("scroll-cur-line", utsMapOf("scroll-is-active" to unref(allListCode).includes(province.id)))), "style" to normalizeStyle(utsArrayOf(
 														if (numberEquals(province.level, 2)) {
 															utsMapOf("display" to "none")
 														} else {
@@ -188,14 +188,14 @@ internal class AreaSelectSetupContent(
 											))), utsArrayOf(
 												createElementVNode("view", utsMapOf("class" to "flex flex-center", "onClick" to fun(){
 													// The constant 3 is passed, not the loop index.
-													changeCity(city, 3)
+													changeCity(city, __index)
 												}), utsArrayOf(
-													createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to if (numberEquals(unref(curProvinceCode), city.pid)) {
+													createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to if (numberEquals(unref(curProvinceCode), city.id)) {
 														"#0377FF"
 													} else {
 														"#666666"
 													}, "font-size" to "28rpx"))), "" + city.name, 5),
-													createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf("scroll-cur-line", utsMapOf("scroll-is-active" to unref(allListCode).includes(city.pid)))), "style" to normalizeStyle(utsArrayOf(
+													createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf("scroll-cur-line", utsMapOf("scroll-is-active" to unref(allListCode).includes(city.id)))), "style" to normalizeStyle(utsArrayOf(
 														if (numberEquals(city.level, 3)) {
 															utsMapOf("display" to "none")
 														} else {
@@ -214,12 +214,12 @@ internal class AreaSelectSetupContent(
 												createElementVNode("view", utsMapOf("class" to "flex flex-center", "onClick" to fun(){
 													changeArea(area)
 												}), utsArrayOf(
-													createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to if (numberEquals(unref(curProvinceCode), area.pid)) {
+													createElementVNode("text", utsMapOf("style" to normalizeStyle(utsMapOf("color" to if (numberEquals(unref(curProvinceCode), area.id)) {
 														"#0377FF"
 													} else {
 														"#666666"
 													}, "font-size" to "28rpx"))), "" + area.name, 5),
-													createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf("scroll-cur-line", utsMapOf("scroll-is-active" to unref(allListCode).includes(area.pid)))), "style" to normalizeStyle(utsArrayOf(
+													createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf("scroll-cur-line", utsMapOf("scroll-is-active" to unref(allListCode).includes(area.id)))), "style" to normalizeStyle(utsArrayOf(
 														if (numberEquals(area.level, 3)) {
 															utsMapOf("display" to "none")
 														} else {

@@ -27,7 +27,7 @@ fun AreaSelectSetupInit(getAreaList: () -> UTSPromise<Unit>, areaName: Ref<UTSAr
             allList.value = UTSArray<AreaListType>();
             // Only with a non-empty props.areas does getEditData run, 2000 ms after allList is
             // emptied.
-            setTimeout(AreaSelectEditTimeout(getEditData), 2000);
+            setTimeout(getEditData, 2000);
         }
     }
 }

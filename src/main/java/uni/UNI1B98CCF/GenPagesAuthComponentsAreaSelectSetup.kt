@@ -21,35 +21,35 @@ internal object GenPagesAuthComponentsAreaSelectSetup: Function1<GenPagesAuthCom
             __ins.emit(event, *args)
         }
         var drawerShow = ref(false);
-        var closeDrawer = CloseClick(drawerShow);
+        var closeDrawer = AreaSelectCloseDrawer(drawerShow);
         var initialData = ref<UTSArray<AreaListType>>(UTSArray());
         var activeProvinceIndex = ref<Number>(0);
         var activeCityIndex = ref<Number>(0);
         var activeAreaIndex = ref<Number>(0);
         var allList = ref<UTSArray<AreaListType>>(UTSArray());
         var selectedList = ref<UTSArray<AreaListType>>(UTSArray());
-        var selectedAreaList = ref<UTSArray<AreaListType>>(UTSArray());
+        var selectedAreaList = ref<UTSArray<String>>(UTSArray());
         var areaList = ref<UTSArray<AreaListType>>(UTSArray());
         var otherData = ref<UTSArray<AreaListType>>(UTSArray());
-        var editCode = ref<Any?>(null);
+        var editCode = ref<UTSArray<AreaListType>?>(null);
         // Each handler takes the refs and handlers built above it, so getOtherData must exist
         // before getAreaList.
         var getOtherData = GetOtherData(areaList, otherData, activeCityIndex, editCode, activeAreaIndex);
-        var getAreaList = GetAreaList(areaList, getOtherData);
-        var allListCode = computed(AllListCode(allList));
+        var getAreaList = GetAreaListCall(areaList, getOtherData);
+        var allListCode = computed(AreaListCodesGetter(allList));
         var allSelAreaList = computed(fun(): UTSArray<AreaListType> {
             return allList.value.filter(fun(item: AreaListType): Boolean {
-                // Throws if any item in allList has a null checked flag.
-                return item.checked!!;
+                // The chosen areas are the districts (level 3).
+                return numberEquals(item.level, 3);
             }
             );
         }
         );
-        var changeProvince = ChangeProvince(allListCode, activeCityIndex, activeAreaIndex, allList, getOtherData, activeProvinceIndex);
-        var changeCity = ChangeCity(allListCode, allList, allSelAreaList, activeAreaIndex, getOtherData);
-        var changeArea = ChangeArea(allListCode, allList);
-        var delArea = DelArea(changeArea);
-        var saveSel = SaveSel(selectedList, allSelAreaList, selectedAreaList, closeDrawer, __ins);
+        var changeProvince = AreaSelectChangeProvince(allListCode, activeCityIndex, activeAreaIndex, allList, getOtherData, activeProvinceIndex);
+        var changeCity = AreaSelectChangeCity(allListCode, allList, allSelAreaList, activeAreaIndex, getOtherData);
+        var changeArea = AreaSelectChangeArea(allListCode, allList);
+        var delArea = AreaSelectDelArea(changeArea);
+        var saveSel = SaveSelection(selectedList, allSelAreaList, selectedAreaList, closeDrawer, __ins);
         val searchText = ref("");
         val flatList = ref<UTSArray<AreaListType>>(UTSArray());
         // Copies every flat-list item whose id is selected into allList, tagged with the level,
@@ -75,10 +75,10 @@ internal object GenPagesAuthComponentsAreaSelectSetup: Function1<GenPagesAuthCom
             );
             return nextSelected;
         }
-        var filterData = FilterData(allList);
-        var getEditData = GetEditData(allList, props, flatList, areaList, traverseData, selectedList, filterData, activeProvinceIndex, getOtherData, otherData, activeCityIndex, activeAreaIndex);
+        var filterData = FilterDataFunction(allList);
+        var getEditData = EditDataLoader(allList, props, flatList, areaList, traverseData, selectedList, filterData, activeProvinceIndex, getOtherData, otherData, activeCityIndex, activeAreaIndex);
         var toSelectArea = ToSelectArea(areaList, getAreaList, getEditData, drawerShow);
-        onMounted(OnMounted(getAreaList, selectedAreaList, props, allList, getEditData));
-        return SetupResult(toSelectArea, selectedList, selectedAreaList, searchText, drawerShow, closeDrawer, areaList, otherData, editCode, allSelAreaList, saveSel, activeProvinceIndex, changeProvince, allListCode, changeCity, changeArea, delArea);
+        onMounted(AreaSelectSetupInit(getAreaList, selectedAreaList, props, allList, getEditData));
+        return AreaSelectSetupContent(toSelectArea, selectedList, selectedAreaList, searchText, drawerShow, closeDrawer, areaList, otherData, editCode, allSelAreaList, saveSel, activeProvinceIndex, changeProvince, allListCode, changeCity, changeArea, delArea);
     }
 }

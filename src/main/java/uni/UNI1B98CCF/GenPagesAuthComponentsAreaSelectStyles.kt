@@ -7,7 +7,7 @@ internal object GenPagesAuthComponentsAreaSelectStyles : (() -> Map<String, Map<
     override fun invoke(): Map<String, Map<String, Map<String, Any>>> {
         // Normalizes the component's single style sheet into the nested style map.
         return io.dcloud.uniapp.vue.normalizeCssStyles(utsArrayOf(
-            GenPagesAuthComponentsAreaSelect.styles0
+            GenPagesAuthComponentsAreaSelect.getStyles0()
         ))
     }
 }

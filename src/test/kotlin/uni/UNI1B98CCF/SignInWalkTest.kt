@@ -129,13 +129,23 @@ class SignInWalkTest {
         assertTrue(aims, aims.startsWith("== /pages/auth/register") && aims.contains("1/3") && aims.contains("营养管理"))
         Host.exec("tap 血压管理")
         assertTrue(Host.exec("tap 下一步").contains("您的资质证书？"))
-        assertTrue(Host.exec("tap 下一步").contains("3/3"))
-        // The last step saves the aims (营养管理 is chosen by default) and enters the app.
+        val area = Host.exec("tap 下一步")
+        assertTrue(area, area.contains("3/3") && area.contains("选择您的服务范围"))
+        // The service area: the backend's tree; a city brings its districts, a district taps off.
+        val tree = Host.exec("tap 选择您的服务范围")
+        assertTrue(tree, tree.contains("广东省") && tree.contains("东城区"))
+        assertTrue(Host.exec("tap 广东省").contains("深圳市"))
+        assertTrue(Host.exec("tap 深圳市").contains("<福田区>"))
+        assertTrue(!Host.exec("tap 福田区").contains("<福田区>"))
+        val chosen = Host.exec("tap 完成")
+        assertTrue(chosen, chosen.contains("南山区、") && chosen.contains("罗湖区、") && !chosen.contains("广东省"))
+        // The last step saves the area and the aims (营养管理 is chosen by default) and enters the app.
         Host.exec("tap 进入APP")
         Host.exec("wait 200")
         assertEquals("pages/index/index", route())
         var me = run(getStaffUserInfo())!!
         assertEquals("营养管理,血压管理", me.goalNames)
+        assertEquals("南山区,罗湖区", me.areaNames)
         assertEquals(2, me.status!!.toInt())
 
         // The certificate step on its own, as the profile opens it: the image is uploaded and saved.
