@@ -67,6 +67,11 @@ internal object Patients {
                 }
                 true
             }
+            "group-user/delete" -> store.write {
+                val ids = query("member/group-user", mapOf("groupId" to (p["groupId"] ?: ""), "userId" to (p["userId"] ?: ""), "doctorId" to uid)).mapNotNull { it.str("id") }
+                if (ids.isNotEmpty()) delete("member/group-user", ids)
+                true
+            }
             "group-user/delete-list" -> store.write {
                 val list = body["list"]?.takeIf { it.isJsonArray }?.asJsonArray ?: throw ApiError(400, "参数错误")
                 for (node in list) {

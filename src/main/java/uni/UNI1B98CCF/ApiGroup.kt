@@ -38,8 +38,8 @@ fun updateGroupSort(param: UpdateSortParam): UTSPromise<Boolean?> {
 /**
  * Deletes a group; its patients are kept, in no group.
  */
-fun deleteGroup(id: String): UTSPromise<Boolean?> {
-    return requestOf<Boolean>("/app-api/member/group/delete", "DELETE", UTSJSONObject(utsMapOf("id" to id)))
+fun deleteGroup(param: GroupSaveParam): UTSPromise<Boolean?> {
+    return requestOf<Boolean>("/app-api/member/group/delete", "DELETE", param)
 }
 
 /**
@@ -64,6 +64,13 @@ fun getAllGroupUser(keyword: String): UTSPromise<UTSArray<IUserItemType>> {
  */
 fun saveGroupUser(param: GroupUserParam): UTSPromise<Boolean?> {
     return requestOf<Boolean>("/app-api/member/group-user/save", "POST", param)
+}
+
+/**
+ * Takes one patient out of one group.
+ */
+fun deleteGroupUser(param: DeleteUserParam): UTSPromise<Boolean?> {
+    return requestOf<Boolean>("/app-api/member/group-user/delete", "DELETE", param)
 }
 
 /**

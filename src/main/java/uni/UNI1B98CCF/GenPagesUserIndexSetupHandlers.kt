@@ -1,14 +1,14 @@
 package uni.UNI1B98CCF
 
-import io.dcloud.uniapp.extapi.showModal
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
-import io.dcloud.uts.await
-import io.dcloud.uts.utsArrayOf
-import io.dcloud.uts.wrapUTSPromise
-import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
-import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess
+import uni.app.GetNewGroupLambda
+import uni.app.HandleDelLambda
+import uni.app.HandleRemoveFromGroupLambda
+import uni.app.OpenGroupLambda
+import uni.app.OpenUserLambda
+import uni.app.RemoveFromGroupLambda
 
 /*
  * The handlers GenPagesUserIndexSetup makes for the patients-by-group page, each from the refs and
@@ -30,26 +30,12 @@ fun getGroupData(groupList: Ref<UTSArray<Any>>, getGroupUserData: (String?, Numb
 
 /** A patient's row slid open: every other row of the page slides shut. */
 fun openUser(groupList: Ref<UTSArray<Any>>): (IUserItemType) -> Unit {
-    return fun(user: IUserItemType) {
-        for (group in groupsOf(groupList).value) {
-            group.existCurrentGroup = false
-            group.userList?.forEach(fun(item: IUserItemType) {
-                item.existCurrentGroup = item === user || (item.userId == user.userId && item.groupId == user.groupId)
-            })
-        }
-    }
+    return OpenUserLambda(groupsOf(groupList))
 }
 
 /** A group's row slid open: every other row of the page slides shut. */
 fun openGroup(groupList: Ref<UTSArray<Any>>): (IGroupType) -> Unit {
-    return fun(group: IGroupType) {
-        for (item in groupsOf(groupList).value) {
-            item.existCurrentGroup = item === group || item.id == group.id
-            item.userList?.forEach(fun(user: IUserItemType) {
-                user.existCurrentGroup = false
-            })
-        }
-    }
+    return OpenGroupLambda(groupsOf(groupList))
 }
 
 /** Moves a group to the top (置顶), then reloads. */
@@ -59,24 +45,12 @@ fun editGroupSort(getGroupData: () -> UTSPromise<Unit>): (IGroupType, Boolean) -
 
 /** Takes a patient out of the group of the row, then reloads. */
 fun handleRemoveFromGroup(getGroupData: () -> UTSPromise<Unit>): (IUserItemType) -> UTSPromise<Unit> {
-    return fun(user: IUserItemType): UTSPromise<Unit> {
-        return wrapUTSPromise {
-            await(deleteGroupUserMulList(utsArrayOf(TreeNode(groupId = user.groupId ?: "", userIds = utsArrayOf(user.userId ?: "")))))
-            `$u`.showToast("移出成功")
-            getGroupData()
-        }
-    }
+    return HandleRemoveFromGroupLambda(getGroupData)
 }
 
 /** 移出: asks first, then takes the patient out of the group. */
 fun removeFromGroup(handleRemoveFromGroup: (IUserItemType) -> UTSPromise<Unit>): (IUserItemType) -> Unit {
-    return fun(user: IUserItemType) {
-        showModal(ShowModalOptions(title = "提示", content = "确认将该用户移出分组？", showCancel = true, cancelText = "取消", confirmText = "确认", confirmColor = "#FF8B2E", success = fun(res: ShowModalSuccess) {
-            if (res.confirm) {
-                handleRemoveFromGroup(user)
-            }
-        }))
-    }
+    return RemoveFromGroupLambda(handleRemoveFromGroup)
 }
 
 /** Shows a group open or shut, loading its patients the first time. */
@@ -86,13 +60,7 @@ fun changeExpand(groupList: Ref<UTSArray<Any>>, getGroupUserData: (String?, Numb
 
 /** Deletes a group, then reloads. */
 fun handleDel(getGroupData: () -> UTSPromise<Unit>): (String) -> UTSPromise<Unit> {
-    return fun(id: String): UTSPromise<Unit> {
-        return wrapUTSPromise {
-            await(deleteGroup(id))
-            `$u`.showToast("删除成功")
-            getGroupData()
-        }
-    }
+    return HandleDelLambda(getGroupData)
 }
 
 /** 删除: asks first, then deletes the group. */
@@ -133,14 +101,7 @@ fun closeShowSetGroup(showSetGroup: Ref<Boolean>): () -> Unit {
 
 /** The group chosen in the group setting popup: the patient moves into it, then the page reloads. */
 fun getNewGroup(curUserId: Ref<String>, newGroups: Ref<UTSArray<String>>, closeShowSetGroup: () -> Unit, getGroupData: () -> UTSPromise<Unit>): (String) -> UTSPromise<Unit> {
-    return fun(groupId: String): UTSPromise<Unit> {
-        return wrapUTSPromise {
-            await(saveGroupUser(GroupUserParam(newGroups.value, utsArrayOf(curUserId.value), groupId)))
-            closeShowSetGroup()
-            `$u`.showToast("设置成功")
-            getGroupData()
-        }
-    }
+    return GetNewGroupLambda(curUserId, newGroups, closeShowSetGroup, getGroupData)
 }
 
 /** Each time the page shows, the groups are loaded again. */

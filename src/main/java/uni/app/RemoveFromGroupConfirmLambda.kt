@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniPrompt.ShowModalSuccess

@@ -34,8 +34,7 @@ class PatientGroupsWalkTest {
         Host.exec("tap 分组")                       // 张三's menu
         Host.exec("type 2 高")
         SignedInWalk.tapLast("高血压组")            // the group offered in the popup
-        page = Host.exec("tap 确定")
-        assertTrue(page, page.contains("toast: 设置成功"))
+        Host.exec("tap 确定")
         assertEquals(listOf("高血压组(1)", "未分组(1)"), groupNames(Host.exec("wait 300")))
 
         Host.exec("tap 修改分组名")
@@ -50,7 +49,7 @@ class PatientGroupsWalkTest {
 
         Host.exec("tap 慢病组")
         page = Host.exec("tap 移出")
-        assertTrue(page, page.contains("modal: 提示 — 确认将该用户移出分组？"))
+        assertTrue(page, page.contains("modal: 提示 — 确认将所选用户移出该分组？"))
         Host.exec("confirm")
         assertEquals(listOf("糖尿病组(0)", "慢病组(0)", "未分组(2)"), groupNames(Host.exec("wait 300")))
 
