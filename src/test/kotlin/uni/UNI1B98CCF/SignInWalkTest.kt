@@ -159,6 +159,20 @@ class SignInWalkTest {
     }
 
     @Test
+    fun theProfileOpensTheServiceAreaWithTheSavedDistrictsChosen() {
+        signInNewUser()
+        val districts = treeToFlatList(run(getAreaTreeList())!!).filter { it.name == "南山区" || it.name == "海珠区" }
+        Host.exec("open /pages/auth/register?index=2&source=mine&ids=" + districts.joinToString(",") { it.id.toString() })
+        // The saved ids are looked up in the tree two seconds after the step opens.
+        assertTrue(Host.exec("wait 2000").contains("海珠区、"))
+        val tree = Host.exec("tap 海珠区、")
+        assertTrue(tree, tree.contains("<海珠区>") && tree.contains("<南山区>") && !tree.contains("<福田区>"))
+        Host.exec("tap 完成")
+        Host.exec("tap 保存")
+        assertEquals("海珠区,南山区", run(getStaffUserInfo())!!.areaNames)
+    }
+
+    @Test
     fun theUserAgreementAndPrivacyTextsOpenFromTheLoginPage() {
         Host.exec("tap 我同意")
         Host.exec("type 1 $phone")
