@@ -42,10 +42,10 @@ class INTERV_INFOReactiveObject(__v_raw: INTERV_INFO, __v_isReadonly: Boolean, _
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any? {
+    override fun toLog(): Any {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

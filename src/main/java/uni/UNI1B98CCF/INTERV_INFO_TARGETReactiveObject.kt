@@ -34,10 +34,10 @@ class INTERV_INFO_TARGETReactiveObject(__v_raw: INTERV_INFO_TARGET, __v_isReadon
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any? {
+    override fun toLog(): Any {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**
