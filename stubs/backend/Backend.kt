@@ -185,6 +185,7 @@ object Backend {
                 val body = if (r.method == "GET") JsonObject() else r.body
                 Documents.handle(store, key, action, r.query, body, r.userId)
                     ?: Profiles.handle(store, key, action, r.query)
+                    ?: Cycle.handle(store, key, action, r.query, body, r.userId)
                     ?: store.handle(key, action, r.query, if (key == "health/blood-glucose") Glucose.named(body) else body, r.userId)
             }
         }

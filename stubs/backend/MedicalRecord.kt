@@ -18,7 +18,7 @@ internal object MedicalRecord {
                 })
             }
             query("health/user-interv", mine).firstOrNull()?.let { add("intervene", it) }
-            query("health/track", mine).firstOrNull()?.let { add("track", it) }
+            query("health/track-plan", mine).firstOrNull()?.let { add("track", it) }
             query("health/referral", mine).firstOrNull()?.let { add("referral", it) }
         }
     }

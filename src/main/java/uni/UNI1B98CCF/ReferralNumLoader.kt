@@ -7,6 +7,7 @@ import io.dcloud.uts.await
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
+import io.dcloud.uts.wrapUTSPromise
 
 internal class ReferralNumLoader : () -> UTSPromise<Unit> {
     private val props: GenPagesHealthCycleComponentsTrackPopup

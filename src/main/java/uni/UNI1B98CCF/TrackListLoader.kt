@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts.wrapUTSPromise
 
 internal class TrackListLoader : () -> UTSPromise<Unit> {
     private val trackLoading: Ref<Boolean>
