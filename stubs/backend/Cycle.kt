@@ -64,6 +64,42 @@ internal object Cycle {
             }
             true
         }
+        // A plan suggested from the patient's newest records (the AI's stand-in): a weight
+        // target at a BMI of 24 at most, systolic pressure at 130 at most, and energy of 25 kcal
+        // per kg of the target weight; targets whose records are missing are left out.
+        "health/interv" to "ai-info" -> s.read {
+            val patient = q["userId"] ?: throw ApiError(400, "参数错误")
+            val mine = mapOf("userId" to patient)
+            val body = query("health/body-detail", mine).firstOrNull()
+            val pressure = query("health/blood-pressure", mine).firstOrNull()
+            val health = JsonArray(); val eat = JsonArray()
+            fun target(list: JsonArray, label: String, unit: String, value: Long, category: Int) =
+                list.add(JsonObject().apply { addProperty("id", list.size() + 1); addProperty("label", label); addProperty("unit", unit); addProperty("value", value.toString()); addProperty("category", category) })
+            val w = body?.str("weight")?.toDoubleOrNull(); val h = body?.str("height")?.toDoubleOrNull()
+            val weight = if (w != null && h != null && h > 0) minOf(w, 24 * (h / 100) * (h / 100)) else w
+            if (weight != null) target(health, "体重", "kg", Math.round(weight), 1)
+            pressure?.str("systolic")?.toDoubleOrNull()?.let { target(health, "收缩压", "mmHg", Math.round(minOf(it, 130.0)), 1) }
+            if (weight != null) target(eat, "能量", "kcal", Math.round(weight * 25), 2)
+            val start = java.time.LocalDateTime.now().withSecond(0).withNano(0)
+            val f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+            JsonObject().apply {
+                addProperty("id", ""); addProperty("title", "个性化干预方案"); addProperty("userId", patient); addProperty("period", 30)
+                addProperty("startAt", start.format(f)); addProperty("endAt", start.plusDays(30).format(f))
+                add("healthTarget", health); add("eatTarget", eat)
+            }
+        }
+        // Diet advice for the targets sent (the AI's stand-in): each diet target as the day's
+        // intake, and the advice text made of all targets.
+        "health/interv" to "ai-suggest" -> {
+            fun list(k: String) = body.getAsJsonArray(k)?.map { it.asJsonObject } ?: emptyList()
+            val food = JsonArray()
+            list("eatTarget").forEach { t -> food.add(JsonObject().apply { addProperty("label", t.str("label")); addProperty("value", "每日" + t.str("value") + t.str("unit")) }) }
+            JsonObject().apply {
+                add("eatTargetFood", food)
+                addProperty("eatOption", (list("eatTarget").map { "每日${it.str("label")}约${it.str("value")}${it.str("unit")}" } +
+                    list("healthTarget").map { "${it.str("label")}控制在${it.str("value")}${it.str("unit")}以内" }).joinToString("；"))
+            }
+        }
         else -> null
     }
 }

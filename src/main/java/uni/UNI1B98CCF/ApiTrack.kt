@@ -29,3 +29,13 @@ fun createReferral(data: CREATE_REFERRAL_OPTIONS): UTSPromise<Boolean?> {
 fun deleteReferral(id: String): UTSPromise<Boolean?> {
     return requestOf<Boolean>("/app-api/health/referral/delete", "POST", UTSJSONObject(utsMapOf("id" to id)))
 }
+
+/** The items the patient's follow-up plan tracks, each over its cycle from the plan's start. */
+fun getTrackItems(userId: String, doctorId: String): UTSPromise<UTSArray<TRACK_INDEX_ITEM>?> {
+    return requestOf<UTSArray<TRACK_INDEX_ITEM>>("/app-api/health/track-item/list", "GET", UTSJSONObject(utsMapOf("userId" to userId, "doctorId" to doctorId)))
+}
+
+/** The patient's open return visits, by number. */
+fun getTrackReferral(userId: String): UTSPromise<UTSArray<REFERRAL_ITEM>?> {
+    return requestOf<UTSArray<REFERRAL_ITEM>>("/app-api/health/referral/list", "GET", UTSJSONObject(utsMapOf("userId" to userId, "status" to 1)))
+}

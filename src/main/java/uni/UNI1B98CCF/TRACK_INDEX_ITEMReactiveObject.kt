@@ -22,13 +22,13 @@ class TRACK_INDEX_ITEMReactiveObject(__v_raw: TRACK_INDEX_ITEM, __v_isReadonly: 
      * __v_raw.
      */
     override fun toJSON(): Any? {
-        return IUTSReactive.DefaultImpls.toJSON(this@TRACK_INDEX_ITEMReactiveObject)
+        return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any? {
-        return IUTSReactive.DefaultImpls.toLog(this@TRACK_INDEX_ITEMReactiveObject)
+    override fun toLog(): Any {
+        return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
-        return IUTSReactive.DefaultImpls.toLogV2Simple(this@TRACK_INDEX_ITEMReactiveObject)
+    override fun toLogV2Simple(): Any {
+        return super<IUTSReactive>.toLogV2Simple()
     }
     /**
      * Returns a second wrapper over the same raw object that differs only in the three flags, so

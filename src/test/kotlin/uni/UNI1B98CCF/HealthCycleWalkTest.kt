@@ -38,4 +38,30 @@ class HealthCycleWalkTest {
         val given = AreaJWalks.get("/app-api/health/user-interv/latest?userId=$patient")
         assertTrue(given, given.contains("\"title\":\"控糖21天\"") && given.contains("\"doctorId\""))
     }
+
+    @Test
+    fun aFollowUpPlanWithAReturnVisitIsSetAndShown() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        val patient = AreaJWalks.newPatient()
+        val track = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/track/create", """{"name":"高血压随访","status":1,"orgId":1}"""))!!.groupValues[1]
+        AreaJWalks.post("/app-api/health/track-item/create", """{"trackId":"$track","label":"血压","parentLabel":"XYZB","frequency":3,"cycle":30,"remark":"早晚各测一次"}""")
+
+        val empty = exec("open /pages/healthCycle/trackPlan?userId=$patient")
+        assertTrue(empty, empty.contains("该用户还未设置跟踪方案"))
+        exec("tap 去设置")
+        exec("tap 选择跟踪方案")
+        exec("tap 高血压随访")
+        val chosen = exec("tap 确认")
+        assertTrue(chosen, chosen.contains("高血压随访"))
+        exec("tap 添加")
+        exec("tap 选择日期和时间")
+        val day = java.time.LocalDate.now().plusDays(7)
+        val dated = exec("type 1 $day 09:30") // the picker confirms what is typed
+        assertTrue(dated, dated.contains("${day.year}年%02d月%02d日 09:30".format(day.monthValue, day.dayOfMonth)))
+        val sent = exec("tap 确认并通知用户")
+        assertTrue(sent, sent.contains("3天/次") && sent.contains("${day.minusDays(7)}-${day.plusDays(23)}")) // 30 days from today
+        val visits = exec("tap 复诊计划")
+        assertTrue(visits, visits.contains("第1次复诊") && visits.contains("进行中"))
+    }
 }
