@@ -1,6 +1,7 @@
 // Stand-in for the app's real server: a patient's follow-up (track) plan and its return visits
 // (referrals), kept as stored records: the plan chosen for a patient (health/track-plan, the
-// newest counts), its visits (health/referral: num, referralAt, status 1 open / 2 done).
+// newest counts), its visits (health/referral: num, referralAt, status 1 open / 2 done); and the
+// AI intervention suggestions, a plain stand-in computed from the patient's stored records.
 package stub.backend
 
 import com.google.gson.JsonArray

@@ -92,7 +92,7 @@ internal object Profiles {
             val days = t.str("period")?.toDoubleOrNull()?.toLong() ?: 30L
             val f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
             t.deepCopy().apply {
-                remove("id"); remove("creator"); remove("createTime")
+                remove("creator"); remove("createTime")
                 addProperty("interveneId", t.str("id")); addProperty("startAt", start.format(f)); addProperty("endAt", start.plusDays(days).format(f))
                 addProperty("status", 1)
             }

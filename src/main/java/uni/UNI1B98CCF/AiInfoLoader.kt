@@ -27,7 +27,7 @@ class AiInfoLoader(
 				targetLoading.value = true
 				suggestLoading.value = true
 				val result = await(getAiIntervInfo(userId.value!!))
-				info.value = result
+				info.value = result!!
 				startAt.value = result?.startAt ?: ""
 				endAt.value = result?.endAt ?: ""
 				// Clears each target's validation state so old errors don't linger; a missing list

@@ -155,9 +155,9 @@ internal class GenPagesHealthCycleIntervPlanSetup3(val navbarTitle: ComputedRefI
                                         return createElementVNode("view", utsMapOf("class" to "row-between row-top mb-20", "key" to index), utsArrayOf(
                                             createElementVNode("view", utsMapOf("class" to "flex-1_0"), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("class" to "ft-28 c-theme fw-b mr-10"), "●"),
-                                                createElementVNode("text", utsMapOf("class" to "ft-28 c-3", "decode" to true), toDisplayString(item.recommend) + ":", 1)
+                                                createElementVNode("text", utsMapOf("class" to "ft-28 c-3", "decode" to true), toDisplayString(item.label) + ":", 1)
                                             )),
-                                            createElementVNode("input", utsMapOf("class" to "ml-35 ft-26 c-3 h-46 textarea", "modelValue" to item.targetSetVal, "placeholder" to if (unref(isEdit)) {
+                                            createElementVNode("input", utsMapOf("class" to "ml-35 ft-26 c-3 h-46 textarea", "modelValue" to item.value, "placeholder" to if (unref(isEdit)) {
                                                 "请填写"
                                             } else {
                                                 ""
@@ -167,7 +167,7 @@ internal class GenPagesHealthCycleIntervPlanSetup3(val navbarTitle: ComputedRefI
                                                 // healthTarget sees the typed values. Rows are keyed
                                                 // by index, so reordering the array would move input
                                                 // state between rows.
-                                                item.targetSetVal = `$event`
+                                                item.value = `$event`
                                             }), null, 40, utsArrayOf(
                                                 "modelValue",
                                                 "placeholder",
@@ -186,16 +186,16 @@ internal class GenPagesHealthCycleIntervPlanSetup3(val navbarTitle: ComputedRefI
                                         return createElementVNode("view", utsMapOf("class" to "row-between row-center mb-20", "key" to index), utsArrayOf(
                                             createElementVNode("view", utsMapOf("class" to "flex-1_0"), utsArrayOf(
                                                 createElementVNode("text", utsMapOf("class" to "ft-28 c-theme fw-b mr-10"), "●"),
-                                                createElementVNode("text", utsMapOf("class" to "ft-28 c-3", "decode" to true), toDisplayString(item.recommendFoodNames) + ":", 1)
+                                                createElementVNode("text", utsMapOf("class" to "ft-28 c-3", "decode" to true), toDisplayString(item.label) + ":", 1)
                                             )),
-                                            createElementVNode("input", utsMapOf("class" to "ml-35 ft-26 c-3 h-46 textarea", "modelValue" to item.targetSetVal, "placeholder" to if (unref(isEdit)) {
+                                            createElementVNode("input", utsMapOf("class" to "ml-35 ft-26 c-3 h-46 textarea", "modelValue" to item.value, "placeholder" to if (unref(isEdit)) {
                                                 "请填写"
                                             } else {
                                                 ""
                                             }, "disabled" to !unref(isEdit), "onUpdate:modelValue" to fun(`$event`: String){
                                                 // Same in-place write as the health targets, into
                                                 // the element held by eatTarget.
-                                                item.targetSetVal = `$event`
+                                                item.value = `$event`
                                             }), null, 40, utsArrayOf(
                                                 "modelValue",
                                                 "placeholder",

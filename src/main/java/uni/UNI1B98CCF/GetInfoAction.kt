@@ -97,7 +97,7 @@ private class GetIntervInfoAction(
                     return e
                 }
                 )
-                this.eatTargetFood.value = intervInfo.eatTargetFood
+                this.eatTargetFood.value = intervInfo.eatTargetFood ?: UTSArray()
                 // Must run after eatTarget is set: fills each target's text from the food entry
                 // with the same label. A later match overwrites an earlier one, and a missing
                 // value gives "".
@@ -129,7 +129,7 @@ private open class GetStaffInfoAction(val obj: Ref<IUserType>, val sexArr: Ref<U
             sexArr.value = utsArrayOf(obj.value?.sex?.toString(10) as String)
         }
         if(obj.value?.authType != ""){
-            authTypeArr.value = utsArrayOf(obj.value?.authType!!)
+            authTypeArr.value = utsArrayOf(obj.value?.authType!!.toString())
         }
         // Editing is enabled only when auditStatus equals 1.
         canEdit.value = numberEquals(obj.value?.auditStatus, 1)

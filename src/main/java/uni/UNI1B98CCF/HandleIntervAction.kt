@@ -13,6 +13,6 @@ internal class HandleIntervAction : Function0<UTSPromise<Unit>> {
         this.userId = userId;
     }
     override fun invoke(): UTSPromise<Unit> {
-        return wrapUTSPromise<Unit>(suspend { handleIntervCoroutine(userId) });
+        return wrapUTSPromise<Unit>(suspend { handleIntervCoroutine(userId); Unit });
     }
 }

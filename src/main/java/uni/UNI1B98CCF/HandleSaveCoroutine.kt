@@ -6,6 +6,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 import io.dcloud.uts.minus
+import io.dcloud.uts.compareTo
 
 internal suspend fun handleSaveCoroutine(submitLoading: Ref<Boolean>, vaildData: () -> Boolean, info: Ref<INTERV_INFO>, userId: Ref<String>, user: UTSJSONObject, startAt: Ref<String>, endAt: Ref<String>, healthTarget: Ref<UTSArray<INTERV_INFO_TARGET>>, eatTarget: Ref<UTSArray<INTERV_INFO_TARGET>>, eatTargetFood: Ref<UTSArray<UTSJSONObject>>, userIntervId: Ref<String>, scene: Ref<String>, showQrCode: Ref<Boolean>) {
     try {
@@ -23,10 +24,10 @@ internal suspend fun handleSaveCoroutine(submitLoading: Ref<Boolean>, vaildData:
             title = saveInfo?.title,
             period = saveInfo?.period,
             intro = saveInfo?.intro,
-            linkId = userId.value!!,
+            userId = userId.value!!,
             startAt = startAt.value,
             endAt = endAt.value,
-            userId = user.getString("id")!!,
+            doctorId = user.getString("id")!!,
             eatOption = saveInfo?.eatOption,
             healthTarget = healthTarget.value,
             eatTarget = eatTarget.value,

@@ -26,6 +26,8 @@ open class INTERV_INFO(id: String, title: String, userId: String? = null, doctor
     open var healthTarget: UTSArray<INTERV_INFO_TARGET>? = healthTarget
     open var eatTarget: UTSArray<INTERV_INFO_TARGET>? = eatTarget
     open var eatTargetFood: UTSArray<UTSJSONObject>? = eatTargetFood
+    open var targetCodeList: UTSArray<String>? = null
+    open var assessCodeList: UTSArray<String>? = null
     /**
      * Wraps this instance itself rather than a copy, so changes made through the reactive object
      * land on these fields.

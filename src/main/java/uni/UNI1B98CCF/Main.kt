@@ -63,6 +63,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/health/record/index", GenPagesHealthRecordIndexClass)
     UniApp.registerPage("pages/healthCycle/intervHistory", GenPagesHealthCycleIntervHistoryClass)
     UniApp.registerPage("pages/healthCycle/intervList", GenPagesHealthCycleIntervListClass)
+    UniApp.registerPage("pages/healthCycle/intervPlan", GenPagesHealthCycleIntervPlanClass)
     UniApp.registerPage("pages/healthCycle/trackPlan", GenPagesHealthCycleTrackPlanClass)
     UniApp.registerPage("pages/index/index", GenPagesIndexIndexClass)
     UniApp.registerPage("pages/mine/basicInfo", GenPagesMineBasicInfoClass)

@@ -37,6 +37,15 @@ class HealthCycleWalkTest {
         assertTrue(history, history.contains("控糖21天") && !history.contains("减重8周"))
         val given = AreaJWalks.get("/app-api/health/user-interv/latest?userId=$patient")
         assertTrue(given, given.contains("\"title\":\"控糖21天\"") && given.contains("\"doctorId\""))
+
+        // a plan suggested from the patient's records (weight 80 kg at 170 cm, systolic 150), saved
+        AreaJWalks.post("/app-api/health/body-detail/create", """{"userId":"$patient","height":170,"weight":80,"recordTime":"${java.time.LocalDate.now()} 08:00:00"}""")
+        AreaJWalks.post("/app-api/health/blood-pressure/create", """{"userId":"$patient","systolic":150,"diastolic":95,"recordTime":"${java.time.LocalDate.now()} 08:00:00"}""")
+        val suggested = exec("open /pages/healthCycle/intervPlan?userId=$patient&scene=2")
+        assertTrue(suggested, suggested.contains("个性化干预方案") && suggested.contains("[69]") && suggested.contains("[130]") && suggested.contains("每日能量约1734kcal"))
+        exec("tap 保存")
+        val both = exec("open /pages/healthCycle/intervHistory?userId=$patient")
+        assertTrue(both, both.contains("个性化干预方案") && both.contains("控糖21天"))
     }
 
     @Test
