@@ -27,22 +27,22 @@ open class GenPagesCommonCamrea : Page {
         // Resize, hide and show are re-emitted as named events so listeners can react without
         // hooking the page lifecycle themselves.
         @Suppress("DEPRECATION_ERROR", "invisible_reference", "invisible_member") io.dcloud.uniapp.framework.onResize({ e ->
-            `$emit`("onResize") {}
+            `$emit`("onResize", {})
         }, __ins)
         // Load options are ignored here; the hook body is empty.
         @Suppress("DEPRECATION_ERROR", "invisible_reference", "invisible_member") io.dcloud.uniapp.framework.onLoad({ _: OnLoadOptions ->
         }, __ins)
         @Suppress("DEPRECATION_ERROR", "invisible_reference", "invisible_member") onPageHide({
-            `$emit`("onHide") {}
+            `$emit`("onHide", {})
         }, __ins)
         @Suppress("DEPRECATION_ERROR", "invisible_reference", "invisible_member") onPageShow({
-            `$emit`("onShow") {}
+            `$emit`("onShow", {})
         }, __ins)
     }
 
     @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE", "DEPRECATION_ERROR", "KotlinRedundantDiagnosticSuppress")
     companion object {
-        var setup: (__props: GenPagesCommonCamrea) -> Any = GenPagesCommonCamreaSetup()
+        var setup: (__props: GenPagesCommonCamrea) -> Any = GenPagesCommonCamreaJoin
         /**
          * Built once on first access and cached, unlike styles0, which builds a new map on every
          * read.

@@ -92,6 +92,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/auth/identifySelect", GenPagesAuthIdentifySelectClass)
     UniApp.registerPage("pages/chat/photoPreview", GenPagesChatPhotoPreviewClass)
     UniApp.registerPage("pages/chat/search", GenPagesChatSearchClass)
+    UniApp.registerPage("pages/common/camrea", GenPagesCommonCamreaClass)
     UniApp.registerPage("pages/set/message/index", GenPagesSetMessageIndexClass)
     UniApp.registerPage("pages/set/message/set", GenPagesSetMessageSetClass)
 }

@@ -11,7 +11,7 @@ open class TakePushAction (
 		// The newest photo is placed at the front of the list.
 		list.value.unshift(
 			PHOTO_TYPE(
-				path = filePath,
+				url = filePath,
 				size = size
 			)
 		)

@@ -1,6 +1,8 @@
 package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.framework.Router
+import io.dcloud.uts.UTSArray
+import io.dcloud.uniapp.framework.getCurrentPages
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +74,21 @@ class HealthCycleWalkTest {
         assertTrue(sent, sent.contains("3天/次") && sent.contains("${day.minusDays(7)}-${day.plusDays(23)}")) // 30 days from today
         val visits = exec("tap 复诊计划")
         assertTrue(visits, visits.contains("第1次复诊") && visits.contains("进行中"))
+    }
+
+    @Test
+    fun theCameraTakesAPhotoAndHandsItBack() {
+        Host.start(data.root)
+        var got: UTSArray<PHOTO_TYPE>? = null
+        io.dcloud.uniapp.extapi.`$on`("cyclePhotos", fun(list: UTSArray<PHOTO_TYPE>) { got = list })
+        exec("open /pages/common/camrea")
+        exec("open /pages/common/camrea?callbackName=cyclePhotos")
+        AreaJWalks.tapNode(AreaJWalks.byClass("take-btn"))
+        val preview = exec("tap confirm.png")
+        assertTrue(preview, preview.contains("继续添加") && preview.contains("删除"))
+        val back = exec("tap 确定")
+        assertEquals(back, 1, getCurrentPages().length.toInt() - 1) // the camera closed itself
+        assertEquals(1, got!!.length.toInt())
+        assertTrue(java.io.File(got!![0].url).length() > 0)
     }
 }
