@@ -41,6 +41,40 @@ internal object Cycle {
                 }
             }
         }
+        // What the patient's plan tracks, grouped by kind (parentLabel; the group's name is the
+        // items' parentName), each with today's entry: flag when there is one, and its value.
+        "health/track-item" to "recheck" -> s.read {
+            val patient = q["userId"] ?: ""
+            val plan = query("health/track-plan", mapOf("userId" to patient)).firstOrNull()
+            val items = if (plan == null) emptyList() else query("health/track-item", mapOf("trackId" to plan.str("trackId")!!)).sortedBy { it.str("sort")?.toDoubleOrNull() ?: 0.0 }
+            val today = java.time.LocalDate.now().toString()
+            fun entry(key: String) = query(key, mapOf("userId" to patient, "startTime" to today, "endTime" to today)).firstOrNull()
+            JsonArray().apply {
+                items.groupBy { it.str("parentLabel") ?: "" }.forEach { (code, group) ->
+                    add(JsonObject().apply {
+                        addProperty("code", code); addProperty("label", group.first().str("parentName") ?: code)
+                        add("items", JsonArray().apply {
+                            group.forEach { item ->
+                                val value = when (code) {
+                                    "STSJ" -> entry("health/body-detail")?.str(item.str("field") ?: "weight")
+                                    "XYZB" -> entry("health/blood-pressure")?.let { "${it.str("systolic")}/${it.str("diastolic")}" }
+                                    "XTZB" -> entry("health/blood-glucose")?.str("blood")
+                                    "NSZB" -> entry("health/uric-acid")?.str("uricacid")
+                                    else -> null
+                                }
+                                add(item.deepCopy().apply { addProperty("flag", value != null); addProperty("value", value ?: ""); addProperty("date", today) })
+                            }
+                        })
+                    })
+                }
+            }
+        }
+        // The patient's next open visit (lowest number) done.
+        "health/referral" to "confirm" -> s.write {
+            val next = query("health/referral", mapOf("userId" to (body.str("userId") ?: ""), "status" to "1")).minByOrNull { it.str("num")?.toDoubleOrNull() ?: 0.0 }
+                ?: throw ApiError(500, "没有待复诊的计划")
+            update("health/referral", JsonObject().apply { addProperty("id", next.str("id")); addProperty("status", 2) })
+        }
         // The number the patient's next open visit starts from: one after the visits done.
         "health/referral" to "num" -> s.read {
             query("health/referral", mapOf("userId" to (q["userId"] ?: ""), "status" to "2")).size + 1

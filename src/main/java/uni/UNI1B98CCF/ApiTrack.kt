@@ -39,3 +39,13 @@ fun getTrackItems(userId: String, doctorId: String): UTSPromise<UTSArray<TRACK_I
 fun getTrackReferral(userId: String): UTSPromise<UTSArray<REFERRAL_ITEM>?> {
     return requestOf<UTSArray<REFERRAL_ITEM>>("/app-api/health/referral/list", "GET", UTSJSONObject(utsMapOf("userId" to userId, "status" to 1)))
 }
+
+/** What the patient's plan tracks, grouped, each marked entered (flag) with today's value. */
+fun getTrackRecheckItems(userId: String, doctorId: String): UTSPromise<UTSArray<TRACK_RECHECK_INDEX>?> {
+    return requestOf<UTSArray<TRACK_RECHECK_INDEX>>("/app-api/health/track-item/recheck", "GET", UTSJSONObject(utsMapOf("userId" to userId, "doctorId" to doctorId)))
+}
+
+/** Closes the patient's next open return visit as done. */
+fun confirmReferral(userId: String): UTSPromise<Boolean?> {
+    return requestOf<Boolean>("/app-api/health/referral/confirm", "POST", UTSJSONObject(utsMapOf("userId" to userId)))
+}

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthCycleRecheckClass: CreateVueComponent = CreateVueComponent(GenPagesHealthCycleRecheck::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", setup = GenPagesHealthCycleRecheckJoin)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthCycleRecheck {
     return GenPagesHealthCycleRecheck(instance)
 })

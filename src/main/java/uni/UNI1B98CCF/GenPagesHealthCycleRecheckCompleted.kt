@@ -80,7 +80,7 @@ open class GenPagesHealthCycleRecheckCompleted : Page {
                     setTimeout(fun(){
                         uni__emit("handleChatMenuPopup", 7)
                     }
-                    , 500)
+                    , 500); Unit
                 })
             }
             onLoad(fun(query){

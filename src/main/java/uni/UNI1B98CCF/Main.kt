@@ -64,6 +64,8 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/healthCycle/intervHistory", GenPagesHealthCycleIntervHistoryClass)
     UniApp.registerPage("pages/healthCycle/intervList", GenPagesHealthCycleIntervListClass)
     UniApp.registerPage("pages/healthCycle/intervPlan", GenPagesHealthCycleIntervPlanClass)
+    UniApp.registerPage("pages/healthCycle/recheck", GenPagesHealthCycleRecheckClass)
+    UniApp.registerPage("pages/healthCycle/recheckCompleted", GenPagesHealthCycleRecheckCompletedClass)
     UniApp.registerPage("pages/healthCycle/trackPlan", GenPagesHealthCycleTrackPlanClass)
     UniApp.registerPage("pages/index/index", GenPagesIndexIndexClass)
     UniApp.registerPage("pages/mine/basicInfo", GenPagesMineBasicInfoClass)

@@ -91,4 +91,25 @@ class HealthCycleWalkTest {
         assertEquals(1, got!!.length.toInt())
         assertTrue(java.io.File(got!![0].url).length() > 0)
     }
+
+    @Test
+    fun aRecheckIsCompletedOnceEveryItemIsEntered() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        val patient = AreaJWalks.newPatient()
+        val track = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/track/create", """{"name":"高血压随访","status":1,"orgId":1}"""))!!.groupValues[1]
+        AreaJWalks.post("/app-api/health/track-item/create", """{"trackId":"$track","label":"血压","parentLabel":"XYZB","parentName":"血压指标","unit":"mmHg","frequency":3,"cycle":30}""")
+        AreaJWalks.post("/app-api/health/referral/create", """{"trackId":"$track","userId":"$patient","referralAtList":[{"num":1,"referralAt":"${java.time.LocalDate.now()} 09:30"}]}""")
+
+        val open = exec("open /pages/healthCycle/recheck?userId=$patient")
+        assertTrue(open, open.contains("血压指标") && open.contains("待记录") && open.contains("--"))
+        assertTrue(exec("tap 确认转诊").contains("指标录入未完成"))
+        AreaJWalks.post("/app-api/health/blood-pressure/create", """{"userId":"$patient","systolic":128,"diastolic":82,"recordTime":"${java.time.LocalDate.now()} 10:00:00"}""")
+        exec("open /pages/healthCycle/recheckCompleted?userId=$patient")
+        val entered = exec("back") // the recheck page shows again and reloads
+        assertTrue(entered, entered.contains("128/82") && !entered.contains("待记录"))
+        val done = exec("tap 确认转诊")
+        assertTrue(done, done.contains("复诊完成"))
+        assertTrue(AreaJWalks.get("/app-api/health/referral/num?userId=$patient").contains("\"data\":2"))
+    }
 }
