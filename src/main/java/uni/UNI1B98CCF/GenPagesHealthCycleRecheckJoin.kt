@@ -16,7 +16,8 @@ import io.dcloud.uts.wrapUTSPromise
 /**
  * The recheck page's setup, joined from the first commit's pieces: GetList loads what the
  * patient's plan tracks, grouped, with today's entries; the entry sheets of the indicators are
- * filled from the patient's newest records; handleConfirmReferral (HandleConfirmReferral.kt)
+ * filled from the patient's newest records; GetUesrInterv finds the plan the patient was given
+ * last (the intervention plan page opens on it); handleConfirmReferral (HandleConfirmReferral.kt)
  * closes the visit once every item is entered; GenPagesHealthCycleRecheckSetupContent renders it.
  */
 val GenPagesHealthCycleRecheckJoin = fun(__props: GenPagesHealthCycleRecheck): Any? {
@@ -28,6 +29,7 @@ val GenPagesHealthCycleRecheckJoin = fun(__props: GenPagesHealthCycleRecheck): A
     val showAddAcid = ref(false)
     val list = ref(UTSArray<TRACK_RECHECK_INDEX>())
     val userId = ref("")
+    val intervId = ref("")
     val lastInfo = ref<IPhysicalItemType?>(null)
     val lastPressureObj = ref<IPressureItemType?>(null)
     val lastSugarObj = ref<ISuagrItemType?>(null)
@@ -41,12 +43,13 @@ val GenPagesHealthCycleRecheckJoin = fun(__props: GenPagesHealthCycleRecheck): A
         lastAcidObj.value = await(getLastUricacid(userId.value))
     })
     val getList = GetList(userId, doctorInfo, list, loading, getLastInfo)
+    val getUesrInterv = GetUesrInterv(userId, intervId)
     val handleIntervPlan = fun() {
         if (!isComplete.value) {
             `$u`.showToast("指标录入未完成")
             return
         }
-        `$u`.navTo("/pages/healthCycle/intervPlan?userId=" + userId.value + "&scene=6")
+        `$u`.navTo("/pages/healthCycle/intervPlan?userId=" + userId.value + "&id=" + intervId.value + "&scene=6")
     }
     val query = fun(): String = "?date=" + `$u`.timeFormat("", "YYYY-MM-DD") + "&userId=" + userId.value
     val handleShowAdd = fun(e: TRACK_INDEX_ITEM) {
@@ -73,7 +76,10 @@ val GenPagesHealthCycleRecheckJoin = fun(__props: GenPagesHealthCycleRecheck): A
     })
     // Each showing (coming back from an entry) reloads the items and the newest records.
     onPageShow(fun() {
-        if (userId.value != "") getList()
+        if (userId.value != "") {
+            getList()
+            getUesrInterv()
+        }
     })
     return GenPagesHealthCycleRecheckSetupContent(loading, list, handleIntervPlan, fun(): UTSPromise<Unit> = handleConfirmReferral(isComplete, userId), showAdd, lastInfo, userId,
         getList, showAddPressure, lastPressureObj, showAddSugar, lastSugarObj, showAddAcid, lastAcidObj, handleItemTap, handleShowAdd)

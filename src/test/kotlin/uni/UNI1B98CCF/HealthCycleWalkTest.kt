@@ -66,6 +66,7 @@ class HealthCycleWalkTest {
         val chosen = exec("tap 确认")
         assertTrue(chosen, chosen.contains("高血压随访"))
         exec("tap 添加")
+        assertTrue(exec("tap 确认并通知用户").contains("请选择第1次复诊时间")) // a visit needs its time
         exec("tap 选择日期和时间")
         val day = java.time.LocalDate.now().plusDays(7)
         val dated = exec("type 1 $day 09:30") // the picker confirms what is typed
