@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 internal object Profiles {
     /** A day's energy is up to standard when it does not pass this many kcal. */
     const val HEAT_STANDARD = 2000.0
+    /** A day's sport goal, in minutes. */
+    const val SPORT_GOAL = 30.0
 
     private fun JsonObject.num(k: String): Double = str(k)?.toDoubleOrNull() ?: 0.0
 
@@ -76,6 +78,57 @@ internal object Profiles {
             val no = q["pageNo"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1
             mapOf("list" to all.drop((no - 1) * size).take(size), "total" to all.size)
         }
+        // A day's diet: sums of the day's meals against the recommended (energy split 15/25/60%).
+        "health/eat" to "day" -> s.read {
+            val rs = query("health/eat", mapOf("userId" to (q["userId"] ?: ""), "date" to (q["date"] ?: "")))
+            JsonObject().apply {
+                for (k in listOf("heat", "protein", "fat", "cho", "dis", "hpdi")) addProperty(k, rs.sumOf { it.num(k) })
+                addProperty("heatRecq", HEAT_STANDARD); addProperty("proteinRecq", HEAT_STANDARD * 0.15 / 4)
+                addProperty("fatRecq", Math.round(HEAT_STANDARD * 0.25 / 9).toDouble()); addProperty("choRecq", HEAT_STANDARD * 0.6 / 4)
+                addProperty("hasData", rs.isNotEmpty()); addProperty("hasNormalData", rs.isNotEmpty()); add("list", JsonArray().apply { rs.forEach { add(it) } })
+            }
+        }
+        // A day's sport: minutes per sport and in all, against the day's goal.
+        "health/sport" to "day" -> s.read {
+            val rs = query("health/sport", mapOf("userId" to (q["userId"] ?: ""), "date" to (q["date"] ?: "")))
+            JsonObject().apply {
+                addProperty("calc", rs.sumOf { it.num("value") }); addProperty("calcGoal", SPORT_GOAL)
+                add("itemList", JsonArray().apply { rs.forEach { r -> add(JsonObject().apply {
+                    addProperty("calc", r.num("value")); addProperty("sportId", r.str("id")); addProperty("sportName", r.str("label"))
+                }) } })
+            }
+        }
+        // The last night the patient slept: from the first sleep to the last waking of its day.
+        "health/sleep" to "last" -> s.read { lastSleep(this, q["userId"] ?: "") }
+        // The body profile: the newest value of each indicator.
+        "health/body-info" to "get" -> s.read {
+            val mine = mapOf("userId" to (q["userId"] ?: ""))
+            val user = find("member/user", q["userId"]) ?: JsonObject()
+            JsonObject().apply {
+                addProperty("avatar", user.str("avatar") ?: ""); addProperty("sex", user.num("sex")); user.get("age")?.let { add("age", it) }
+                addProperty("weight", 0); addProperty("height", user.num("height")); addProperty("bmi", 0)
+                for ((key, fields) in BODY_FIELDS) query(key, mine).firstOrNull()?.let { r ->
+                    fields.forEach { (from, to) -> r.get(from)?.let { v -> add(to, v) } }
+                }
+            }
+        }
+        // The analysis: advice from the patient's day of diet and sport and last sleep.
+        "health/ai-analysis" to "get" -> s.read {
+            val user = q["userId"] ?: ""
+            val today = java.time.LocalDate.now().toString()
+            val mine = mapOf("userId" to user, "date" to today)
+            val heat = query("health/eat", mine).sumOf { it.num("heat") }
+            val minutes = query("health/sport", mine).sumOf { it.num("value") }
+            val sleep = lastSleep(this, user).num("sleepTime")
+            JsonObject().apply {
+                addProperty("id", user); addProperty("userId", user); addProperty("nickname", ""); addProperty("avatar", "")
+                addProperty("bmi", query("health/body-detail", mapOf("userId" to user)).firstOrNull()?.num("bmi") ?: 0.0); addProperty("status", 1)
+                addProperty("dietGuide", if (heat > HEAT_STANDARD) "今日摄入${heat.toLong()}千卡，超过推荐的${HEAT_STANDARD.toLong()}千卡，宜减少高热量食物" else "今日摄入${heat.toLong()}千卡，未超过推荐的${HEAT_STANDARD.toLong()}千卡")
+                addProperty("exerciseGuide", if (minutes < SPORT_GOAL) "今日运动${minutes.toLong()}分钟，还差${(SPORT_GOAL - minutes).toLong()}分钟达到目标" else "今日运动${minutes.toLong()}分钟，已达到目标")
+                addProperty("sleepAdvice", if (sleep < 420) "最近一晚睡眠${sleep.toLong()}分钟，不足7小时，宜早睡" else "最近一晚睡眠${sleep.toLong()}分钟，睡眠充足")
+                addProperty("generalAdvice", ""); addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+            }
+        }
         "health/sleep" to "day" -> s.read {
             val date = q["date"] ?: throw ApiError(400, "参数错误")
             val list = query("health/sleep", mapOf("userId" to (q["userId"] ?: ""), "date" to date)).sortedBy { it.str("sleepStart") }
@@ -98,5 +151,30 @@ internal object Profiles {
             }
         }
         else -> null
+    }
+
+    /** Where the body profile's values come from: record store, then field to profile field. */
+    private val BODY_FIELDS = listOf(
+        "health/body-detail" to listOf("weight" to "weight", "height" to "height", "bmi" to "bmi"),
+        "health/temperature" to listOf("temp" to "temp"),
+        "health/blood-pressure" to listOf("systolic" to "highPress", "diastolic" to "lowPress"),
+        "health/blood-glucose" to listOf("blood" to "bloodGlucose"),
+        "health/uric-acid" to listOf("uricacid" to "uricAcid"),
+        "health/blood-lipid" to listOf("cholesterol" to "cholesterol", "triglyceride" to "triglyceride"),
+        "health/heart-rate" to listOf("heartRate" to "heartRate"),
+        "health/blood-oxygen" to listOf("bloodOxygen" to "bloodOxygen"))
+
+    /** The newest day with sleep records: its first start, last end and total minutes. */
+    private fun lastSleep(s: Store, user: String): JsonObject {
+        val day = s.query("health/sleep", mapOf("userId" to user)).firstOrNull()?.str("date")?.take(10)
+        val list = if (day == null) emptyList() else s.query("health/sleep", mapOf("userId" to user, "date" to day))
+        val minutes = list.sumOf { it.num("sleepTime") }
+        val start = list.mapNotNull { it.str("sleepStart") }.minOrNull() ?: ""
+        val end = list.mapNotNull { it.str("sleepEnd") }.maxOrNull() ?: ""
+        return JsonObject().apply {
+            addProperty("start", 0); addProperty("end", 0); addProperty("sleepTime", minutes)
+            addProperty("sleepTimeStr", "${minutes.toLong() / 60}小时${minutes.toLong() % 60}分钟")
+            addProperty("startTime", start); addProperty("endTime", end)
+        }
     }
 }

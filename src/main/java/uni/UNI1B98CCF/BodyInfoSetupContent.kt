@@ -21,7 +21,7 @@ import io.dcloud.uts.utsArrayOf
  * Render function for the body-info panel. It holds the refs themselves rather than their values,
  * and every invoke() rebuilds the whole vnode tree from whatever the refs contain at that moment.
  */
-private class BodyInfoSetupContent(
+internal class BodyInfoSetupContent(
     private val bodyInfoObj: Ref<ProfileBodyType>,
     private val historyHelathList: Ref<UTSArray<HealthHistoryType>>,
     private val taskList: Ref<UTSArray<TASK_LIST_ITEM>>,
@@ -334,7 +334,7 @@ private class BodyInfoSetupContent(
                                 // position is also the node key, so reordering the list reuses
                                 // nodes by position rather than by item.
                                 toHistory(item, index)
-                            }), toDisplayString(item.itemName), 9, utsArrayOf(
+                            }), toDisplayString(item.name), 9, utsArrayOf(
                                 "onClick"
                             ))
                         }
@@ -368,7 +368,7 @@ private class BodyInfoSetupContent(
                         createElementVNode(Fragment, null, RenderHelpers.renderList(unref(taskList), { i, _, _, _ ->
                             createElementVNode("view", utsMapOf("class" to "item-report"), utsArrayOf(
                                 createElementVNode("view", utsMapOf("class" to "report-name"), utsArrayOf(
-                                    createElementVNode("text", utsMapOf("class" to "c-3 ft-26"), toDisplayString(i.name), 1)
+                                    createElementVNode("text", utsMapOf("class" to "c-3 ft-26"), toDisplayString(i.nickname), 1)
                                 )),
                                 createElementVNode("view", utsMapOf("class" to "report-title"), utsArrayOf(
                                     createElementVNode("text", utsMapOf("class" to "c-3 ft-28 fw-b"), toDisplayString(i.title), 1)

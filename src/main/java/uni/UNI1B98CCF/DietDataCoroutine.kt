@@ -25,6 +25,6 @@ class DietDataCoroutine(
         // Each nutrient's share is taken against total heat, not heatRecq, so the three values
         // need not sum to 100.
         dietChartData.value =
-            utsArrayOf<IHealthChartItemType>(IHealthChartItemType(name = "蛋白质", value = getPercent(type?.protein as Number, type?.heat as Number), num = type?.protein as Number), IHealthChartItemType(name = "脂肪", value = getPercent(type?.fat as Number, type?.heat as Number), num = type?.fat as Number), IHealthChartItemType(name = "碳水化合物", value = getPercent(type?.cho as Number, type?.heat as Number), num = type?.cho as Number));
+            utsArrayOf<IHealthChartItemType>(IHealthChartItemType(name = "蛋白质", percent = getPercent(type?.protein as Number, type?.heat as Number), value = type?.protein as Number), IHealthChartItemType(name = "脂肪", percent = getPercent(type?.fat as Number, type?.heat as Number), value = type?.fat as Number), IHealthChartItemType(name = "碳水化合物", percent = getPercent(type?.cho as Number, type?.heat as Number), value = type?.cho as Number));
     }
 }

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
@@ -93,7 +94,9 @@ fun getDataListHandler(getDetail: () -> UTSPromise<Unit>, getPageContent: () -> 
     return fun(): UTSPromise<Unit> {
         return wrapUTSPromise {
             await(getDetail())
-            newData.value = getStorageSync("curUserObj")
+            // The profile is stored as JSON text (DetailLoader); the page reads it as an object.
+            val stored = getStorageSync("curUserObj")
+            newData.value = if (stored is String) JSON.parse(stored) else stored
             setStorageSync("myProfile", newData.value)
             await(getPageContent())
             getGroupIdData()

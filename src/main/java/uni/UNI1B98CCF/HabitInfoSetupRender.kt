@@ -151,7 +151,7 @@ internal class HabitInfoSetupRender(
                                 if (isTrue(unref(showSportAiAnalysis))) {
                                     // Reuses aiObj, reading sportGuide instead of dietGuide. Only
                                     // showSportAiAnalysis decides whether it appears.
-                                    createElementVNode("text", utsMapOf("key" to 0, "class" to "c-6 ft-26 mb-20"), toDisplayString(unref(aiObj)?.sportGuide), 1)
+                                    createElementVNode("text", utsMapOf("key" to 0, "class" to "c-6 ft-26 mb-20"), toDisplayString(unref(aiObj)?.exerciseGuide), 1)
                                 } else {
                                     createCommentVNode("v-if", true)
                                 },
@@ -164,11 +164,11 @@ internal class HabitInfoSetupRender(
                                     }, "class" to "w-375 mr-20", "size" to "16rpx", "color" to "#1CE0DF", "bg-color" to "#ECECEC"), null, 8, utsArrayOf(
                                         "modelValue"
                                     )),
-                                    createElementVNode("text", utsMapOf("class" to "c-3 ft-26 fw-b"), toDisplayString(unref(sportObj)?.totalTime ?: 0), 1),
-                                    createElementVNode("text", utsMapOf("class" to "c-6 ft-26"), "/" + toDisplayString(unref(sportObj)?.targetTime) + "分钟", 1)
+                                    createElementVNode("text", utsMapOf("class" to "c-3 ft-26 fw-b"), toDisplayString(unref(sportObj)?.calc ?: 0), 1),
+                                    createElementVNode("text", utsMapOf("class" to "c-6 ft-26"), "/" + toDisplayString(unref(sportObj)?.calcGoal) + "分钟", 1)
                                 )),
                                 createElementVNode("text", utsMapOf("class" to "c-3 ft-28 fw-b"), "运动表现周期分析"),
-                                if (unref(sportObj)?.totalExerciseCount == 0) {
+                                if ((unref(sportObj)?.itemList?.length ?: 0) == 0) {
                                     createVNode(_component_s_empty, utsMapOf("key" to 1, "small" to true))
                                 } else {
                                     createVNode(unref(GenPagesHealthComponentHabitChartClass), utsMapOf("key" to 2, "data" to unref(sportChartData)), null, 8, utsArrayOf(

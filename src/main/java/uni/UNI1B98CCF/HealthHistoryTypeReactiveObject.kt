@@ -24,10 +24,10 @@ open class HealthHistoryTypeReactiveObject (
     override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any? {
+    override fun toLog(): Any {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any? {
+    override fun toLogV2Simple(): Any {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**

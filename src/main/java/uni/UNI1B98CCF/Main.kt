@@ -40,6 +40,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/create/process", GenPagesCreateProcessClass)
     UniApp.registerPage("pages/create/success", GenPagesCreateSuccessClass)
     UniApp.registerPage("pages/create/tips", GenPagesCreateTipsClass)
+    UniApp.registerPage("pages/health/index", GenPagesHealthIndexClass)
     UniApp.registerPage("pages/health/medicalHistory/detail", GenPagesHealthMedicalHistoryDetailClass)
     UniApp.registerPage("pages/health/physical/acid/index", GenPagesHealthPhysicalAcidIndexClass)
     UniApp.registerPage("pages/health/physical/ecg/detail", GenPagesHealthPhysicalEcgDetailClass)

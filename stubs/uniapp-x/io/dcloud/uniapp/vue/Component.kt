@@ -75,8 +75,9 @@ object Text { override fun toString() = "Text" }
 /** type may come as Any? (a component handed through a variable); null makes a comment. props may be typed Map<String, Any>. */
 fun createElementVNode(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null): VNode =
     VNode(type ?: Comment, props?.let { @Suppress("UNCHECKED_CAST") (it as? Map<String, Any?>) ?: Map(it) }, if (children is Number) numberToString(children) else children, patchFlag)
+/** A `<template>` wrapper given slots shows its default slot's content in place. */
 fun createVNode(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null): VNode =
-    createElementVNode(type, props, children, patchFlag, dynamicProps)
+    createElementVNode(type, props, if (type == "template" && children is kotlin.collections.Map<*, *>) (children["default"] as? Function0<*>)?.invoke() else children, patchFlag, dynamicProps)
 fun createCommentVNode(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 fun createTextVNode(text: String = "", flag: Number = 0): VNode = VNode(Text, null, text)
 fun _cE(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number? = null, dynamicProps: UTSArray<String>? = null) = createElementVNode(type, props, children, patchFlag, dynamicProps)

@@ -1,0 +1,44 @@
+package uni.UNI1B98CCF
+
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HealthOverviewWalkTest {
+    @get:Rule val data = TemporaryFolder()
+
+    @After fun stop() = Host.stop()
+
+    private fun exec(cmd: String): String = Host.exec(cmd).also { println("> $cmd\n$it") }
+
+    @Test
+    fun aPatientsOverviewShowsTheStoredBodyDataAndTodaysHabits() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        setUserInfo("""{"id":"${getUserInfo().getString("id")}","type":2,"nickname":"王医生","paid":true}""")
+        val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","sex":1,"age":50,"height":170,"mobile":"13700000001","avatar":"","goals":[],"groupName":[]}"""))!!.groupValues[1]
+        val today = xDate().format("YYYY-MM-DD")
+        AreaJWalks.post("/app-api/health/body-detail/create", """{"userId":"$patient","date":"$today 08:00","height":"170","weight":"68.5","bmi":"23.7","sourceType":1}""")
+        AreaJWalks.post("/app-api/health/eat/create", """{"userId":"$patient","date":"$today","mealType":1,"heat":600,"cho":80,"protein":30,"fat":20}""")
+        AreaJWalks.post("/app-api/health/eat/create", """{"userId":"$patient","date":"$today","mealType":2,"heat":900,"cho":120,"protein":45,"fat":35}""")
+        AreaJWalks.post("/app-api/health/sport/create", """{"userId":"$patient","date":"$today","label":"快走","value":20,"heat":150,"type":1}""")
+        AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$today","sleepStart":"$today 00:30","sleepEnd":"$today 07:00","sleepTime":390,"sleepType":1}""")
+        AreaJWalks.post("/app-api/health/label/create", """{"userId":"$patient","type":"eat","name":"饮食","labels":["少油少盐"]}""")
+
+        val body = exec("open /pages/health/index?userId=$patient")
+        assertTrue(body, body.contains("基本信息") && body.contains("李四"))
+        assertTrue(body, body.contains("68.5") && body.contains("BMI 23.7"))
+
+        val habits = exec("tap 生活习惯")
+        assertTrue(habits, habits.contains("1500") && habits.contains("/2000千卡"))
+        assertTrue(habits, habits.contains("/30分钟") && habits.contains("快走"))
+        assertTrue(habits, habits.contains("00:30") && habits.contains("07:00") && habits.contains("6小时30分钟"))
+        assertTrue(habits, habits.contains("少油少盐"))
+    }
+}
