@@ -129,6 +129,32 @@ internal object Profiles {
                 addProperty("generalAdvice", ""); addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
             }
         }
+        // The sleep page: a period's records (userId, startTime..endTime), their totals (night:
+        // sleepType 1, the rest naps), the totals per day (per month for a year), and a night's
+        // segments between two times.
+        "health/sleep" to "period-list" -> s.read { JsonArray().apply { sleeps(this@read, q).forEach { add(it) } } }
+        "health/sleep" to "total" -> s.read { sleepTotals(sleeps(this@read, q), null) }
+        "health/sleep" to "chart-bar" -> s.read {
+            val year = q["type"] == "year"
+            JsonArray().apply {
+                groups(sleeps(this@read, q), mapOf("timeDim" to if (year) "year" else "", "years" to (q["startTime"]?.take(4) ?: ""),
+                    "startDate" to (q["startTime"] ?: ""), "endDate" to (q["endTime"] ?: ""))).forEach { (date, rs) -> add(sleepTotals(rs, date)) }
+            }
+        }
+        "health/sleep" to "chart" -> s.read {
+            val from = q["startTime"] ?: ""; val to = q["endTime"] ?: "~"
+            JsonArray().apply {
+                query("health/sleep", mapOf("userId" to (q["userId"] ?: ""))).filter { (it.str("sleepStart") ?: "") in from..to }
+                    .sortedBy { it.str("sleepStart") }.forEach { r ->
+                        val minutes = r.num("sleepTime")
+                        add(JsonObject().apply {
+                            addProperty("type", r.str("stage")?.toIntOrNull() ?: r.num("sleepType").toInt()); addProperty("totalTime", minutes)
+                            addProperty("totalTimeStr", "${minutes.toLong() / 60}小时${minutes.toLong() % 60}分钟")
+                            addProperty("startTime", r.str("sleepStart")); addProperty("endTime", r.str("sleepEnd")); r.get("sourceType")?.let { add("sourceType", it) }
+                        })
+                    }
+            }
+        }
         "health/sleep" to "day" -> s.read {
             val date = q["date"] ?: throw ApiError(400, "参数错误")
             val list = query("health/sleep", mapOf("userId" to (q["userId"] ?: ""), "date" to date)).sortedBy { it.str("sleepStart") }
@@ -176,5 +202,21 @@ internal object Profiles {
             addProperty("sleepTimeStr", "${minutes.toLong() / 60}小时${minutes.toLong() % 60}分钟")
             addProperty("startTime", start); addProperty("endTime", end)
         }
+    }
+
+    /** The sleep records of the period the query names (userId, startTime..endTime), newest first. */
+    private fun sleeps(s: Store, q: Map<String, String>): List<JsonObject> {
+        val year = q["type"] == "year"
+        val from = q["startTime"]?.take(10) ?: ""; val to = q["endTime"]?.take(10) ?: ""
+        return s.query("health/sleep", mapOf("userId" to (q["userId"] ?: ""), "startTime" to if (year) from.take(4) + "-01-01" else from,
+            "endTime" to if (year) from.take(4) + "-12-31" else to).filterValues { it.isNotEmpty() })
+    }
+
+    /** Total, night (sleepType 1) and nap minutes of records, dated when given a date. */
+    private fun sleepTotals(rs: List<JsonObject>, date: String?): JsonObject = JsonObject().apply {
+        val night = rs.filter { it.num("sleepType") == 1.0 }.sumOf { it.num("sleepTime") }
+        val all = rs.sumOf { it.num("sleepTime") }
+        addProperty("totalSleepTime", all); addProperty("totalNightSleepTime", night); addProperty("totalNapSleepTime", all - night)
+        if (date != null) addProperty("date", date)
     }
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenPagesHealthProfileSleepIndexClass: CreateVueComponent = CreateVueComponent(GenPagesHealthProfileSleepIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page")
+    return VueComponentOptions(type = "page", setup = GenPagesHealthProfileSleepIndexJoin)
 }, fun(instance: ComponentInternalInstance): GenPagesHealthProfileSleepIndex {
     return GenPagesHealthProfileSleepIndex(instance)
 })

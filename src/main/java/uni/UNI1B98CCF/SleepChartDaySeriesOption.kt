@@ -15,5 +15,5 @@ open class SleepChartDaySeriesOption(dataStructure: Ref.ObjectRef<DataStructure>
     var silent: Boolean = true
     var itemStyle: SleepChartDaySeriesItemStyle = SleepChartDaySeriesItemStyle()
     var emphasis: SleepChartDaySeriesEmphasisOption = SleepChartDaySeriesEmphasisOption()
-    var data: UTSArray<Any> = dataStructure.element.placeholderData
+    var data: UTSArray<Any> = dataStructure.element.PlaceholderData
 }

@@ -76,7 +76,7 @@ class SleepIndexContent(
                         } else {
                             // The day chart stays mounted and is only hidden by vShow when the
                             // type is not "day". Flag 512 asks for the directive to be patched.
-                            createVNode(unref(genPagesHealthProfileSleepSleepChartDayClass), utsMapOf("key" to 1, "data" to unref(listChart), "startTime" to unref(paramObj).startTime), null, 8, utsArrayOf(
+                            createVNode(unref(GenPagesHealthProfileSleepSleepChartDayClass), utsMapOf("key" to 1, "data" to unref(listChart), "startTime" to unref(paramObj).startTime), null, 8, utsArrayOf(
                                 "data",
                                 "startTime"
                             ))
@@ -90,7 +90,7 @@ class SleepIndexContent(
                     if (unref(paramObj).type != "day") {
                         // Unlike the day chart, this one is created and destroyed as the type
                         // switches to and from "day".
-                        createVNode(unref(genPagesHealthProfileSleepSleepChartClass), utsMapOf("key" to 0, "data" to unref(listChartBar), "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime), null, 8, utsArrayOf(
+                        createVNode(unref(GenPagesHealthProfileSleepSleepChartClass), utsMapOf("key" to 0, "data" to unref(listChartBar), "timeType" to unref(paramObj).type, "startTime" to unref(paramObj).startTime), null, 8, utsArrayOf(
                             "data",
                             "timeType",
                             "startTime"
@@ -134,7 +134,7 @@ class SleepIndexContent(
                 ))
             )),
             createElementVNode("view", utsMapOf("class" to "flex-1 px-30"), utsArrayOf(
-                createVNode(unref(genPagesHealthProfileSleepSleepListClass), utsMapOf("data" to unref(list), "title" to unref(listTitle), "onRefreshSleepList" to refreshData), null, 8, utsArrayOf(
+                createVNode(unref(GenPagesHealthProfileSleepSleepListClass), utsMapOf("data" to unref(list), "title" to unref(listTitle), "onRefreshSleepList" to refreshData), null, 8, utsArrayOf(
                     "data",
                     "title"
                 ))

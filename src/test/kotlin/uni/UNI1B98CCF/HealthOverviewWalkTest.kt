@@ -41,4 +41,22 @@ class HealthOverviewWalkTest {
         assertTrue(habits, habits.contains("00:30") && habits.contains("07:00") && habits.contains("6小时30分钟"))
         assertTrue(habits, habits.contains("少油少盐"))
     }
+
+    @Test
+    fun theSleepPageShowsTheStoredDaysSleepWithItsTotals() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        val patient = AreaJWalks.newPatient()
+        val today = xDate().format("YYYY-MM-DD")
+        AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$today","sleepStart":"$today 00:30","sleepEnd":"$today 07:00","sleepTime":390,"sleepType":1}""")
+        AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$today","sleepStart":"$today 13:00","sleepEnd":"$today 13:45","sleepTime":45,"sleepType":2}""")
+        io.dcloud.uniapp.extapi.setStorageSync("curUserObj", """{"userId":"$patient","id":"$patient","nickname":"李四","avatar":""}""")
+
+        val sleep = exec("open /pages/health/profile/sleep/index")
+        // total 7:15, night 6:30, nap 0:45
+        assertTrue(sleep, Regex("7\\n\\s*小时\\n\\s*15\\n\\s*分钟\\n\\s*总时长").containsMatchIn(sleep))
+        assertTrue(sleep, Regex("6\\n\\s*小时\\n\\s*30\\n\\s*分钟\\n\\s*夜间睡眠").containsMatchIn(sleep))
+        assertTrue(sleep, Regex("0\\n\\s*小时\\n\\s*45\\n\\s*分钟\\n\\s*小憩").containsMatchIn(sleep))
+        assertTrue(sleep, sleep.contains("00:30-07:00") && sleep.contains("13:00-13:45"))
+    }
 }
