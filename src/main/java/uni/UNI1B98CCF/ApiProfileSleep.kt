@@ -1,6 +1,8 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 
 /*
@@ -22,7 +24,22 @@ fun getSleepChat(data: FindAvgIntervalsParam): UTSPromise<UTSArray<ISleepChartTy
     return requestOf<UTSArray<ISleepChartType>>("/app-api/health/sleep/chart", "GET", data)
 }
 
-/** Total, night and nap sleep per day of the period (per month for a year). */
+/**
+ * Total, night and nap sleep per day of the period (per month for a year), each dated with its
+ * chart label (chartLabel) and its day in dateSource.
+ */
 fun getSleepChatBar(data: FindAvgIntervalsParam): UTSPromise<UTSArray<ISleepTotalType>?> {
-    return requestOf<UTSArray<ISleepTotalType>>("/app-api/health/sleep/chart-bar", "GET", data)
+    return request("/app-api/health/sleep/chart-bar", "GET", data).then(fun(res: Any?): UTSArray<ISleepTotalType>? {
+        if (res !is UTSArray<*>) {
+            return null
+        }
+        for (item in res) {
+            if (item is UTSJSONObject) {
+                val day = (item.getString("date") ?: "").let { if (it.length == 7) "$it-01" else it }
+                item["dateSource"] = day
+                item["date"] = chartLabel(day, data.type)
+            }
+        }
+        return JSON.parse<UTSArray<ISleepTotalType>>(JSON.stringify(res))
+    })
 }

@@ -14,7 +14,7 @@ import io.dcloud.uts.utsMapOf
 internal class CalendarVNodeRender(private val getDate: Function3<String, String, Number, Unit>, private val timeType: Ref<Number>, private val paramObj: Ref<FindAvgIntervalsParam>, private val closeDrawer: Function0<Unit>): Function0<UTSArray<Any>> {
 	override fun invoke(): UTSArray<Any> {
 		return utsArrayOf(
-			createVNode(unref(genPagesHealthComponentCalenderClass), utsMapOf("onUpdate" to getDate, "curType" to unref(timeType), "onUpdate:curType" to TimeTypeSetter(timeType), "startTime" to unref(paramObj).startTime, "endTime" to unref(paramObj).endTime, "hiddenBar" to true, "onClose" to closeDrawer, "from" to "physical"), null, 8, utsArrayOf(
+			createVNode(unref(GenPagesHealthComponentCalenderClass), utsMapOf("onUpdate" to getDate, "curType" to unref(timeType), "onUpdate:curType" to TimeTypeSetter(timeType), "startTime" to unref(paramObj).startTime, "endTime" to unref(paramObj).endTime, "hiddenBar" to true, "onClose" to closeDrawer, "from" to "physical"), null, 8, utsArrayOf(
 				"curType",
 				"startTime",
 				"endTime"

@@ -43,14 +43,14 @@ open class GenComponentsSChartTimeFilter : VueComponent {
 			// List order sets the tab order and the default tab, because the first entry (day, id
 			// 3) is picked on mount.
 			val timeTypeList = ref<UTSArray<ITimeType1>>(utsArrayOf<ITimeType1>(
-				ITimeType1(id = 3, name = "日"),
-				ITimeType1(id = 2, name = "周"),
-				ITimeType1(id = 1, name = "月")
+				ITimeType1(id = 3, name = "日", code = "day"),
+				ITimeType1(id = 2, name = "周", code = "week"),
+				ITimeType1(id = 1, name = "月", code = "month")
 			))
 			val showCanlendar = ref<Boolean>(false) // 显示日历日期弹窗
 			// Only startTime and endTime are read, and they are passed to the calendar; nothing
 			// here reassigns this object.
-			val paramObj = ref<FindAvgIntervalsParam>(FindAvgIntervalsParam(countBy = "day", sleepType = "deep", startTime = 0, endTime = 0, pageNum = 1))
+			val paramObj = ref<FindAvgIntervalsParam>(FindAvgIntervalsParam(userId = "", startTime = "", endTime = "", type = "day"))
 			val changeTimeType = fun(item: ITimeType1){
 				timeType.value = item.id
 			}

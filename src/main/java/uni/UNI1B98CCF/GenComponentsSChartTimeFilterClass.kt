@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenComponentsSChartTimeFilterClass: CreateVueComponent = CreateVueComponent(GenComponentsSChartTimeFilter::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component")
+    return VueComponentOptions(type = "component", setup = GenComponentsSChartTimeFilterJoin)
 }, fun(instance: ComponentInternalInstance): GenComponentsSChartTimeFilter {
     return GenComponentsSChartTimeFilter(instance)
 })

@@ -101,6 +101,7 @@ fun defineGlobalComponents() {
     UniApp.component("s-auth-overlay", GenComponentsSAuthOverlayClass)
     UniApp.component("s-button", GenComponentsSButtonClass)
     UniApp.component("s-camrea", GenComponentsSCamreaClass)
+    UniApp.component("s-chart-time-filter", GenComponentsSChartTimeFilterClass)
     UniApp.component("s-drawer", GenComponentsSDrawerClass)
     UniApp.component("s-empty", GenComponentsSEmptyClass)
     UniApp.component("s-hover-view", GenComponentsSHoverViewClass)

@@ -26,9 +26,9 @@ internal object SetupLambda : (GenPagesHealthComponentCalender) -> Any? {
             __ins.emit(event, *args)
         }
         val rangeTypes = ref(utsArrayOf(
-            DateRangeType(text = "今天", value = 1),
-            DateRangeType(text = "一周内", value = 2),
-            DateRangeType(text = "一月内", value = 3)
+            DateRangeType(name = "今天", id = 1),
+            DateRangeType(name = "一周内", id = 2),
+            DateRangeType(name = "一月内", id = 3)
         ))
         val apiVisitDoctorAlias = ref("")
         val weeks = utsArrayOf(
@@ -139,13 +139,13 @@ internal object SetupLambda : (GenPagesHealthComponentCalender) -> Any? {
         val curRangeChange = fun(item: DateRangeType) {
             // Switching the range only updates the view from today's date; nothing is emitted
             // until a date is picked.
-            curRange.value = item.value
+            curRange.value = item.id
             val today = xDate().format("YYYY/MM/DD") as String
-            if (numberEquals(item.value, 1)) {
+            if (numberEquals(item.id, 1)) {
                 toToday(false)
-            } else if (numberEquals(item.value, 2)) {
+            } else if (numberEquals(item.id, 2)) {
                 toWeek(today, false)
-            } else if (numberEquals(item.value, 3)) {
+            } else if (numberEquals(item.id, 3)) {
                 getMonthList(today, false)
             }
         }
@@ -162,9 +162,9 @@ internal object SetupLambda : (GenPagesHealthComponentCalender) -> Any? {
             emit("close")
         }
         val monthChange = fun(item: MonthYear) {
-            listIndex.value = "${item.year}/${item.month}"
+            listIndex.value = "${item.date.take(4)}/${item.month}"
             // Anchors on the first day so getMonthArr yields that month's first and last day.
-            endStamp.value = "${item.year}/${item.month}/01"
+            endStamp.value = "${item.date.take(4)}/${item.month}/01"
             getMonthArr(endStamp.value, true)
         }
         // moves the shown month by the given step
@@ -230,10 +230,10 @@ internal object SetupLambda : (GenPagesHealthComponentCalender) -> Any? {
         return fun(): Any? {
             val rangeNodes = UTSArray<Any?>()
             for (item in rangeTypes.value) {
-                rangeNodes.push(_cE("text", utsMapOf("class" to if (numberEquals(curRange.value, item.value)) "range-item active" else "range-item", "onClick" to fun() {
+                rangeNodes.push(_cE("text", utsMapOf("class" to if (numberEquals(curRange.value, item.id)) "range-item active" else "range-item", "onClick" to fun() {
                     curRangeChange(item)
                 }
-                ), _tD(item.text)))
+                ), _tD(item.name)))
             }
             val weekNodes = UTSArray<Any?>()
             for (item in weeks) {
@@ -241,7 +241,7 @@ internal object SetupLambda : (GenPagesHealthComponentCalender) -> Any? {
             }
             val monthNodes = UTSArray<Any?>()
             for (item in selectMonths.value) {
-                monthNodes.push(_cE("text", utsMapOf("class" to if (listIndex.value == "${item.year}/${item.month}") "month-item active" else "month-item", "onClick" to fun() {
+                monthNodes.push(_cE("text", utsMapOf("class" to if (listIndex.value == "${item.date.take(4)}/${item.month}") "month-item active" else "month-item", "onClick" to fun() {
                     monthChange(item)
                 }
                 ), _tD(item.month)))

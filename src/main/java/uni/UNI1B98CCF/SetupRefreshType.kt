@@ -8,7 +8,7 @@ import io.dcloud.uts.inc
  */
 internal class SetupRefreshType(private val count: Ref<Number>, private val chartType: Ref<String>, private val props: GenComponentsSChartTimeFilter): Function0<Unit> {
 	override fun invoke() {
-		count.value = inc(count.value)
+		count.value = count.value.inc()
 		chartType.value = props.type
 	}
 }

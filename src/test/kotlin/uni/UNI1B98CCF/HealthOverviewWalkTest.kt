@@ -42,21 +42,36 @@ class HealthOverviewWalkTest {
         assertTrue(habits, habits.contains("少油少盐"))
     }
 
+    /** "H 小时 M 分钟 label" in the page's totals. */
+    private fun hasTotal(page: String, minutes: Int, label: String) =
+        Regex("\\n\\s*${minutes / 60}\\n\\s*小时\\n\\s*${minutes % 60}\\n\\s*分钟\\n\\s*$label").containsMatchIn(page)
+
     @Test
-    fun theSleepPageShowsTheStoredDaysSleepWithItsTotals() {
+    fun theSleepPageShowsTheStoredSleepOfTheFiltersPeriodWithItsTotals() {
         Host.start(data.root)
         AreaJWalks.signIn()
         val patient = AreaJWalks.newPatient()
-        val today = xDate().format("YYYY-MM-DD")
-        AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$today","sleepStart":"$today 00:30","sleepEnd":"$today 07:00","sleepTime":390,"sleepType":1}""")
+        val today = java.time.LocalDate.now()
+        val nights = mapOf(0 to 390, 1 to 400, 8 to 410, 35 to 420)
+        for ((back, minutes) in nights) {
+            val d = today.minusDays(back.toLong())
+            AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$d","sleepStart":"$d 00:30","sleepEnd":"$d 07:00","sleepTime":$minutes,"sleepType":1}""")
+        }
         AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$today","sleepStart":"$today 13:00","sleepEnd":"$today 13:45","sleepTime":45,"sleepType":2}""")
         io.dcloud.uniapp.extapi.setStorageSync("curUserObj", """{"userId":"$patient","id":"$patient","nickname":"李四","avatar":""}""")
+        fun nightsFrom(first: java.time.LocalDate) = nights.filter { !today.minusDays(it.key.toLong()).isBefore(first) }.values.sum()
 
-        val sleep = exec("open /pages/health/profile/sleep/index")
-        // total 7:15, night 6:30, nap 0:45
-        assertTrue(sleep, Regex("7\\n\\s*小时\\n\\s*15\\n\\s*分钟\\n\\s*总时长").containsMatchIn(sleep))
-        assertTrue(sleep, Regex("6\\n\\s*小时\\n\\s*30\\n\\s*分钟\\n\\s*夜间睡眠").containsMatchIn(sleep))
-        assertTrue(sleep, Regex("0\\n\\s*小时\\n\\s*45\\n\\s*分钟\\n\\s*小憩").containsMatchIn(sleep))
-        assertTrue(sleep, sleep.contains("00:30-07:00") && sleep.contains("13:00-13:45"))
+        val day = exec("open /pages/health/profile/sleep/index")
+        assertTrue(day, hasTotal(day, 390 + 45, "总时长") && hasTotal(day, 390, "夜间睡眠") && hasTotal(day, 45, "小憩"))
+        assertTrue(day, day.contains("00:30-07:00") && day.contains("13:00-13:45"))
+
+        val week = exec("tap 周")
+        val weekNights = nightsFrom(today.with(java.time.DayOfWeek.MONDAY))
+        assertTrue(week, week.contains("本周") && hasTotal(week, weekNights + 45, "总时长") && hasTotal(week, weekNights, "夜间睡眠"))
+
+        val month = exec("tap 月")
+        val monthNights = nightsFrom(today.withDayOfMonth(1))
+        assertTrue(month, month.contains("本月") && hasTotal(month, monthNights + 45, "总时长") && hasTotal(month, monthNights, "夜间睡眠"))
+        assertTrue(month, Regex("夜间睡眠\\n\\s*00:30-07:00").findAll(month).count() == nights.keys.count { !today.minusDays(it.toLong()).isBefore(today.withDayOfMonth(1)) })
     }
 }

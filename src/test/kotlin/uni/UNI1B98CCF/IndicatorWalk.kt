@@ -40,12 +40,12 @@ object IndicatorWalk {
     }
 
     /**
-     * Picks a period in the page's chart time filter (type day, week or month; dates YYYY-MM-DD)
-     * by the filter's dateChange, which hands the page the period as a FindAvgIntervalsParam.
+     * Picks the current period of a kind (day, week or month) in the page's chart time filter,
+     * which hands the page the period (start..end, YYYY-MM-DD) as a FindAvgIntervalsParam.
      */
     fun period(type: String, start: String, end: String): String {
-        val filter = Host.nodes().firstOrNull { it.handler("onDateChange") != null } ?: error("no time filter\n" + Host.show())
-        io.dcloud.uniapp.vue.callFunction(filter.handler("onDateChange"), FindAvgIntervalsParam(userId = "", startTime = start, endTime = end, type = type))
+        Host.exec("tap " + mapOf("day" to "日", "week" to "周", "month" to "月").getValue(type))
+        check(Host.nodes().any { it.text?.trim() == mapOf("day" to "今天", "week" to "本周", "month" to "本月").getValue(type) }) { "not $start..$end\n" + Host.show() }
         // The charts take the new points on the next tick.
         return Host.exec("wait 300")
     }

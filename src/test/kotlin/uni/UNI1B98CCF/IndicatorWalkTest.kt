@@ -61,11 +61,11 @@ class IndicatorWalkTest {
         out.lines().map { it.trim() }.firstOrNull { it.startsWith("$name: ") }?.removePrefix("$name: ")?.split(", ")
             ?: error("no series $name in\n$out")
 
-    /** Picks this week (Monday to Sunday), then this month, and hands each chart to [check]. */
-    private fun weekAndMonth(check: (type: String, out: String) -> Unit) {
+    /** Picks this week (Monday to Sunday), then this month (when the filter offers months), and hands each chart to [check]. */
+    private fun weekAndMonth(month: Boolean = true, check: (type: String, out: String) -> Unit) {
         val monday = today.minusDays(today.dayOfWeek.value - 1L)
         check("week", period("week", monday.toString(), monday.plusDays(6).toString()))
-        check("month", period("month", today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString()))
+        if (month) check("month", period("month", today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString()))
     }
 
     /** The point of today on a week (Monday first) or month (one a day) chart. */
@@ -75,6 +75,7 @@ class IndicatorWalkTest {
     private fun tips(code: String, title: String, content: String): () -> String {
         store("system/agreement", "code" to code, "name" to title, "content" to content, "type" to 1)
         return {
+            x("wait 300")
             x("tap tips.png")
             val out = x("wait 400")
             has(out, title, content, "我知道了")
@@ -118,7 +119,8 @@ class IndicatorWalkTest {
         has(out, "7.5", "8.5mmol/L", "6.5mmol/L")
         // The day chart has a point for each period of the day.
         assertTrue(out, series(out, "血糖").any { it == "6.5" || it == "8.5" })
-        weekAndMonth { _, chart -> has(chart, "7.5", "8.5mmol/L") }
+        // The glucose filter has days and weeks only.
+        weekAndMonth(month = false) { _, chart -> has(chart, "7.5", "8.5mmol/L") }
         showTips()
     }
 
