@@ -6,3 +6,9 @@ internal fun ContentTypeOrZero(props: GenPagesChatComponentsChatMsgItem): () -> 
 		return props.item?.contentType ?: 0
 	}
 }
+
+internal fun ContentTypeOrZero(props: GenPagesChatComponentsChatMsgPopover): () -> Number {
+	return fun(): Number {
+		return props.item?.contentType ?: 0
+	}
+}
