@@ -21,7 +21,9 @@ import java.util.concurrent.Executors
 
 object Backend {
     private val OPEN = listOf("/app-api/system/auth/", "/app-api/system/agreement/",
-        "/app-api/system/dict-data/", "/app-api/system/version/")
+        "/app-api/system/dict-data/", "/app-api/system/version/",
+        // The app uploads recordings for speech recognition without its token.
+        "/app-api/record/speech/asr")
     private val MOBILE = Regex("^1[3-9]\\d{9}$")
     private val random = SecureRandom()
 

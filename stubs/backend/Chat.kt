@@ -268,6 +268,8 @@ internal object Chat {
         if (found.isEmpty()) null else {
             val m = found.first().deepCopy()
             m.addProperty("sendNickname", m.str("sendName"))
+            // The search page reads a found message's contentType as a string ("101").
+            m.addProperty("contentType", m.str("contentType"))
             mapOf("recvAvatar" to s.str("recvAvatar"), "recvNickname" to s.str("recvName"), "recvLabel" to s.str("recvLabel"),
                 "sendAvatar" to s.str("sendAvatar"), "sendNickname" to s.str("sendName"), "sendLabel" to s.str("sendLabel"),
                 "msgCount" to found.size, "sessionId" to s.str("id"), "recvId" to s.str("recvId"), "sendId" to s.str("sendId"), "message" to m)

@@ -48,6 +48,8 @@ object Host {
     fun stop() {
         runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) }
         Router.reset(); stub.backend.Backend.stop()
+        // Work still off the UI thread posts its result to a looper that is gone: not waited for at the next start.
+        io.dcloud.uts.UIThread.busy.set(0)
     }
 
     /** Runs what is due on the UI thread, waiting for network answers that are on their way. */

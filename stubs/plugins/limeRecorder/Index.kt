@@ -80,6 +80,7 @@ private class RecorderDevice : LRecorderManager {
     }
 
     override fun onStart(callback: () -> Unit) { onStart.add(callback) }
-    override fun onStop(callback: (LRecorderManagerOnStopListenerResult) -> Unit) { onStop.add(callback) }
+    // The device outlives an app start: a callback already listening is not added twice.
+    override fun onStop(callback: (LRecorderManagerOnStopListenerResult) -> Unit) { if (callback !in onStop) onStop.add(callback) }
     override fun onError(callback: (LRecorderManagerOnErrorListenerResult) -> Unit) { onError.add(callback) }
 }

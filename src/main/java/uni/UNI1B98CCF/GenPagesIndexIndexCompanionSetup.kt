@@ -158,13 +158,7 @@ fun GenPagesIndexIndexCompanionSetup(__props: GenPagesIndexIndex): Any? {
         }
     })
     on("updateTaskList", RefreshTaskListAction(getTaskListData))
-    // What WelcomeLoadHandler does, but the IM start (initIM), which is the chat plug-in's part.
-    onLoad(fun(_: OnLoadOptions) {
-        showLoadinSkeleton.value = true
-        checkVersion()
-        initPush()
-        `$on`("welcome", showWelcomeEvent)
-    })
+    onLoad(WelcomeLoadHandler(showLoadinSkeleton, showWelcomeEvent))
     onPageShow(UserSetupAction(auditType, auditStatus, nowTime, activeTab, showWelcomeEvent, showLoadinSkeleton, getList, getTaskListData, getUnreadCount, doctorInfo, tabList))
     return GenPagesIndexIndexSetup6(getMoreData, auditType, taskList, isCollapse, auditStatus, total, isHidden, prev, showCanlendardDrawer, timeText, next, activeTab, tabList, activeTabChange, tipAllEvent, list, showCanlendar, closeDrawer, pageJump, HandleTaskItemTap, changeExpand, toRecheck, tipEvent, getDate, timeType, startTime, endTime)
 }

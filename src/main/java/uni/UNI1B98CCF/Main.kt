@@ -25,6 +25,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/auth/phoneLogin", GenPagesAuthPhoneLoginClass)
     UniApp.registerPage("pages/auth/register", GenPagesAuthRegisterClass)
     UniApp.registerPage("pages/chat/chatHistory", GenPagesChatChatHistoryClass)
+    UniApp.registerPage("pages/chat/chatPage", GenPagesChatChatPageClass)
     UniApp.registerPage("pages/chat/index", GenPagesChatIndexClass)
     UniApp.registerPage("pages/chat/photoEatRecord", GenPagesChatPhotoEatRecordClass)
     UniApp.registerPage("pages/chat/photoIndexRecord", GenPagesChatPhotoIndexRecordClass)

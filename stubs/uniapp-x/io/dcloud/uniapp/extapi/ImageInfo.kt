@@ -12,10 +12,10 @@ import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
 
-private val imageReads = java.util.concurrent.Executors.newCachedThreadPool { r -> Thread(r, "getImageInfo").apply { isDaemon = true } }
 
 fun getImageInfo(options: GetImageInfoOptions) {
-    imageReads.execute {
+    // Through UIThread.background, so the host waits for the read as for network answers.
+    UIThread.background({
         val result: Any = try {
             val src = options.src
             val file = if (src.startsWith("http://") || src.startsWith("https://")) {
@@ -34,9 +34,9 @@ fun getImageInfo(options: GetImageInfoOptions) {
         } catch (e: Exception) {
             IMediaError(1101010, "getImageInfo:fail " + e.message)
         }
-        UIThread.post {
-            if (result is GetImageInfoSuccess) options.success?.invoke(result) else options.fail?.invoke(result as IMediaError)
-            options.complete?.invoke(result)
-        }
-    }
+        result
+    }, { result, _ ->
+        if (result is GetImageInfoSuccess) options.success?.invoke(result) else options.fail?.invoke(result as IMediaError)
+        options.complete?.invoke(result!!)
+    })
 }

@@ -44,7 +44,8 @@ open class UniPage(val route: String, val options: OnLoadOptions, val descriptor
     fun getElementById(id: String): UniElement? {
         var found: UniElement? = null
         fun search(ins: ComponentInternalInstance) {
-            ins.subTree?.let { t -> Renderer.walk(t) { v -> if (found == null && v.props?.get("id") == id) found = v.el } }
+            // A component's id names its root element (attributes fall through).
+            ins.subTree?.let { t -> Renderer.walk(t) { v -> if (found == null && v.props?.get("id") == id) found = v.el ?: v.component?.subTree?.let { s -> var e: UniElement? = null; Renderer.walk(s) { if (e == null) e = it.el }; e } } }
         }
         search(instance)
         if (found == null) for (c in Renderer.descendants(instance)) { search(c); if (found != null) break }

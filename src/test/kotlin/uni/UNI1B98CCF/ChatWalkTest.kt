@@ -1,0 +1,159 @@
+package uni.UNI1B98CCF
+
+import android.content.ClipboardManager
+import android.content.Context
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.vue.callFunction
+import io.dcloud.uts.utsArrayOf
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stub.openim.ImServer
+
+/** The chat: the AI assistant's conversation and a patient's, found again by search and by date, its settings, a voice question. */
+@RunWith(RobolectricTestRunner::class)
+class ChatWalkTest {
+    @get:Rule val data = TemporaryFolder()
+    @After fun stop() = Host.stop()
+
+    private fun run(cmd: String): String = Host.exec(cmd).also { println("> $cmd\n$it") }
+
+    /** Fires a touch handler (onLongpress, onTouchstart…) of the first node showing text. */
+    private fun touch(text: String, handler: String, x: Int = 100, y: Int = 300): String {
+        var n: Host.Node? = Host.nodes().first { it.text?.trim() == text }
+        while (n != null && n.handler(handler) == null) n = n.parent
+        val t = UniTouch(clientX = x, clientY = y)
+        callFunction(n!!.handler(handler), UniTouchEvent(handler.removePrefix("on").lowercase(), utsArrayOf(t), utsArrayOf(t)))
+        return run("wait 300")
+    }
+
+    /** Messages of a session as the server keeps them. */
+    private fun history(sessionId: String) =
+        SignedInWalk.call("/app-api/chat/message/history?sessionId=$sessionId&pageSize=50")
+            .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
+
+    /** A patient whose chat the doctor opened (as the patient's pages do) and who then wrote. */
+    private fun patientWrote(text: String): String {
+        val patient = SignedInWalk.patient("张三", "13700000009")
+        SignedInWalk.call("/app-api/chat/session/create", "POST", com.google.gson.JsonObject().apply { addProperty("recvId", patient); addProperty("exist", "true") })
+        ImServer.sendText(patient, SignedInWalk.userId, text)
+        return patient
+    }
+
+    private fun openChat(name: String): String {
+        run("tab 2")
+        run("wait 300")
+        run("tap $name")
+        return run("wait 500")
+    }
+
+    @Test
+    fun aiQuestionIsAnsweredLikedCopiedAndDeleted() {
+        SignedInWalk.start(data.root)
+        val chat = openChat("AI助手")
+        assertTrue(chat.contains("有什么问题尽管问我"))
+        run("type 1 血压高怎么办")
+        val answered = run("wait 3000")
+        assertTrue(answered.contains("建议低盐饮食、规律测量血压"))
+        val sessionId = state.sessionItem!!.id
+        val answer = history(sessionId).first { it["sendId"].asString == "110000" }
+
+        run("tap tool-like")
+        assertEquals("1", history(sessionId).first { it["id"] == answer["id"] }["praise"].asString)
+
+        run("tap tool-copy")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.contains("建议低盐饮食"))
+
+        val menu = touch("血压高怎么办", "onLongpress")
+        assertTrue(menu.contains("删除"))
+        run("tap 删除")
+        val deleted = run("confirm")
+        assertFalse(history(sessionId).any { it["contentType"].asInt == 101 })
+        assertFalse(deleted.lines().any { it.trim() == "血压高怎么办" })
+    }
+
+    @Test
+    fun patientChatSendsTextAndImageAndHearsTheReply() {
+        SignedInWalk.start(data.root)
+        // The chat menu shows what the doctor may do (storage "permissionInfo"; no first-commit sign-in code keeps it).
+        io.dcloud.uniapp.extapi.setStorageSync("permissionInfo", utsArrayOf("app:im:pic"))
+        val patient = patientWrote("医生您好")
+        val chat = openChat("张三")
+        assertTrue(chat.contains("医生您好"))
+        run("type 1 请按时吃药")
+        run("tap add-circle-line")
+        run("tap 照片")
+        run("wait 1000")
+        // A picture goes with the text typed after it, as one message of pictures and text.
+        run("type 1 这是处方")
+        val sent = run("wait 1000")
+        assertTrue(sent.contains("请按时吃药"))
+        assertTrue(sent.contains("/files/"))
+        val kept = history(state.sessionItem!!.id)
+        assertTrue(kept.any { it["contentType"].asInt == 101 && it["content"].asString.contains("请按时吃药") })
+        assertTrue(kept.any { it["contentType"].asInt == 110 && it["content"].asString.let { c -> c.contains("这是处方") && c.contains("imgList") } })
+        ImServer.sendText(patient, SignedInWalk.userId, "好的，谢谢医生")
+        assertTrue(run("wait 500").contains("好的，谢谢医生"))
+    }
+
+    @Test
+    fun messageFoundBySearchAndByCalendarDate() {
+        SignedInWalk.start(data.root)
+        patientWrote("今天血糖偏高")
+        run("tab 2")
+        run("tap 搜索联系人、聊天记录")
+        run("type 1 血糖")
+        val found = run("wait 500")
+        assertTrue(found.contains("今天血糖偏高"))
+        run("tap 今天血糖偏高")
+        assertTrue(run("wait 800").contains("今天血糖偏高"))
+
+        run("back"); run("back")
+        openChat("张三")
+        run("tap settings")
+        run("wait 1000")
+        run("tap 聊天记录")
+        run("wait 500")
+        run("tap " + java.time.LocalDate.now().dayOfMonth)
+        val day = run("wait 800")
+        assertTrue(day.contains("/pages/chat/chatHistory"))
+        assertTrue(day.contains("今天血糖偏高"))
+    }
+
+    @Test
+    fun sessionPinnedAndMutedInSettings() {
+        SignedInWalk.start(data.root)
+        patientWrote("医生您好")
+        openChat("张三")
+        run("tap settings")
+        run("tap 关")
+        run("tap 关")
+        val s = SignedInWalk.call("/app-api/chat/session/get?id=" + state.sessionItem!!.id).asJsonObject
+        assertEquals(1, s["pin"].asInt)
+        assertEquals(1, s["recvMsg"].asInt)
+    }
+
+    @Test
+    fun voiceQuestionBecomesTextInTheInput() {
+        SignedInWalk.start(data.root)
+        openChat("AI助手")
+        run("tap mic-line")
+        touch("按住 说话", "onTouchstart")
+        run("wait 1500")
+        // Up onto the voice modal's "文" button (the second of its buttons, as the layout stand-in places them).
+        touch("松开 结束", "onTouchmove", 150, 50)
+        touch("松开 结束", "onTouchend", 150, 50)
+        val page = run("wait 1000")
+        assertTrue(page.contains("字节"))
+    }
+}
