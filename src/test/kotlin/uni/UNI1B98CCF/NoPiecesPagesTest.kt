@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -19,10 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The routes the code navigates to that had no pieces, each opened the way its caller opens it.
- * Where the caller's page is registered the walk goes through it; otherwise the route is opened
- * with the URL the caller's line builds. Pages that rest on another area's API functions are
- * skipped until those are in the build.
+ * The routes the code navigates to that had no pieces, each opened the way its caller opens it:
+ * through the caller's page where a tap leads there, else with the URL the caller's line builds.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoPiecesPagesTest {
@@ -38,10 +35,8 @@ class NoPiecesPagesTest {
     @Test
     fun ecgExplanationFromTheEcgListsExplainButton() {
         SignedInWalk.signIn()   // the ECG list loads the patient's records
-        val out = if (registered("pages/health/physical/ecg/index")) {
-            open("/pages/health/physical/ecg/index?date=2025-01-01&userId=u1")
-            Host.exec("tap 说明")
-        } else open("/pages/health/physical/ecg/explain")
+        open("/pages/health/physical/ecg/index?date=2025-01-01&userId=u1")
+        val out = Host.exec("tap 说明")
         assertOn("pages/health/physical/ecg/explain", out)
         // The ranges are the ones the ECG detail page judges a measurement by.
         for (s in listOf("心电说明", "心率(次/分)", "60 ~ 100次/分", "HRV(毫秒)", "0-210毫秒", "QTC(毫秒)", "260-440毫秒")) assertTrue(s, out.contains(s))
@@ -58,8 +53,6 @@ class NoPiecesPagesTest {
             "/pages/health/record/ecg?ecgType=ECG&titleName=" + encodeURIComponent("心电(次/分)") to "pages/health/physical/ecg/index"
         )
         for ((url, target) in cases) {
-            // Until the physical page is in the build, a plain page stands at its route.
-            if (!registered(target)) UniApp.registerPage(target, GenPagesHealthPhysicalEcgExplainClass)
             // The page below carries the user, as the health page does.
             open("/pages/health/physical/ecg/explain?userId=u7")
             val shown = open(url)
@@ -102,14 +95,12 @@ class NoPiecesPagesTest {
         val eat = open("/pages/chat/photoEatRecord")
         assertOn("pages/chat/photoEatRecord", eat)
         assertTrue(eat, eat.contains("拍照记饮食") && eat.contains("共2张照片") && eat.contains("<image http://127.0.0.1/a.png>") && eat.contains("<image http://127.0.0.1/b.png>"))
-        assumeTrue(registered("pages/chat/photoIndexRecord"))
         val index = open("/pages/chat/photoIndexRecord")
         assertTrue(index, index.contains("拍照记指标") && index.contains("共2张照片") && index.contains("提交识别"))
     }
 
     @Test
     fun historyFromTheWorkbenchsHistoryLink() {
-        assumeTrue(registered("pages/create/history"))
         SignedInWalk.signIn()   // the history lists the signed-in doctor's documents
         // The workbench's "历史记录" runs JumpToHistoryPage through its page jump.
         JumpToHistoryPage(fun(path: String, permission: Boolean?) { PageJump(ref(0), ref(0))(path, permission == true) })()
@@ -121,11 +112,8 @@ class NoPiecesPagesTest {
 
     @Test
     fun dataSourcesFromTheSettingsMenu() {
-        assumeTrue(registered("pages/set/source"))
-        val out = if (registered("pages/set/index")) {
-            open("/pages/set/index")
-            Host.exec("tap 数据来源")
-        } else open("/pages/set/source")
+        open("/pages/set/index")
+        val out = Host.exec("tap 数据来源")
         assertOn("pages/set/source", out)
         assertTrue(out, out.contains("数据来源"))
         for (icon in listOf(default102, default103, default104, default105)) assertTrue(icon, out.contains("<image $icon>"))
