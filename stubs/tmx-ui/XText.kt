@@ -16,7 +16,8 @@ open class GenUniModulesTmxUiComponentsXTextXText(__ins: ComponentInternalInstan
     override val ownEvents: List<String> get() = listOf()
 
     override fun `$render`(): Any? {
-        val content: Any? = if (hasSlot()) slotContent() else pStr("label")
+        // the report detail gives its text as "text"
+        val content: Any? = if (hasSlot()) slotContent() else pStr("label").ifEmpty { pStr("text") }
         return root("text", rootProps("class" to p("_class"), "style" to p("_style")), content)
     }
 
@@ -29,13 +30,14 @@ open class GenUniModulesTmxUiComponentsXTextXText(__ins: ComponentInternalInstan
             "fontSize" to utsMapOf("type" to "Any"),
             "color" to prop("String", ""),
             "label" to prop("String", ""),
+            "text" to prop("String", ""),
             "lines" to prop("Number", 0),
             "lineHeight" to utsMapOf("type" to "Any"),
             "heightLight" to prop("Array"),
             "_class" to prop("String", ""),
             "_style" to prop("String", "")
         ))
-        var propsNeedCastKeys: UTSArray<String> = utsArrayOf("fontSize", "color", "label", "lines", "lineHeight", "heightLight", "_class", "_style")
+        var propsNeedCastKeys: UTSArray<String> = utsArrayOf("fontSize", "color", "label", "text", "lines", "lineHeight", "heightLight", "_class", "_style")
         var components: Map<String, CreateVueComponent> = utsMapOf()
         val styles: Map<String, Map<String, Map<String, Any>>> get() = normalizeCssStyles(utsArrayOf(styles0))
         val styles0: Map<String, Map<String, Map<String, Any>>> get() = utsMapOf()

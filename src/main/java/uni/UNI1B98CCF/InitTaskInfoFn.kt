@@ -59,11 +59,7 @@ open class InitTaskInfoFn (
             // A status of 2 or higher with result text means results exist. Each label becomes an
             // item with an empty value.
             if (taskState.value >= 2 && res.resultTxt != null) {
-                val resultArr = JSON.parseArray<String>(res.resultTxt!!)
-                var tempArr: UTSArray<RECORD_ITEM> = utsArrayOf()
-                resultArr!!.map(fun(label: String) {
-                    tempArr.push(RECORD_ITEM(label = label, value = ""))
-                })
+                var tempArr: UTSArray<RECORD_ITEM> = JSON.parse<UTSArray<RECORD_ITEM>>(res.resultTxt!!) ?: utsArrayOf()
                 console.log("tempArr", tempArr)
                 if (tempArr != null && tempArr.length > 0) {
                     // Both lists are emptied before refilling so that repeated calls from the

@@ -73,6 +73,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/push/index", GenPagesPushIndexClass)
     UniApp.registerPage("pages/question/index", GenPagesQuestionIndexClass)
     UniApp.registerPage("pages/question/webview", GenPagesQuestionWebviewClass)
+    UniApp.registerPage("pages/report/detail", GenPagesReportDetailClass)
     UniApp.registerPage("pages/set/account", GenPagesSetAccountClass)
     UniApp.registerPage("pages/set/curPhone", GenPagesSetCurPhoneClass)
     UniApp.registerPage("pages/set/index", GenPagesSetIndexClass)

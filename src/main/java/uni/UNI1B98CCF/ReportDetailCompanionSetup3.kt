@@ -127,21 +127,21 @@ class ReportDetailCompanionSetup3 (
                                 createElementVNode(Fragment, null, RenderHelpers.renderList(baseRecordItemList.value, { item, index, _, _ ->
                                     createElementVNode("view", utsMapOf("key" to index, "class" to "flex flex-row flex-row-center-between mb-20", "onClick" to fun() {
                                         // date and sex rows are chosen from pickers
-                                        if (item.name == "日期") {
+                                        if (item.label == "日期") {
                                             // The row index is passed so the date picker's confirm
                                             // handler can write back to this row. Tapping a row
                                             // opens a picker only for rows named 日期 or 性别.
                                             handleOpenDatePicker(item.value, index)
-                                        } else if (item.name == "性别") {
+                                        } else if (item.label == "性别") {
                                             // Same as the date row. The index identifies which
                                             // base row receives the picked sex.
                                             handleOpenSexPicker(item.value, index)
                                         }
                                     }), utsArrayOf(
-                                        createVNode(xText, utsMapOf("text" to item.name, "class" to "whitespace-nowrap"), null, 8, utsArrayOf(
+                                        createVNode(xText, utsMapOf("text" to item.label, "class" to "whitespace-nowrap"), null, 8, utsArrayOf(
                                             "text"
                                         )),
-                                        createElementVNode("input", utsMapOf("class" to "flex-1 mx-20", "value" to item.value, "type" to "digit", "placeholder" to ("请输入" + item.name), "disabled" to !isEdit.value, "style" to normalizeStyle(utsMapOf("border-color" to inputBorderColor.value[0])), "onInput" to fun(event: UniInputEvent) {
+                                        createElementVNode("input", utsMapOf("class" to "flex-1 mx-20", "value" to item.value, "type" to "digit", "placeholder" to ("请输入" + item.label), "disabled" to !isEdit.value, "style" to normalizeStyle(utsMapOf("border-color" to inputBorderColor.value[0])), "onInput" to fun(event: UniInputEvent) {
                                             // The input is read-only unless isEdit is true. It
                                             // uses a digit keyboard, so free text cannot be typed
                                             // in, and a picker row is the only way to set those
@@ -181,7 +181,7 @@ class ReportDetailCompanionSetup3 (
                                         // set. Only its delete icon depends on edit mode.
                                         tableCellClick(item)
                                     }), utsArrayOf(
-                                        createVNode(xText, utsMapOf("text" to item.name, "class" to "flex-1"), null, 8, utsArrayOf(
+                                        createVNode(xText, utsMapOf("text" to item.label, "class" to "flex-1"), null, 8, utsArrayOf(
                                             "text"
                                         )),
                                         createVNode(xText, utsMapOf("text" to (item.value + " " + item.unit)), null, 8, utsArrayOf(
@@ -238,7 +238,7 @@ class ReportDetailCompanionSetup3 (
                     createVNode(xForm, utsMapOf("ref" to editDialogForm, "model" to curIndexItem.value, "onSubmit" to onSubmit, "class" to "m-30"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         // The prop value points validation at the value field of curIndexItem.
                         return utsArrayOf(
-                            createVNode(xFormItem, utsMapOf("label" to curIndexItem.value.name, "prop" to "value", "label-align" to "top", "class" to "mt-20"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                            createVNode(xFormItem, utsMapOf("label" to curIndexItem.value.label, "prop" to "value", "label-align" to "top", "class" to "mt-20"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return utsArrayOf(
                                     createVNode(xSheet, utsMapOf("padding" to utsArrayOf(
                                         "14rpx"
@@ -259,7 +259,7 @@ class ReportDetailCompanionSetup3 (
                                                     // The current unit is passed so the picker can start
                                                     // on it. The chosen unit is applied in
                                                     // handleConfirmUnit.
-                                                    handleOpenUnitPicker(curIndexItem.value.unit)
+                                                    handleOpenUnitPicker(curIndexItem.value.unit ?: "")
                                                 }), null, 8, utsArrayOf(
                                                     "text",
                                                     "onClick"

@@ -74,4 +74,19 @@ class HealthOverviewWalkTest {
         assertTrue(month, month.contains("本月") && hasTotal(month, monthNights + 45, "总时长") && hasTotal(month, monthNights, "夜间睡眠"))
         assertTrue(month, Regex("夜间睡眠\\n\\s*00:30-07:00").findAll(month).count() == nights.keys.count { !today.minusDays(it.toLong()).isBefore(today.withDayOfMonth(1)) })
     }
+
+    @Test
+    fun aReportOfThePatientOpensWithItsRecognisedRecords() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        val patient = AreaJWalks.newPatient()
+        val task = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/document-task/create", """{"category":"1","targetUserId":"$patient","args":"{\"urlList\":[\"/static/a.jpg\"],\"userId\":\"$patient\"}"}"""))!!.groupValues[1]
+        // recognised: queued, running, done (each look takes a step)
+        repeat(2) { AreaJWalks.get("/app-api/health/document-task/get?id=$task") }
+        val list = exec("open /pages/health/profile/report?id=$patient")
+        assertTrue(list, list.contains("健康档案识别"))
+        exec("tap 健康档案识别")
+        val detail = exec("wait 3000")
+        assertTrue(detail, detail.contains("已识别完成，请核实校准数据") && detail.contains("空腹血糖"))
+    }
 }
