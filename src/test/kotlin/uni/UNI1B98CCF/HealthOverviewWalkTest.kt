@@ -40,6 +40,9 @@ class HealthOverviewWalkTest {
         assertTrue(habits, habits.contains("/30分钟") && habits.contains("快走"))
         assertTrue(habits, habits.contains("00:30") && habits.contains("07:00") && habits.contains("6小时30分钟"))
         assertTrue(habits, habits.contains("少油少盐"))
+        // the diet's AI analysis, from the day's meals
+        val ai = exec("tap AI分析")
+        assertTrue(ai, ai.contains("今日摄入1500千卡，未超过推荐的2000千卡"))
     }
 
     /** "H 小时 M 分钟 label" in the page's totals. */
