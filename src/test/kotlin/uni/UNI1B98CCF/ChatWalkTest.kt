@@ -57,7 +57,7 @@ class ChatWalkTest {
     }
 
     @Test
-    fun aiQuestionIsAnsweredLikedCopiedAndDeleted() {
+    fun aiQuestionIsAnsweredReadLikedCopiedAndDeleted() {
         SignedInWalk.start(data.root)
         val chat = openChat("AI助手")
         assertTrue(chat.contains("有什么问题尽管问我"))
@@ -66,6 +66,10 @@ class ChatWalkTest {
         assertTrue(answered.contains("建议低盐饮食、规律测量血压"))
         val sessionId = state.sessionItem!!.id
         val answer = history(sessionId).first { it["sendId"].asString == "110000" }
+
+        // Read aloud: the button shows it is reading until the synthesized speech has played.
+        assertFalse(run("tap tool-read-aloud").contains("tool-read-aloud"))
+        assertTrue(run("wait 8000").contains("tool-read-aloud"))
 
         run("tap tool-like")
         assertEquals("1", history(sessionId).first { it["id"] == answer["id"] }["praise"].asString)
@@ -144,10 +148,17 @@ class ChatWalkTest {
     }
 
     @Test
-    fun voiceQuestionBecomesTextInTheInput() {
+    fun voiceSentAndVoiceQuestionBecomesTextInTheInput() {
         SignedInWalk.start(data.root)
         openChat("AI助手")
         run("tap mic-line")
+        // Released where it was held: sent as a voice message.
+        touch("按住 说话", "onTouchstart")
+        run("wait 1500")
+        touch("松开 结束", "onTouchend")
+        run("wait 1000")
+        assertTrue(history(state.sessionItem!!.id).any { it["contentType"].asInt == 103 })
+        // Slid onto "文": the recording becomes text in the input.
         touch("按住 说话", "onTouchstart")
         run("wait 1500")
         // Up onto the voice modal's "文" button (the second of its buttons, as the layout stand-in places them).
