@@ -65,6 +65,10 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/health/record/index", GenPagesHealthRecordIndexClass)
     UniApp.registerPage("pages/healthCycle/intervHistory", GenPagesHealthCycleIntervHistoryClass)
     UniApp.registerPage("pages/healthCycle/intervList", GenPagesHealthCycleIntervListClass)
+    UniApp.registerPage("pages/healthCycle/intervPlan", GenPagesHealthCycleIntervPlanClass)
+    UniApp.registerPage("pages/healthCycle/recheck", GenPagesHealthCycleRecheckClass)
+    UniApp.registerPage("pages/healthCycle/recheckCompleted", GenPagesHealthCycleRecheckCompletedClass)
+    UniApp.registerPage("pages/healthCycle/trackPlan", GenPagesHealthCycleTrackPlanClass)
     UniApp.registerPage("pages/index/index", GenPagesIndexIndexClass)
     UniApp.registerPage("pages/mine/basicInfo", GenPagesMineBasicInfoClass)
     UniApp.registerPage("pages/mine/feedback", GenPagesMineFeedbackClass)
@@ -92,6 +96,7 @@ fun definePageRoutes() {
     UniApp.registerPage("pages/auth/identifySelect", GenPagesAuthIdentifySelectClass)
     UniApp.registerPage("pages/chat/photoPreview", GenPagesChatPhotoPreviewClass)
     UniApp.registerPage("pages/chat/search", GenPagesChatSearchClass)
+    UniApp.registerPage("pages/common/camrea", GenPagesCommonCamreaClass)
     UniApp.registerPage("pages/set/message/index", GenPagesSetMessageIndexClass)
     UniApp.registerPage("pages/set/message/set", GenPagesSetMessageSetClass)
 }
