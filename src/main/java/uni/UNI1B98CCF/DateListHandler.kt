@@ -34,10 +34,10 @@ class DateListHandler(pageNo: Ref<Number>, todayData: Ref<UTSArray<SESSION_ITEM>
 			// Dashes become slashes; this rewritten string is what gets parsed and formatted.
 			item.sendTime = item.sendTime?.replace(UTSRegExp("-","g"), "/") ?: "";
 			// An empty time is dated now, so the item falls into today's bucket.
-			if (item.sendTime ?: "" == "") {
+			if ((item.sendTime ?: "") == "") {
 				getLastTimeTs = Date();
 			} else {
-				getLastTimeTs = Date(item.sendTime);
+				getLastTimeTs = Date(item.sendTime!!);
 			}
 			val _year = getLastTimeTs.getFullYear();
 			val _month = getLastTimeTs.getMonth();

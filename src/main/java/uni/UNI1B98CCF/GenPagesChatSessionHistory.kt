@@ -44,9 +44,7 @@ open class GenPagesChatSessionHistory : Page {
     }
     companion object {
         @Suppress("UNUSED_PARAMETER")
-        var setup: (__props: GenPagesChatSessionHistory) -> Any? = fun(__props: GenPagesChatSessionHistory): Any? {
-            return null
-        }
+        var setup: (__props: GenPagesChatSessionHistory) -> Any? = GenPagesChatSessionHistoryJoin
         /**
          * Built once on first access. This page's styles0 is passed ahead of GenApp.styles.
          */

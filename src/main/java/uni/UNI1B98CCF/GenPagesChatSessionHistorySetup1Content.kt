@@ -44,16 +44,16 @@ internal class GenPagesChatSessionHistorySetup1Content(
   private val handleItemTap: ((SESSION_ITEM) -> Unit)
 ) : Function0<Any> {
   override fun invoke(): Any {
-    val _component_x_navbar = resolveEasyComponent("x-navbar", genUniModulesTmxUiComponentsXNavbarXNavbarClass)
-    val _component_x_loading = resolveEasyComponent("x-loading", genUniModulesTmxUiComponentsXLoadingXLoadingClass)
-    val _component_x_radio = resolveEasyComponent("x-radio", genUniModulesTmxUiComponentsXRadioXRadioClass)
+    val _component_x_navbar = resolveEasyComponent("x-navbar", GenUniModulesTmxUiComponentsXNavbarXNavbarClass)
+    val _component_x_loading = resolveEasyComponent("x-loading", GenUniModulesTmxUiComponentsXLoadingXLoadingClass)
+    val _component_x_radio = resolveEasyComponent("x-radio", GenUniModulesTmxUiComponentsXRadioXRadioClass)
     val _component_s_empty = resolveComponent("s-empty")
     val _component_s_button = resolveComponent("s-button")
     val _component_s_safe_area = resolveComponent("s-safe-area")
     return createElementVNode(Fragment, null, utsArrayOf(
         createElementVNode("view", utsMapOf("class" to "fill"), utsArrayOf(
-            createVNode(_component_x_navbar, utsMapOf("bg-color" to "#fff", "ll-width" to "100rpx", "lr-width" to "100rpx", "title-color" to "#333", "title" to "历史对话"), utsMapOf("right" to withSlotCtx(GenPagesChatSessionHistoryRightSlot(list, handleEdit, isEdit)), "_" to 1)),
-            createVNode(unref(genComponentsSSearchClass), utsMapOf("class" to "mb-30 px-30", "focus" to false, "disabled" to true, "showRight" to false, "onClick" to handleSearch)),
+            createVNode(_component_x_navbar, utsMapOf("bg-color" to "#fff", "ll-width" to "100rpx", "lr-width" to "100rpx", "title-color" to "#333", "title" to "历史对话"), utsMapOf("right" to withSlotCtx(SetupEditLabel(list, handleEdit, isEdit)), "_" to 1)),
+            createVNode(unref(GenComponentsSSearchClass), utsMapOf("class" to "mb-30 px-30", "focus" to false, "disabled" to true, "showRight" to false, "onClick" to handleSearch)),
             if (isTrue(unref(loading) && numberEquals(unref(pageNo), 1))) {
                 // The full loader shows only while the first page loads. Later pages use the
                 // inline spinner in the "more" row, so the loaded list stays on screen.
@@ -65,10 +65,10 @@ internal class GenPagesChatSessionHistorySetup1Content(
                 // Keys 0 to 3 keep the sibling v-if branches (loader, list, empty state, footer)
                 // distinct from each other.
                 createElementVNode("scroll-view", utsMapOf("key" to 1, "class" to "scroll-list fill px-30", "bounces" to false), utsArrayOf(
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(listMap), fun(el: UTSArray<Any>, key: Number, index: Number, _cached: Any?): Any {
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(listMap), fun(el: UTSArray<SESSION_ITEM>, key: String, index: Number, _cached: Any?): Any {
                         return createElementVNode("view", utsMapOf("class" to "mb-40", "key" to key), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "ft-32 fw-b c-3 pb-15 border-b"), toDisplayString(el[0]), 1 /* TEXT */),
-                            createElementVNode(Fragment, null, RenderHelpers.renderList(el[1] as UTSArray<SESSION_ITEM>, GenPagesChatSessionHistoryItemSlot(isEdit, getSessionTitle, _component_x_radio, handleItemTap)), 128 /* KEYED_FRAGMENT */)
+                            createElementVNode("text", utsMapOf("class" to "ft-32 fw-b c-3 pb-15 border-b"), toDisplayString(key), 1 /* TEXT */),
+                            createElementVNode(Fragment, null, RenderHelpers.renderList(el, SetupItemRenderer(isEdit, getSessionTitle, _component_x_radio, handleItemTap)), 128 /* KEYED_FRAGMENT */)
                         ))
                     }), 128 /* KEYED_FRAGMENT */),
                     if (unref(list).length < unref(total)) {

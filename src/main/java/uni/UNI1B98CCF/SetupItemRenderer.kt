@@ -33,7 +33,7 @@ internal class SetupItemRenderer(
 			} else {
 				createCommentVNode("v-if", true)
 			},
-			createElementVNode("text", utsMapOf("class" to "fill text-overflow-2 lh-1_3 ft-28 fw-b c-3 mr-20"), toDisplayString(getSessionTitle(item.content, item.contentType)), 1),
+			createElementVNode("text", utsMapOf("class" to "fill text-overflow-2 lh-1_3 ft-28 fw-b c-3 mr-20"), toDisplayString(getSessionTitle(item.content ?: "", item.contentType ?: 0)), 1),
 			createElementVNode("text", utsMapOf("class" to "ft-26 c-9"), toDisplayString(item.sendTime), 1),
 			if (isTrue(unref(isEdit))) {
 				createElementVNode("view", utsMapOf("key" to 1, "class" to "ml-50 h-40"), utsArrayOf<VNode>(

@@ -87,6 +87,38 @@ class ChatWalkTest {
     }
 
     @Test
+    fun aiSessionHistoryOpensAndDeletesANewSessionStarts() {
+        SignedInWalk.start(data.root)
+        openChat("AI助手")
+        run("type 1 怎样控制体重")
+        run("wait 3000")
+        run("tap settings")
+        run("wait 1000")
+        run("tap 聊天记录")
+        val history = run("wait 500")
+        assertTrue(history.contains("今天"))
+        val old = state.sessionItem!!.id
+        // A session of the history opens its records.
+        run("tap 怎样控制体重")
+        val records = run("wait 1000")
+        assertTrue(records.contains("/pages/chat/chatHistory"))
+        assertTrue(records.contains("建议控制总热量"))
+        run("back")
+        run("wait 1000")
+        // Deleting the session in use starts a new one, on the welcome view.
+        run("tap 编辑")
+        run("tap 怎样控制体重")
+        run("tap 删除")
+        val fresh = run("confirm")
+        assertTrue(fresh.contains("/pages/chat/chatPage"))
+        assertTrue(fresh.contains("有什么问题尽管问我"))
+        val sessions = SignedInWalk.call("/app-api/chat/session/ai-page").asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString }
+        assertEquals(1, sessions.size)
+        assertTrue(sessions[0] != old)
+        assertFalse(fresh.contains("建议控制总热量"))
+    }
+
+    @Test
     fun patientChatSendsTextAndImageAndHearsTheReply() {
         SignedInWalk.start(data.root)
         // The chat menu shows what the doctor may do (storage "permissionInfo"; no first-commit sign-in code keeps it).

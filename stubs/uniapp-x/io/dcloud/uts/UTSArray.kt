@@ -135,6 +135,8 @@ open class UTSArray<E>() : ArrayList<E>() {
 
     companion object {
         fun <T> from(items: Iterable<T>): UTSArray<T> { val r = UTSArray<T>(); for (i in items) r.add(i); return r }
+        /** A Map's entries as [key, value] pairs, as Array.from(map) gives them. */
+        fun <K, V> from(map: kotlin.collections.Map<K, V>): UTSArray<UTSArray<Any?>> { val r = UTSArray<UTSArray<Any?>>(); for ((k, v) in map) r.add(UTSArray<Any?>().apply { add(k); add(v) }); return r }
         fun isArray(v: Any?): Boolean = v is List<*>
     }
 }
