@@ -57,7 +57,7 @@ class ChatWalkTest {
     }
 
     @Test
-    fun aiQuestionIsAnsweredLikedCopiedAndDeleted() {
+    fun aiQuestionIsAnsweredReadLikedCopiedAndDeleted() {
         SignedInWalk.start(data.root)
         val chat = openChat("AI助手")
         assertTrue(chat.contains("有什么问题尽管问我"))
@@ -66,6 +66,10 @@ class ChatWalkTest {
         assertTrue(answered.contains("建议低盐饮食、规律测量血压"))
         val sessionId = state.sessionItem!!.id
         val answer = history(sessionId).first { it["sendId"].asString == "110000" }
+
+        // Read aloud: the button shows it is reading until the synthesized speech has played.
+        assertFalse(run("tap tool-read-aloud").contains("tool-read-aloud"))
+        assertTrue(run("wait 8000").contains("tool-read-aloud"))
 
         run("tap tool-like")
         assertEquals("1", history(sessionId).first { it["id"] == answer["id"] }["praise"].asString)
@@ -80,6 +84,38 @@ class ChatWalkTest {
         val deleted = run("confirm")
         assertFalse(history(sessionId).any { it["contentType"].asInt == 101 })
         assertFalse(deleted.lines().any { it.trim() == "血压高怎么办" })
+    }
+
+    @Test
+    fun aiSessionHistoryOpensAndDeletesANewSessionStarts() {
+        SignedInWalk.start(data.root)
+        openChat("AI助手")
+        run("type 1 怎样控制体重")
+        run("wait 3000")
+        run("tap settings")
+        run("wait 1000")
+        run("tap 聊天记录")
+        val history = run("wait 500")
+        assertTrue(history.contains("今天"))
+        val old = state.sessionItem!!.id
+        // A session of the history opens its records.
+        run("tap 怎样控制体重")
+        val records = run("wait 1000")
+        assertTrue(records.contains("/pages/chat/chatHistory"))
+        assertTrue(records.contains("建议控制总热量"))
+        run("back")
+        run("wait 1000")
+        // Deleting the session in use starts a new one, on the welcome view.
+        run("tap 编辑")
+        run("tap 怎样控制体重")
+        run("tap 删除")
+        val fresh = run("confirm")
+        assertTrue(fresh.contains("/pages/chat/chatPage"))
+        assertTrue(fresh.contains("有什么问题尽管问我"))
+        val sessions = SignedInWalk.call("/app-api/chat/session/ai-page").asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asString }
+        assertEquals(1, sessions.size)
+        assertTrue(sessions[0] != old)
+        assertFalse(fresh.contains("建议控制总热量"))
     }
 
     @Test
@@ -144,10 +180,17 @@ class ChatWalkTest {
     }
 
     @Test
-    fun voiceQuestionBecomesTextInTheInput() {
+    fun voiceSentAndVoiceQuestionBecomesTextInTheInput() {
         SignedInWalk.start(data.root)
         openChat("AI助手")
         run("tap mic-line")
+        // Released where it was held: sent as a voice message.
+        touch("按住 说话", "onTouchstart")
+        run("wait 1500")
+        touch("松开 结束", "onTouchend")
+        run("wait 1000")
+        assertTrue(history(state.sessionItem!!.id).any { it["contentType"].asInt == 103 })
+        // Slid onto "文": the recording becomes text in the input.
         touch("按住 说话", "onTouchstart")
         run("wait 1500")
         // Up onto the voice modal's "文" button (the second of its buttons, as the layout stand-in places them).
