@@ -260,6 +260,9 @@ object Backend {
                 addProperty("desensitizedMobile", str("mobile")!!.replace(Regex("^(\\d{3})\\d{4}"), "\$1****"))
             }
             "get-mobile" -> user.str("mobile")
+            // What the user may do: the buttons of the role an approved doctor holds (Seed), none under review.
+            "get-permission-info" -> linkedMapOf("menuPermission" to emptyList<Any>(), "buttonPermission" to
+                if (user.str("auditStatus") == "1") records("system/role").flatMap { r -> r.getAsJsonArray("buttonPermission").map { it.asString } } else emptyList())
             // The identity form: name, sex and certification type; the user becomes a skilled
             // worker (type 2) under review (auditStatus 0). save-auth answers a fresh sign-in.
             "save-auth", "again-auth" -> {

@@ -34,6 +34,10 @@ internal object Seed {
         dict("major_user_type", "医师", "护士", "药师") +
         dict("research_user_type", "研究员", "副研究员", "助理研究员") +
         dict("staff_section_type", "全科", "内科", "外科", "营养科", "康复科") +
+        listOf("system/role" to JsonObject().apply {
+            addProperty("code", "doctor")
+            add("buttonPermission", com.google.gson.JsonArray().apply { listOf("pic", "photo", "file", "screening", "assessment", "intervene", "tail", "push").forEach { add("app:im:$it") } })
+        }) +
         listOf("营养管理", "体重管理", "血压管理", "血糖管理", "睡眠管理", "运动康复", "慢病管理", "心理健康").map { goal(it) }
 
     /** Provinces with their cities and each city's districts, kept as system/area records linked by parentId. */

@@ -1,14 +1,17 @@
 package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
 /**
- * Refreshes the stored user info from the server, with the audit status and type the pages check.
+ * Refreshes the stored user info from the server, with the audit status and type the pages check,
+ * and the button permissions the chat menu reads (storage "permissionInfo", see getPermInfo).
  */
 val updateUserInfoPubFun = fun(): UTSPromise<Unit> {
     return wrapUTSPromise(suspend {
@@ -16,6 +19,7 @@ val updateUserInfoPubFun = fun(): UTSPromise<Unit> {
         setUserInfo(JSON.stringify(info) as String)
         SetAuditStatusAction(info.auditStatus ?: 0)
         state.type = info.type
+        setStorageSync("permissionInfo", await(getPermissionInfo())?.buttonPermission ?: UTSArray<String>())
     })
 }
 

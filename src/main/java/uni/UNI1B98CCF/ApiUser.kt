@@ -42,3 +42,10 @@ fun getMobile(): UTSPromise<String?> {
 fun getUserInfoProfile(userId: String): UTSPromise<IProfileType?> {
     return requestOf<IProfileType>("/app-api/member/user/get", "GET", UTSJSONObject(utsMapOf("id" to userId)))
 }
+
+/**
+ * The signed-in doctor's menu and button permissions.
+ */
+fun getPermissionInfo(): UTSPromise<PERMISSION_INFO?> {
+    return requestOf<PERMISSION_INFO>("/app-api/system/user/profile/get-permission-info")
+}

@@ -121,8 +121,7 @@ class ChatWalkTest {
     @Test
     fun patientChatSendsTextAndImageAndHearsTheReply() {
         SignedInWalk.start(data.root)
-        // The chat menu shows what the doctor may do (storage "permissionInfo"; no first-commit sign-in code keeps it).
-        io.dcloud.uniapp.extapi.setStorageSync("permissionInfo", utsArrayOf("app:im:pic"))
+        // The chat menu shows what the approved doctor may do, as the workbench kept it from the server.
         val patient = patientWrote("医生您好")
         val chat = openChat("张三")
         assertTrue(chat.contains("医生您好"))
