@@ -57,14 +57,14 @@ open class DrawerContentSlot: Function0<UTSArray<Any?>> {
                 createElementVNode("view", utsMapOf("class" to "content flex flex-col flex-col-center-center mt-50"), utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "type-box flex flex-row flex-row-center-center"), utsArrayOf(
                         createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.errorList), fun(item, index, __index, _cached): Any {
-                                    // item.value is the key used for list diffing; only the first
-                                    // entry of activeArr decides which item shows as active.
-                                    return createElementVNode("view", utsMapOf("class" to "type-item fill", "key" to item.value, "onClick" to fun(){
+                                    // item.id is the key used for list diffing; every entry of
+                                    // activeArr shows as active.
+                                    return createElementVNode("view", utsMapOf("class" to "type-item fill", "key" to item.id, "onClick" to fun(){
                                             // The closure captures this iteration's item, so each
                                             // tap passes its own entry to selItem.
                                             this.selItem(item)
                                         }
-                                    , "data-active" to (item.value == this.activeArr.value[0])), utsArrayOf(
+                                    , "data-active" to (this.activeArr.value.indexOf(item.id) != -1)), utsArrayOf(
                                         createElementVNode("text", utsMapOf("class" to "type-item-name c-3 ft-24"), toDisplayString(item.name)),
                                         createElementVNode("view", utsMapOf("class" to "type-item-border mt-10"))
                                     ))

@@ -174,7 +174,7 @@ class GenPagesChatSettingsRender (
                 "overlay-click" to true,
                 "onClose" to closeDrawer,
                 "size" to "auto"
-            ), utsMapOf("default" to withSlotCtx(GenPagesChatSettingsDefaultSlot(closeDrawer, _component_x_icon, errorList, _component_x_input, inputValue, _component_s_button, submitAccu, activeArr, selItem)), "_" to 1), 8, utsArrayOf(
+            ), utsMapOf("default" to withSlotCtx(DrawerContentSlot(closeDrawer, _component_x_icon, errorList, _component_x_input, inputValue, _component_s_button, submitAccu, activeArr, selItem)), "_" to 1), 8, utsArrayOf(
                 "show"
             ))
         ));

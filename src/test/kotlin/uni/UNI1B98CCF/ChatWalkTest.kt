@@ -176,6 +176,13 @@ class ChatWalkTest {
         val s = SignedInWalk.call("/app-api/chat/session/get?id=" + state.sessionItem!!.id).asJsonObject
         assertEquals(1, s["pin"].asInt)
         assertEquals(1, s["recvMsg"].asInt)
+        // 举报: a type and a reason in the drawer, sent as feedback
+        run("tap settings")
+        run("tap 举报")
+        run("tap 色情低俗")
+        run("type 1 骚扰信息")
+        assertTrue(run("tap 确认").contains("举报已提交"))
+        assertTrue(SignedInWalk.call("/app-api/system/feedback/list").toString().contains("举报类型：色情低俗；反馈意见：骚扰信息"))
     }
 
     @Test
