@@ -1,5 +1,7 @@
 package uni.UNI1B98CCF
 
+import uni.app.HelpAnswerContent
+
 import io.dcloud.uniapp.runtime.UniTextareaLineChangeEvent
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Ref
@@ -14,7 +16,7 @@ import io.dcloud.uts.utsMapOf
 
 /**
  * Builds the bottom drawer for the help-answer UI; every ref and handler is forwarded unchanged to
- * DrawerSlot, which renders the body.
+ * HelpAnswerContent, which renders the body.
  */
 class DrawerContent(
     private val props: GenPagesChatComponentsHelpAnswer,
@@ -24,7 +26,7 @@ class DrawerContent(
     private val problem: Ref<String>,
     private val isQue: Ref<Boolean>,
     private val voicePlay: Ref<Boolean>,
-    private val sourceElem: Ref<UTSJSONObject?>,
+    private val sourceElem: Ref<UTSJSONObject>,
     private val picText: Ref<String>,
     private val picList: Ref<UTSArray<IMAGE_TEXT_ITEM>>,
     private val answering: Ref<Boolean>,
@@ -43,7 +45,7 @@ class DrawerContent(
     private val urls: ComputedRefImpl<UTSArray<String>>,
 ) : () -> Any? {
     override operator fun invoke(): Any? {
-        // Components are resolved before the drawer is built, so DrawerSlot receives them ready to
+        // Components are resolved before the drawer is built, so HelpAnswerContent receives them ready to
         // use.
         val _component_x_icon = resolveEasyComponent("x-icon", GenUniModulesTmxUiComponentsXIconXIconClass)
         val _component_x_input = resolveEasyComponent("x-input", GenUniModulesTmxUiComponentsXInputXInputClass)
@@ -66,7 +68,7 @@ class DrawerContent(
             ),
             utsMapOf(
                 "default" to withSlotCtx(
-                    DrawerSlot(
+                    HelpAnswerContent(
                         _component_x_icon,
                         this.handleClose,
                         this.isEdit,

@@ -96,15 +96,6 @@ object HelpAnswerSetup : (GenPagesChatComponentsHelpAnswer) -> Any? {
             offMessage(listener)
             player.destroy()
         })
-        return fun(): Any? {
-            val _component_x_drawer = resolveEasyComponent("x-drawer", GenUniModulesTmxUiComponentsXDrawerXDrawerClass)
-            val _component_x_icon = resolveEasyComponent("x-icon", GenUniModulesTmxUiComponentsXIconXIconClass)
-            val _component_x_input = resolveEasyComponent("x-input", GenUniModulesTmxUiComponentsXInputXInputClass)
-            val _component_s_safe_area = resolveComponent("s-safe-area")
-            val content = HelpAnswerContent(_component_x_icon, handleClose, isEdit, HandleEdit(problem, text, isEdit, isFocus, answering, result)::invoke, problem, isQue, props, voicePlay, sourceElem, picText, picList, answering, result, text, handleUse, HandleCancel(text)::invoke, _component_x_input, isFocus, cursorSpacing, HandleLinechange(inputHeight), HandleBlur(isFocus)::invoke, HandleFocus(isFocus)::invoke, HandleQue(problem, text, isEdit, answering, isQue)::invoke, send, _component_s_safe_area, HandlePlay(voicePlay, player), urls)
-            return createVNode(_component_x_drawer, utsMapOf("show" to props.show, "onUpdate:show" to fun(v: Boolean) {
-                ins.emit("update:show", v)
-            }, "show-title" to false, "show-close" to false, "size" to "auto"), utsMapOf("default" to withSlotCtx(content), "_" to 1))
-        }
+        return DrawerContent(props, handleClose, isEdit, HandleEdit(problem, text, isEdit, isFocus, answering, result)::invoke, problem, isQue, voicePlay, sourceElem, picText, picList, answering, result, text, handleUse, HandleCancel(text)::invoke, isFocus, cursorSpacing, HandleLinechange(inputHeight), HandleBlur(isFocus)::invoke, HandleFocus(isFocus)::invoke, HandleQue(problem, text, isEdit, answering, isQue)::invoke, send, HandlePlay(voicePlay, player), urls)
     }
 }

@@ -139,6 +139,11 @@ class ChatWalkTest {
         assertTrue(kept.any { it["contentType"].asInt == 110 && it["content"].asString.let { c -> c.contains("这是处方") && c.contains("imgList") } })
         ImServer.sendText(patient, SignedInWalk.userId, "好的，谢谢医生")
         assertTrue(run("wait 500").contains("好的，谢谢医生"))
+        // AI help: the patient's last question goes to the AI, whose answer streams into the drawer; 使用 puts it in the input.
+        run("tap AI帮答")
+        val help = run("wait 1500")
+        assertTrue(help, help.contains("回复") && help.contains("建议保持规律作息"))
+        assertTrue(run("tap 使用").contains("[关于「"))
     }
 
     @Test
