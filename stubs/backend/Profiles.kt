@@ -85,8 +85,20 @@ internal object Profiles {
                 for (k in listOf("heat", "protein", "fat", "cho", "dis", "hpdi")) addProperty(k, rs.sumOf { it.num(k) })
                 addProperty("heatRecq", HEAT_STANDARD); addProperty("proteinRecq", HEAT_STANDARD * 0.15 / 4)
                 addProperty("fatRecq", Math.round(HEAT_STANDARD * 0.25 / 9).toDouble()); addProperty("choRecq", HEAT_STANDARD * 0.6 / 4)
-                addProperty("hasData", rs.isNotEmpty()); addProperty("hasNormalData", rs.isNotEmpty()); add("list", JsonArray().apply { rs.forEach { add(it) } })
+                addProperty("hasData", rs.isNotEmpty()); addProperty("hasNormalData", rs.isNotEmpty()); add("list", JsonArray().apply { rs.forEach { add(food(it)) } })
+                // per meal (breakfast, lunch, dinner, snack): its energy and nutrients and its meal records, oldest first
+                add("data", JsonArray().apply { MEALS.forEachIndexed { i, label -> add(JsonObject().apply {
+                    val mine = rs.filter { it.num("mealType") == i + 1.0 }
+                    addProperty("mealType", i + 1); addProperty("label", label); for (k in listOf("heat", "protein", "fat", "cho")) addProperty(k, mine.sumOf { it.num(k) })
+                    add("list", JsonArray().apply { batches(mine).reversed().forEach { add(it) } })
+                }) } })
             }
+        }
+        // One meal record: the foods recorded together (one batchId; a food without one is a meal alone).
+        "health/eat" to "get" -> s.read {
+            val id = q["id"] ?: ""
+            batches(query("health/eat", emptyMap()).filter { (it.str("batchId") ?: it.str("id")) == id }).firstOrNull()
+                ?: throw ApiError(500, "记录不存在")
         }
         // A day's sport: minutes per sport and in all, against the day's goal.
         "health/sport" to "day" -> s.read {
@@ -177,6 +189,26 @@ internal object Profiles {
             }
         }
         else -> null
+    }
+
+    private val MEALS = listOf("早餐", "午餐", "晚餐", "加餐")
+
+    /** Foods grouped into meal records by batchId (the food's id without one): the record's date,
+     *  source and meal type, its photos (the foods' covers) and its foods. */
+    private fun batches(rs: List<JsonObject>): List<JsonObject> =
+        rs.groupBy { it.str("batchId") ?: it.str("id") ?: "" }.map { (id, foods) ->
+            JsonObject().apply {
+                val first = foods.first()
+                addProperty("id", id); addProperty("date", first.str("date") ?: ""); addProperty("mealType", first.num("mealType"))
+                addProperty("sourceType", first.num("sourceType"))
+                foods.mapNotNull { it.str("cover")?.takeIf { c -> c.isNotEmpty() } }.takeIf { it.isNotEmpty() }?.let { addProperty("cover", it.joinToString(",")) }
+                add("records", JsonArray().apply { foods.reversed().forEach { add(food(it)) } })
+            }
+        }
+
+    /** A food as the app reads it: its meal record's id, and label and type even when not given. */
+    private fun food(f: JsonObject): JsonObject = f.deepCopy().apply {
+        addProperty("batchId", f.str("batchId") ?: f.str("id")); if (!has("label")) addProperty("label", ""); if (!has("type")) addProperty("type", 0)
     }
 
     /** Where the body profile's values come from: record store, then field to profile field. */

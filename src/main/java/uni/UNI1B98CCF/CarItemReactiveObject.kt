@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * property below reads and writes __v_raw.
  */
 open class CarItemReactiveObject(`__v_raw`: CarItem, `__v_isReadonly`: Boolean, `__v_isShallow`: Boolean, `__v_skip`: Boolean): CarItem(`__v_raw`.id, `__v_raw`.sportId, `__v_raw`.label, `__v_raw`.cover, `__v_raw`.heat, `__v_raw`.recordTime, `__v_raw`.calorie, `__v_raw`.unit, `__v_raw`.value, `__v_raw`.date, `__v_raw`.type), IUTSReactive<CarItem> {
-    override var `__v_isReadonly`: Boolean
-    override var `__v_isShallow`: Boolean
-    override var `__v_raw`: CarItem
-    override var `__v_skip`: Boolean
+    override var `__v_isReadonly`: Boolean = `__v_isReadonly`
+    override var `__v_isShallow`: Boolean = `__v_isShallow`
+    override var `__v_raw`: CarItem = `__v_raw`
+    override var `__v_skip`: Boolean = `__v_skip`
     /**
      * The clone wraps the same raw object, not this wrapper, so all clones share one CarItem and
      * see each other's writes.

@@ -3,6 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
+import io.dcloud.uts.Map
 import io.dcloud.uniapp.vue.createElementVNode as _cE
 import io.dcloud.uniapp.vue.createVNode as _cV
 import io.dcloud.uniapp.vue.createCommentVNode as _cC

@@ -9,10 +9,10 @@ import io.dcloud.uts.UTSArray
  * Every overridden property reads and writes __v_raw, not the fields inherited from IMineEatType.
  */
 internal open class IMineEatTypeReactiveObject : IMineEatType, IUTSReactive<IMineEatType> {
-    private var __v_isReadonly: Boolean
-    private var __v_isShallow: Boolean
-    private var __v_skip: Boolean
-    private var __v_raw: IMineEatType
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    override var __v_raw: IMineEatType
 
     /**
      * The super call copies the raw values to satisfy the superclass constructor; the accessors
@@ -45,40 +45,6 @@ internal open class IMineEatTypeReactiveObject : IMineEatType, IUTSReactive<IMin
      */
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IMineEatTypeReactiveObject {
         return IMineEatTypeReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
-    }
-
-    override fun get__v_raw(): IMineEatType {
-        return this.__v_raw
-    }
-
-    /**
-     * Retargets all later property reads and writes to the given object.
-     */
-    override fun set__v_raw(value: IMineEatType) {
-        this.__v_raw = value
-    }
-    override fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-
-    override fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-
-    override fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-
-    override fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
-    }
-
-    override fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-
-    override fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
     }
 
     /**

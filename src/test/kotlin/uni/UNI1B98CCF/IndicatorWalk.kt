@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import io.dcloud.uniapp.extapi.Prompt
 import io.dcloud.uniapp.extapi.setStorageSync
 import launcher.Host

@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals

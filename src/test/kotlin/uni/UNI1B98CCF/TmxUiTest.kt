@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import kotlin.collections.List
 import android.os.Looper
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.runtime.MouseEvent

@@ -189,6 +189,15 @@ fun <T, R> trackReactiveGet(target: Any, key: String, value: T, isReadonly: Bool
 fun <T> triggerReactiveSet(target: Any, key: String, oldValue: T, value: T) {
     if (hasChanged(oldValue, value)) Reactivity.trigger(target, key)
 }
+/** The same read and write for reactive objects that name the flags `__v_isReadonly`/`__v_isShallow` and the new value `newValue`. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
+@JvmName("trackReactiveGetVNamed")
+fun <T> trackReactiveGet(target: Any, key: String, value: T, __v_isReadonly: Boolean, __v_isShallow: Boolean): T = trackReactiveGet<T>(target, key, value, isReadonly = __v_isReadonly, isShallow = __v_isShallow)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@kotlin.internal.LowPriorityInOverloadResolution
+@JvmName("triggerReactiveSetNewValue")
+fun <T> triggerReactiveSet(target: Any, key: String, oldValue: T, newValue: T) = triggerReactiveSet<T>(target, key, oldValue, value = newValue)
 
 open class ComputedRefImpl<T>(private val getter: () -> T, private val setter: ((T) -> Unit)? = null) : Ref<T>(null as T) {
     private var dirty = true
