@@ -19,7 +19,7 @@ class DietClockWalkTest {
     private fun exec(cmd: String): String = Host.exec(cmd).also { println("> $cmd\n$it") }
 
     /** A patient whose lunch today is two foods with a photo, and whose breakfast two days ago is one food. */
-    private fun patientWithMeals() {
+    private fun patientWithMeals(): String {
         Host.start(data.root)
         AreaJWalks.signIn()
         val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/patient/create", """{"name":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
@@ -29,6 +29,7 @@ class DietClockWalkTest {
         AreaJWalks.post("/app-api/health/eat/create", """{"userId":"$patient","date":"$today","mealType":2,"batchId":"b1","sourceType":1,"label":"青菜","heat":60,"value":150,"unit":"g","percentage":50,"ingredients":["青菜","油"]}""")
         AreaJWalks.post("/app-api/health/eat/create", """{"userId":"$patient","date":"$before","mealType":1,"label":"豆浆","heat":90,"value":250,"unit":"ml","percentage":100}""")
         setStorageSync("curUserObj", """{"userId":"$patient","id":"$patient","nickname":"李四","avatar":""}""")
+        return patient
     }
 
     @Test
@@ -53,5 +54,17 @@ class DietClockWalkTest {
         assertTrue(opened, Regex("$before[^*]*早餐\\n\\s*\\* <view>\\n\\s*第1次记录").containsMatchIn(opened))
         val detail = exec("tap 第1次记录")
         assertTrue(detail, detail.contains("早餐记录") && detail.contains("豆浆") && detail.contains("手动记录"))
+    }
+
+    @Test
+    fun theClockPageShowsTheDaysSportAndSleep() {
+        val patient = patientWithMeals()
+        val today = xDate().format("YYYY-MM-DD")
+        AreaJWalks.post("/app-api/health/sport/create", """{"userId":"$patient","date":"$today","label":"快走","value":30,"unit":"分钟","heat":150,"calorie":150,"type":1,"recordTime":0}""")
+        AreaJWalks.post("/app-api/health/sleep/create", """{"userId":"$patient","date":"$today","sleepStart":"$today 00:30","sleepEnd":"$today 07:00","sleepTime":390,"sleepType":1}""")
+        val sport = exec("open /pages/health/profile/clock?type=sport")
+        assertTrue(sport, sport.contains("的运动记录") && sport.contains("快走") && sport.contains("150千卡/30分钟"))
+        val sleep = exec("open /pages/health/profile/clock?type=sleep")
+        assertTrue(sleep, sleep.contains("的睡眠记录") && sleep.contains("00:30-07:00") && sleep.contains("6小时30分钟"))
     }
 }
