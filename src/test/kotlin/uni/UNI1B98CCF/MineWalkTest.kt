@@ -272,7 +272,7 @@ class MineWalkTest {
     @Test
     fun aPushedTaskOpensItsModalAndTheTask() {
         startSignedIn()
-        initPush()
+        Host.exec("tab 1")   // the workbench's load starts push (WelcomeLoadHandler)
         Host.exec("""push {"type":"receive","data":{"title":"","content":"未读","payload":{"type":2,"badgeNum":5}}}""")
         assertEquals(5, io.dcloud.uniapp.extapi.PushState.badge)
         val task = """{"id":"t1","targetUserId":"u9","taskNo":"N1","userType":1,"title":"体检报告待处理","taskStatus":"0","category":"1","finishTime":"","startTime":"","nickname":"张三"}"""
