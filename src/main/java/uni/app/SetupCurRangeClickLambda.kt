@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
+
 /**
  * Click handler for one range option; it passes that option to curRangeChange.
  */

@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
+
 /**
  * Click handler for one day cell; it passes that day to dateChange.
  */

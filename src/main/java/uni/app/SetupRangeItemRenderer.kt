@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
+
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.createElementVNode
