@@ -88,16 +88,7 @@ val GenPagesReportDetailJoin = fun(__props: GenPagesReportDetail): Any? {
         showUnitPicker.value = true
     }
     val handleConfirmUnit = fun() { curIndexItem.value.unit = currentEditUnit.value[0] ?: curIndexItem.value.unit }
-    // The dialog's values replace the row of the same label.
-    val onSubmit = fun(_r: FORM_SUBMIT_RESULT) {
-        val i = tableRecordItemList.value.findIndex(fun(it: RECORD_ITEM): Boolean { return it.label == curIndexItem.value.label })
-        if (i > -1) {
-            curIndexItem.value.status = null
-            curIndexItem.value.status = ReportDetailComputedStatus(curIndexItem.value)
-            tableRecordItemList.value.splice(i, 1, curIndexItem.value)
-        }
-        editDialogShow.value = false
-    }
+    val onSubmit = OnSubmitFn(tableRecordItemList, curIndexItem, editDialogShow)
     val submitTableData = fun() { editDialogForm.value?.`$callMethod`("submit") }
     val submit = fun() {
         wrapUTSPromise(suspend {

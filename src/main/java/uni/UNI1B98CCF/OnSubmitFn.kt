@@ -2,6 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.compareTo
 
 open class OnSubmitFn (
     private val tableRecordItemList: Ref<UTSArray<RECORD_ITEM>>,
