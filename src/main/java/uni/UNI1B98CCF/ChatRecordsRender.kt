@@ -6,6 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.toDisplayString
@@ -44,11 +45,7 @@ class ChatRecordsRender(
             } else if (unref(questionList).length > 0) {
                 createElementVNode("view", utsMapOf("key" to 1, "class" to "scroll-item question-list px-30 mb-20"), utsArrayOf(
                     createElementVNode("text", utsMapOf("class" to "ft-26 c-9 mb-15"), "猜你想问"),
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(questionList), fun(el, index, __index, _cached): Any {
-                        return createElementVNode("view", utsMapOf("key" to index, "class" to "question-item mb-15", "onClick" to SuggestionTapAction(handleQueTap, el)), utsArrayOf(
-                            createElementVNode("text", utsMapOf("class" to "ft-28 c-3"), toDisplayString(el), 1)
-                        ), 8, utsArrayOf("onClick"))
-                    }), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(questionList), QuestionItem(resolveComponent("s-hover-view"), handleQueTap)), 128)
                 ))
             } else {
                 createCommentVNode("v-if", true)

@@ -11,6 +11,6 @@ open class ExpandToggleAction: Function0<Unit> {
 	}
 	override fun invoke() {
 		// Passes the item's current expand flag and its list index to changeExpand.
-		return this.changeExpand(this.item.expand, this.index);
+		return this.changeExpand(this.item.expand == true, this.index);
 	}
 }

@@ -7,7 +7,6 @@ import io.dcloud.uniapp.vue.watchEffect
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.plus
-import kotlin.jvm.internal.Ref
 
 /**
  * The AI session history's setup, joined from the first commit's pieces: sessions grouped by today,
@@ -29,12 +28,7 @@ internal val GenPagesChatSessionHistoryJoin = fun(_: GenPagesChatSessionHistory)
     val checkAll = ref("")
     val sessionId = ref(state.sessionItem?.id ?: "")
     val listMap = computed(ListMapBuilder(todayData, thisMonthData, thisYearData, otherMonth))
-    val checkLength = computed(fun(): Number {
-        val num = Ref.ObjectRef<Number>()
-        num.element = 0
-        listMap.value.forEach(GenPagesChatSessionHistoryCheckLength11(num))
-        return num.element
-    })
+    val checkLength = computed(CheckLengthTotal(listMap))
     watchEffect(fun() { SetupCheckAll(checkLength, list, checkAll)() })
     val getList = ChatSessionListLoader(loading, pageNo, todayData, thisMonthData, thisYearData, otherMonth, keyword, pageSize, list,
         DateListHandler(pageNo, todayData, thisMonthData, thisYearData, otherMonth), sessionId, total)

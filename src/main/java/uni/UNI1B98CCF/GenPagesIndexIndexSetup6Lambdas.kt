@@ -111,8 +111,4 @@ internal class Setup6Lambda15(private val getDate: (String, String, Number) -> U
 }
 
 /** Tapping a patient's name shows all the patient's to-dos, or only the first. */
-fun userInfoClick(changeExpand: (Boolean, Number?) -> Unit, it: ITaskType, index: Number): () -> Unit {
-    return fun() {
-        changeExpand(it.expand == true, index)
-    }
-}
+fun userInfoClick(changeExpand: (Boolean, Number?) -> Unit, it: ITaskType, index: Number): () -> Unit = ExpandToggleAction(changeExpand, it, index)

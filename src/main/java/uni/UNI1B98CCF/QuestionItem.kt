@@ -29,7 +29,7 @@ class QuestionItem : Function4<String, Number, Number, Any?, Any?> {
             return utsArrayOf(
                 createElementVNode("text", utsMapOf("class" to "ft-26 c-3 lh-1_3"), toDisplayString(el), 1 /* TEXT */)
             )
-        }), "_" to 2), 1032 /* PROPS, DYNAMIC_SLOTS */, utsArrayOf<Any>(
+        }), "_" to 2), 1032 /* PROPS, DYNAMIC_SLOTS */, utsArrayOf<String>(
             "onClick"
         ))
     }

@@ -24,7 +24,7 @@ internal class SetupUploadHandler (
             }
             );
             // Runs once both lists hold the new entries.
-            this.uploadHandler();
+            this.uploadHandler(); Unit
         });
     }
 }

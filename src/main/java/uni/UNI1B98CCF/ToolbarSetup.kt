@@ -37,15 +37,7 @@ object ToolbarSetup : (GenPagesChatComponentsChatToolbar) -> Any? {
             SetupArchiveTool(props, toolList)()
         }, WatchOptions(immediate = true))
         // 菜单里选好的图片：加入待发送列表并上传
-        `$on`("handleChatUpload", fun(list: UTSArray<IMAGE_TYPE>) {
-            isUpload.value = true
-            list.forEach(fun(e: IMAGE_TYPE) {
-                fileList.value.push(e)
-                uploadList.value.push(UPLOAD_STATUS(e.url, 1))
-            })
-            setChatUploadImages(fileList.value)
-            uploadHandler()
-        })
+        `$on`("handleChatUpload", SetupUploadHandler(isUpload, fileList, uploadHandler, uploadList))
         `$on`("handleClearUpload", SetupResetUpload(fileList, uploadList, isUpload))
         onUnmounted(SetupClearUploadHandlers)
         return ToolbarSetupContent(isUpload, toolMenuList, showSubMenu, menuIndex, ToolbarHandleClose(showSubMenu), uploadList, ToolbarHandleMenuTap(toolMenuList, menuIndex, showSubMenu, ins), ToolbarHandleItemTap, ToolbarHandleDelete(fileList, uploadList, isUpload), urls)
