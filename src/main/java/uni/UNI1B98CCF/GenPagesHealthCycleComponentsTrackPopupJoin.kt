@@ -137,6 +137,4 @@ class TrackPopupRowTap(private val handleTrackTap: (TRACK_ITEM) -> Unit, private
 val TrackPopupRowStop = fun() {}
 
 /** The radio turned on or off: the row's check follows it. */
-class TrackPopupRowUpdate(private val item: TRACK_ITEM) : (Any?) -> Unit {
-    override fun invoke(v: Any?) { item.check = v?.toString() ?: "" }
-}
+internal typealias TrackPopupRowUpdate = SetCheckAction

@@ -7,6 +7,6 @@ internal class SetCheckAction(
     val item: TRACK_ITEM
 ) : (String) -> Unit {
     override fun invoke(e: String) {
-        item.setCheck(e)
+        item.check = e
     }
 }
