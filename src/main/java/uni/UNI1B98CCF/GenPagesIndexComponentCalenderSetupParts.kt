@@ -58,34 +58,13 @@ fun init(curDay: Ref<String>, xdate: Ref<xDate>, titleCur: Ref<String>, calender
 }
 
 /** A month picked ("YYYY/MM"): sent as its first and last day, range type 3, when send is true. */
-fun getMonthArr(getReplace: (String) -> String, ins: ComponentInternalInstance): (String, Boolean) -> Unit {
-    return fun(date: String, send: Boolean) {
-        if (!send || date == "") {
-            return
-        }
-        val monthDate = xDate(getReplace(date) + "-01")
-        ins.emit("update", monthDate.getDateStartOf("m").format("YYYY-MM-DD"), monthDate.getDateEndOf("m").format("YYYY-MM-DD"), 3)
-        ins.emit("close")
-    }
-}
+fun getMonthArr(getReplace: (String) -> String, ins: ComponentInternalInstance): (String, Boolean) -> Unit = MonthArrUpdater(getReplace, ins)
 
 /** The months of the year shown (to the current month in the current year); picks the current month when send is true. */
 fun getMonthList(monthDateList: Ref<UTSArray<Any>>, xdate: Ref<xDate>, year: Ref<String>, getMonthArr: (String, Boolean) -> Unit): (Boolean, String?) -> Unit {
-    return fun(send: Boolean, date: String?) {
-        val shown = xdate.value.format("YYYY")
-        val now = xDate()
-        val last: Number = if (shown == now.format("YYYY")) now.month + 1 else 12
-        year.value = if (date != null && date != "") date else now.format("YYYY/MM")
-        getMonthArr(year.value, send)
-        val list = UTSArray<Any>()
-        var m: Number = 1
-        while (m.toInt() <= 12) {
-            val two = if (m.toInt() <= 9) "0" + m else "" + m
-            list.push(MonthYear1(date = shown + "/" + two, month = "" + m, isDisabled = m.toInt() > last.toInt()))
-            m = m.toInt() + 1
-        }
-        monthDateList.value = list
-    }
+    @Suppress("UNCHECKED_CAST")
+    val build = MonthListBuilder(monthDateList as Ref<UTSArray<MonthYear1>>, xdate, year, getMonthArr)
+    return fun(send: Boolean, date: String?) { build(send, date ?: "") }
 }
 
 /** Another range type chosen: today, this week or this month is sent. */
