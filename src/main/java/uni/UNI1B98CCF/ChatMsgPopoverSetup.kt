@@ -44,10 +44,7 @@ object ChatMsgPopoverSetup : (GenPagesChatComponentsChatMsgPopover) -> Any? {
         }
         val handleASR = HandleASR(contentType, asrText, handleClose, content, asrLoading, ins)
         val handleCopy = HandleCopy(contentType, content, props, handleASR, handleClose)
-        val handleSave = fun() {
-            val url = content.value.getJSON("sourcePicture")?.getString("url") ?: return
-            `$u`.downloadFile(url).then(HandleSaveImage(handleClose))
-        }
+        val handleSave = HandleSaveAction(contentType, content, handleClose)
         onMounted(GenPagesChatComponentsChatMsgPopoverFetchWindowInfo(windowInfo))
         return ChatMsgPopoverRender(
             props, handleClose, showAIHelp, AIHelpEmit(props, handleClose), contentType, handleCopy, handleSave,

@@ -36,7 +36,7 @@ internal class HandleSaveAction (
             imgList.map(fun (e: String) {
                 `$u`.downloadFile(e)
                     .then(
-                        HandleSaveDone(handleClose)
+                        HandleSaveImage(handleClose)
                     )
                     .`catch`(HandleSaveError())
             })
