@@ -29,7 +29,7 @@ class ChatWalkTest {
 
     /** Fires a touch handler (onLongpress, onTouchstart…) of the first node showing text. */
     private fun touch(text: String, handler: String, x: Int = 100, y: Int = 300): String {
-        var n: Host.Node? = Host.nodes().first { it.text?.trim() == text }
+        var n: Host.Node? = Host.nodes().last { it.text?.trim() == text || it.prop("src") == text }
         while (n != null && n.handler(handler) == null) n = n.parent
         val t = UniTouch(clientX = x, clientY = y)
         callFunction(n!!.handler(handler), UniTouchEvent(handler.removePrefix("on").lowercase(), utsArrayOf(t), utsArrayOf(t)))
@@ -139,6 +139,13 @@ class ChatWalkTest {
         assertTrue(kept.any { it["contentType"].asInt == 110 && it["content"].asString.let { c -> c.contains("这是处方") && c.contains("imgList") } })
         ImServer.sendText(patient, SignedInWalk.userId, "好的，谢谢医生")
         assertTrue(run("wait 500").contains("好的，谢谢医生"))
+        // A picture from the patient is downloaded and saved to the album from its menu.
+        val url = Regex("http[^\"]*/files/[^\"]+").find(kept.first { it["contentType"].asInt == 110 }["content"].asString)!!.value
+        ImServer.sendPicture(patient, SignedInWalk.userId, url, 100, 100)
+        run("wait 500")
+        touch(url, "onLongpress")
+        run("tap 下载")
+        assertTrue(run("wait 1000").contains("toast: 已保存至相册"))
         // AI help: the patient's last question goes to the AI, whose answer streams into the drawer; 使用 puts it in the input.
         run("tap AI帮答")
         val help = run("wait 1500")

@@ -142,9 +142,10 @@ class MineWalkTest {
         Host.exec("tap 微信")
         assertEquals("image", io.dcloud.uniapp.extapi.DeviceState.shared.last().type)
         Host.exec("tap 分享")
+        val before = io.dcloud.uniapp.extapi.DeviceState.album.size
         val saved = Host.exec("tap 下载")
         assertTrue(saved, saved.contains("toast: 已保存到相册"))
-        assertEquals(1, io.dcloud.uniapp.extapi.DeviceState.album.size)
+        assertEquals(before + 1, io.dcloud.uniapp.extapi.DeviceState.album.size)
     }
 
     @Test
