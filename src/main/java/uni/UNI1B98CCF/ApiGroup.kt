@@ -3,6 +3,8 @@ package uni.UNI1B98CCF
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.utsMapOf
 
 /**
@@ -12,6 +14,16 @@ import io.dcloud.uts.utsMapOf
  */
 fun getGroupList(param: GroupListParam): UTSPromise<UTSArray<IGroupType>?> {
     return requestOf<UTSArray<IGroupType>>("/app-api/member/group/list", "GET", param)
+}
+
+/**
+ * The ids of the groups the patient userId is in (those the group list marks for that patient).
+ */
+fun getGroupIdByUserId(userId: String): UTSPromise<UTSArray<String>> {
+    return wrapUTSPromise {
+        val groups = await(getGroupList(GroupListParam(userId = userId))) ?: UTSArray()
+        groups.filter(fun(group: IGroupType): Boolean { return group.existCurrentGroup && group.id != null }).map(fun(group: IGroupType): String { return group.id!! })
+    }
 }
 
 /**

@@ -32,18 +32,8 @@ fun getHealthIndexDataHandler(userId: Ref<String>, obj: Ref<IProfileType?>): () 
 
 /** The ids of the groups the patient is in. */
 fun getGroupIdDataHandler(userId: Ref<String>, groupIdList: Ref<UTSArray<Any>>): () -> UTSPromise<Unit> {
-    return fun(): UTSPromise<Unit> {
-        return wrapUTSPromise {
-            val groups = await(getGroupList(GroupListParam(userId = userId.value))) ?: UTSArray()
-            val ids = UTSArray<Any>()
-            groups.forEach(fun(group: IGroupType) {
-                if (group.existCurrentGroup && group.id != null) {
-                    ids.push(group.id!!)
-                }
-            })
-            groupIdList.value = ids
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    return GroupIdDataLambda(userId, groupIdList as Ref<UTSArray<String>>)
 }
 
 /** The group chosen in the group setting popup: the patient moves into it, then the profile is loaded again. */
