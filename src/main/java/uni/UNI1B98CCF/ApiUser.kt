@@ -49,3 +49,11 @@ fun getUserInfoProfile(userId: String): UTSPromise<IProfileType?> {
 fun getPermissionInfo(): UTSPromise<PERMISSION_INFO?> {
     return requestOf<PERMISSION_INFO>("/app-api/system/user/profile/get-permission-info")
 }
+
+/**
+ * A patient's profile as the server gives it (id, nickname, sex, age, avatar, height, weight), by
+ * the patient's user id.
+ */
+fun getPatientInfo(userId: String): UTSPromise<UTSJSONObject?> {
+    return requestOf<UTSJSONObject>("/app-api/member/user/get", "GET", UTSJSONObject(utsMapOf("id" to userId)))
+}

@@ -21,7 +21,7 @@ import io.dcloud.uts.wrapUTSPromise
 /**
  * The follow-up plan page's setup, joined from the first commit's pieces: the loaders of
  * GenPagesHealthCycleTrackPlanSetup (the patient's track items, the return visits), SetupOnLoad
- * (patient and tab from the query), the rows (TrackItemRenderer, GenPagesHealthCycleTrackPlanItemRender),
+ * (patient and tab from the query; GetPatient keeps the patient as curUserObj), the rows (TrackItemRenderer, GenPagesHealthCycleTrackPlanItemRender),
  * the buttons' labels and handlers, and the track popup, whose confirm reloads both lists.
  */
 val GenPagesHealthCycleTrackPlanJoin = fun(__props: GenPagesHealthCycleTrackPlan): Any? {
@@ -53,7 +53,7 @@ val GenPagesHealthCycleTrackPlanJoin = fun(__props: GenPagesHealthCycleTrackPlan
             else -> `$u`.showToast("功能正在开发")
         }
     }
-    onLoad(SetupOnLoad(userId, tabsActive, getTrackList, getPlanList, fun(): UTSPromise<Unit> = wrapUTSPromise(suspend {})))
+    onLoad(SetupOnLoad(userId, tabsActive, getTrackList, getPlanList, GetPatient(userId, ref(IProfileType()))))
     return fun(): Any? {
         val xRadioButton = resolveEasyComponent("x-radio-button", GenUniModulesTmxUiComponentsXRadioButtonXRadioButtonClass)
         val xDivider = resolveEasyComponent("x-divider", GenUniModulesTmxUiComponentsXDividerXDividerClass)

@@ -75,6 +75,11 @@ class HealthCycleWalkTest {
         assertTrue(sent, sent.contains("3天/次") && sent.contains("${day.minusDays(7)}-${day.plusDays(23)}")) // 30 days from today
         val visits = exec("tap 复诊计划")
         assertTrue(visits, visits.contains("第1次复诊") && visits.contains("进行中"))
+        // The page keeps the member it is opened for as curUserObj, which the profile pages read.
+        val member = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"赵六","sex":2,"age":61}"""))!!.groupValues[1]
+        exec("open /pages/healthCycle/trackPlan?userId=$member")
+        val kept = io.dcloud.uniapp.extapi.getStorageSync("curUserObj") as String
+        assertTrue(kept, kept.contains("\"nickname\":\"赵六\"") && kept.contains("\"id\":\"$member\""))
     }
 
     @Test
