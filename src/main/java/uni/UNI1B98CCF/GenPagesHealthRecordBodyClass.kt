@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
-val GenPagesHealthRecordBodyClass: CreateVueComponent = CreateVueComponent(GenPagesHealthRecordBody::class.java, fun(): VueComponentOptions {
+val GenPagesHealthRecordBodyClass: CreateVueComponent = CreateVueComponent(GenPagesHealthRecord::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page")
-}, fun(instance: ComponentInternalInstance): GenPagesHealthRecordBody {
-    return GenPagesHealthRecordBody(instance)
+}, fun(instance: ComponentInternalInstance): GenPagesHealthRecord {
+    return GenPagesHealthRecord(instance)
 })

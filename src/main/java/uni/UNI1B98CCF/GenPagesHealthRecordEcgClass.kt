@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
-val GenPagesHealthRecordEcgClass: CreateVueComponent = CreateVueComponent(GenPagesHealthRecordEcg::class.java, fun(): VueComponentOptions {
+val GenPagesHealthRecordEcgClass: CreateVueComponent = CreateVueComponent(GenPagesHealthRecord::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page")
-}, fun(instance: ComponentInternalInstance): GenPagesHealthRecordEcg {
-    return GenPagesHealthRecordEcg(instance)
+}, fun(instance: ComponentInternalInstance): GenPagesHealthRecord {
+    return GenPagesHealthRecord(instance)
 })

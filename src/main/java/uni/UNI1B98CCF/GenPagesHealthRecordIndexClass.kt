@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
-val GenPagesHealthRecordIndexClass: CreateVueComponent = CreateVueComponent(GenPagesHealthRecordIndex::class.java, fun(): VueComponentOptions {
+val GenPagesHealthRecordIndexClass: CreateVueComponent = CreateVueComponent(GenPagesHealthRecord::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page")
-}, fun(instance: ComponentInternalInstance): GenPagesHealthRecordIndex {
-    return GenPagesHealthRecordIndex(instance)
+}, fun(instance: ComponentInternalInstance): GenPagesHealthRecord {
+    return GenPagesHealthRecord(instance)
 })

@@ -57,17 +57,18 @@ fun redirectToHealthRecord(type: String): Boolean {
 }
 
 /**
- * The record pages' setup: the type from the query field typeKey and the title; once ready the
+ * The record pages' setup: the type from the query field its tile names (recordType, chartType
+ * or ecgType) and the title; once ready the
  * page hands over to the physical page of the type, and a type with no page stays under its
  * title with the empty state.
  */
-fun healthRecordSetup(typeKey: String): Any? {
+fun healthRecordSetup(): Any? {
     val titleName = ref("")
     val unknown = ref(false)
     val type = ref("")
     onLoad(fun(e: OnLoadOptions) {
         titleName.value = e["titleName"] ?: ""
-        type.value = e[typeKey] ?: ""
+        type.value = e["recordType"] ?: e["chartType"] ?: e["ecgType"] ?: ""
     })
     // Handed over once the page is ready, when it stands on the page stack above the
     // health page whose user the physical page is opened for.

@@ -1,44 +1,25 @@
 package uni.UNI1B98CCF
 
 import kotlin.collections.List
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import launcher.Host
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
- * What the indicator walks share: the app started, a doctor signed in at the backend stand-in by
- * SMS code with the token and user info kept as the app's login leaves them, a patient, and calls
- * to the backend as that doctor (the records and goals devices and the clinic would bring).
+ * What the indicator walks share: the app started with a doctor signed in (SignedInWalk), a
+ * patient, and the records and goals devices and the clinic would bring, stored as that doctor.
  */
 object IndicatorWalk {
-    lateinit var token: String
     const val PATIENT = "p-1001"
 
     fun start(dataDir: File, mobile: String = "13800000009") {
         Host.start(dataDir)
-        call("/app-api/system/auth/send-sms-code", "POST", JsonObject().apply { addProperty("mobile", mobile); addProperty("scene", 8) })
-        val code = stub.backend.Backend.lastSmsCode(mobile)!!
-        val login = call("/app-api/system/auth/sms-login", "POST", JsonObject().apply { addProperty("mobile", mobile); addProperty("code", code) }).asJsonObject
-        token = login["accessToken"].asString
-        setToken(token)
-        setUserInfo(call("/app-api/system/user/profile/get").toString())
+        SignedInWalk.signIn(mobile)
     }
 
     /** Opens an indicator page for the patient on a day, as the patient overview does. */
     fun open(route: String, date: String): String = Host.exec("open /$route?date=$date&userId=$PATIENT")
-
-    /** Taps the last node showing text (the one in a sheet over the page). */
-    fun tapLast(text: String): String {
-        var n: Host.Node? = Host.nodes().lastOrNull { it.text?.trim() == text } ?: error("no node shows $text\n" + Host.show())
-        while (n != null && !n.tappable) n = n.parent
-        io.dcloud.uniapp.vue.callFunction(n!!.handler("onClick") ?: n.handler("onTap"), io.dcloud.uniapp.runtime.MouseEvent("click"))
-        Host.settle()
-        return Host.show()
-    }
 
     /**
      * Picks the current period of a kind (day, week or month) in the page's chart time filter,
@@ -68,21 +49,9 @@ object IndicatorWalk {
         return out
     }
 
-    /** One request to the backend stand-in as the signed-in doctor; answers the envelope's data. */
-    fun call(path: String, method: String = "GET", body: JsonElement? = null): JsonElement {
-        val c = URL(stub.backend.Backend.baseUrl + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (this::token.isInitialized) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toString().toByteArray()) } }
-        val env = JsonParser.parseString(c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
-        check(env["code"].asInt == 0) { "$path: $env" }
-        return env["data"]
-    }
-
     /** Stores a record (a goal, a device's measurement) of the patient under a resource. */
     fun store(resource: String, vararg fields: Pair<String, Any?>): String =
-        call("/app-api/$resource/create", "POST", JsonObject().apply {
+        SignedInWalk.call("/app-api/$resource/create", "POST", JsonObject().apply {
             addProperty("userId", PATIENT)
             for ((k, v) in fields) when {
                 v is Number -> addProperty(k, v)

@@ -17,7 +17,7 @@ import java.time.LocalDate
 import uni.UNI1B98CCF.IndicatorWalk.open
 import uni.UNI1B98CCF.IndicatorWalk.period
 import uni.UNI1B98CCF.IndicatorWalk.store
-import uni.UNI1B98CCF.IndicatorWalk.tapLast
+import uni.UNI1B98CCF.SignedInWalk.tapLast
 
 /**
  * A doctor's walk through each indicator page of a patient, from the app's start with the doctor

@@ -21,10 +21,11 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
- * pages/health/record/body: opened by the body-info panel's weight, blood sugar, uric acid, lipid, temperature and blood pressure tiles with the tile's type (recordType)
- * and title (titleName); see healthRecordSetup.
+ * pages/health/record/body, index and ecg: opened by the body-info panel's tiles (weight, blood
+ * sugar, uric acid, lipid, temperature and blood pressure with recordType; heart rate and blood
+ * oxygen with chartType; ECG with ecgType) and the tile's title (titleName); see healthRecordSetup.
  */
-open class GenPagesHealthRecordBody : Page {
+open class GenPagesHealthRecord : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onPageScroll(fun(e: OnPageScrollOptions) {
             xProvitae.scrollTop = e.scrollTop
@@ -47,8 +48,8 @@ open class GenPagesHealthRecordBody : Page {
         , __ins)
     }
     companion object {
-        var setup: (__props: GenPagesHealthRecordBody) -> Any? = fun(_: GenPagesHealthRecordBody): Any? {
-            return healthRecordSetup("recordType")
+        var setup: (__props: GenPagesHealthRecord) -> Any? = fun(_: GenPagesHealthRecord): Any? {
+            return healthRecordSetup()
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             normalizeCssStyles(utsArrayOf(), utsArrayOf(GenApp.styles))
