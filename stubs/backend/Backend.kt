@@ -75,6 +75,32 @@ object Backend {
         store.write { users[userId]?.addProperty("paid", paid) ?: throw IllegalArgumentException("no user $userId") }
     }
 
+    /** The operator's audit of the identity the user of [token] submitted: passed (auditStatus 1) or refused
+     *  (2, with [reason] as the audit remark). Answers the push message that tells the user's device
+     *  (event 3, the result as the app reads it), or null when the token is no one's. */
+    fun audit(token: String, passed: Boolean, reason: String): String? = store.write {
+        val user = userOf(token)?.let { users[it] } ?: return@write null
+        user.addProperty("auditStatus", if (passed) 1 else 2)
+        user.addProperty("auditRemark", if (passed) "" else reason)
+        val result = JsonObject().apply { addProperty("auditStatus", if (passed) 1 else 2); if (!passed) addProperty("explain", reason) }
+        val payload = JsonObject().apply { addProperty("type", 3); addProperty("event", 3); add("data", result) }
+        JsonObject().apply {
+            addProperty("type", "receive")
+            add("data", JsonObject().apply { addProperty("title", "认证结果"); addProperty("content", if (passed) "认证已通过" else "认证未通过"); add("payload", payload) })
+        }.toString()
+    }
+
+    /** The id of the user whom [token] signs in, or null. */
+    fun userOf(token: String): String? = store.read { tokens[token] }
+
+    /** Keeps a file as an upload does and answers its address. */
+    fun keepFile(bytes: ByteArray, ext: String, type: String? = null): String {
+        val name = newToken().take(16) + if (ext.isEmpty()) "" else ".$ext"
+        files[name] = (type ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream") to bytes
+        filesDir?.let { it.mkdirs(); File(it, name).writeBytes(bytes) }
+        return "$baseUrl/files/$name"
+    }
+
     // ---- HTTP ----
 
     private class Req(val ex: HttpExchange) {
@@ -396,12 +422,7 @@ object Backend {
         val part = r.upload()
         if (part.bytes.isEmpty()) throw ApiError(400, "参数错误")
         val ext = part.filename?.substringAfterLast('.', "")?.filter { it.isLetterOrDigit() }?.take(8)
-        val name = newToken().take(16) + if (ext.isNullOrEmpty()) "" else ".$ext"
-        val type = part.contentType?.takeUnless { it.startsWith("multipart/") }
-            ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
-        files[name] = type to part.bytes
-        filesDir?.let { it.mkdirs(); File(it, name).writeBytes(part.bytes) }
-        return "$baseUrl/files/$name"
+        return keepFile(part.bytes, ext.orEmpty(), part.contentType?.takeUnless { it.startsWith("multipart/") })
     }
 
     private fun serveFile(ex: HttpExchange, name: String): Int {

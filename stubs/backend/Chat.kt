@@ -79,11 +79,12 @@ internal object Chat {
         val from = msg.sendID ?: return
         val to = msg.recvID ?: return
         // A session is kept from the app user's side: the one that has it, else the one who is not
-        // the AI, else the one who wrote first.
+        // the AI, else the signed-up user a patient writes to, else the one who wrote first.
         val (me, other) = when {
             sessionOf(to, from) != null -> to to from
             sessionOf(from, to) != null -> from to to
             from == AI -> to to from
+            users[to] != null && users[from] == null -> to to from
             else -> from to to
         }
         val session = sessionOf(me, other) ?: newSession(me, other)

@@ -1,10 +1,12 @@
 // Stand-in for the uni-app x host program: on Robolectric's Android it starts the backend
-// stand-in, calls the app's entry, and acts on commands (tap, type, back, tab, open, confirm,
-// cancel, choose, wait, push, camera), printing the visible page as an indented outline after each.
+// stand-in, calls the app's entry, and acts on commands (tap, longpress, hold, type, back, tab,
+// open, confirm, cancel, choose, wait, push, camera, and what other parties do: im, audit), printing
+// the visible page as an indented outline after each.
 package launcher
 
 import android.app.Activity
 import android.os.Looper
+import io.dcloud.uniapp.extapi.MediaDevice
 import io.dcloud.uniapp.extapi.Network
 import io.dcloud.uniapp.extapi.Prompt
 import io.dcloud.uniapp.extapi.Storage
@@ -14,14 +16,18 @@ import io.dcloud.uniapp.framework.UniPage
 import io.dcloud.uniapp.runtime.MouseEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.callFunction
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.utsArrayOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stub.openim.ImServer
 import java.time.Duration
 
 object Host {
@@ -96,8 +102,9 @@ object Host {
         return out
     }
 
-    private fun describe(n: Node): String? {
-        val mark = if (n.tappable) "* " else ""
+    /** A node's line of the outline; a tappable one is marked `*N`, N its number for `tap #N`. */
+    private fun describe(n: Node, number: Int): String? {
+        val mark = if (n.tappable) "*$number " else ""
         return when (n.tag) {
             "input", "textarea" -> {
                 val v = n.prop("value")?.toString() ?: n.prop("modelValue")?.toString() ?: ""
@@ -107,7 +114,7 @@ object Host {
             "web-view" -> mark + "<web-view " + (n.prop("src")?.toString() ?: "") + ">"
             "button" -> "$mark(" + (n.text ?: "") + ")"
             "switch", "checkbox", "radio" -> mark + "<" + n.tag + (if (isTrue(n.prop("checked"))) " on" else " off") + ">"
-            else -> if (n.text != null && n.text.isNotBlank()) mark + n.text else if (n.tappable) "* <" + n.tag + ">" else null
+            else -> if (n.text != null && n.text.isNotBlank()) mark + n.text else if (n.tappable) mark + "<" + n.tag + ">" else null
         }
     }
 
@@ -128,7 +135,8 @@ object Host {
         sb.append("== /").append(Router.visible()?.route ?: "(no page)")
         top?.pageStyle?.get("navigationBarTitleText")?.let { sb.append("  «").append(it).append("»") }
         sb.append('\n')
-        for (n in nodes()) { val d = describe(n) ?: continue; sb.append("  ".repeat(n.depth + 1)).append(d).append('\n') }
+        var number = 0
+        for (n in nodes()) { if (n.tappable) number++; val d = describe(n, number) ?: continue; sb.append("  ".repeat(n.depth + 1)).append(d).append('\n') }
         val tabs = UniApp.tabPaths()
         if (top != null && top.route in tabs && UniApp.tabBarShown) {
             val names = ((UniApp.tabBar?.get("list") as? List<*>) ?: emptyList<Any>()).mapIndexed { i, t -> val m = t as Map<*, *>; (if (m["pagePath"] == top.route) "[" + m["text"] + "]" else m["text"].toString()) + (UniApp.tabBarBadges[i]?.let { "($it)" } ?: "") }
@@ -141,13 +149,53 @@ object Host {
         return sb.toString()
     }
 
-    private fun find(text: String): Node? {
+    /** The node showing text (`#N`: the N-th tappable one), or its nearest ancestor that has the handler. */
+    private fun find(text: String, handler: (Node) -> Boolean = { it.tappable }): Node? {
         val all = nodes()
+        text.removePrefix("#").toIntOrNull()?.takeIf { text.startsWith("#") }?.let { return all.filter { it.tappable }.getOrNull(it - 1) }
         val hit = all.firstOrNull { it.text?.trim() == text } ?: all.firstOrNull { it.text?.contains(text) == true }
             ?: all.firstOrNull { (it.tag == "image" && it.prop("src")?.toString()?.contains(text) == true) || it.prop("placeholder") == text }
         var n = hit
-        while (n != null && !n.tappable) n = n.parent
+        while (n != null && !handler(n)) n = n.parent
         return n ?: hit
+    }
+
+    private fun touch(n: Node, handler: String, x: Int, y: Int) {
+        val t = UniTouch(clientX = x, clientY = y)
+        callFunction(n.handler(handler), UniTouchEvent(handler.removePrefix("on").lowercase(), utsArrayOf(t), utsArrayOf(t)))
+    }
+
+    /** Holds the node showing text for a second and a half (its recording, say), then lets go where it was
+     *  held, or at the point `@X,Y` (the layout stand-in's boxes are 100 px squares from the top left). */
+    private fun hold(arg: String): String? {
+        val at = Regex("\\s+@(\\d+),(\\d+)$").find(arg)
+        val n = find(if (at != null) arg.substring(0, at.range.first) else arg) { it.handler("onTouchstart") != null }
+        if (n?.handler("onTouchstart") == null) return "nothing to hold shows \"$arg\""
+        touch(n, "onTouchstart", 100, 300)
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        settle()
+        val (x, y) = at?.let { it.groupValues[1].toInt() to it.groupValues[2].toInt() } ?: (100 to 300)
+        if (at != null) { touch(n, "onTouchmove", x, y); settle() }
+        touch(n, "onTouchend", x, y)
+        return null
+    }
+
+    private fun token(): String? = io.dcloud.uniapp.extapi.getStorageSync("token")?.toString()?.ifEmpty { null }
+
+    /** The user the app is signed in as, by the token it keeps. */
+    private fun signedIn(): String? = token()?.let { stub.backend.Backend.userOf(it) }
+
+    /** A patient (by IM user id) writes to the signed-in user: `text WORDS`, or `picture` (a photo of their device's). */
+    private fun im(arg: String): String? {
+        val parts = arg.split(' ', limit = 3)
+        val me = signedIn() ?: return "nobody is signed in"
+        when (parts.getOrNull(1)) {
+            "text" -> ImServer.sendText(parts[0], me, parts.getOrNull(2) ?: "")
+            "picture" -> ImServer.sendPicture(parts[0], me, stub.backend.Backend.keepFile(MediaDevice.makePhoto("camera").readBytes(), "jpg"), 480, 640)
+            else -> return "im ID text WORDS | im ID picture"
+        }
+        return null
     }
 
     /** Runs one command and answers with what the host prints. */
@@ -158,6 +206,12 @@ object Host {
             when (cmd) {
                 "show", "" -> null
                 "tap" -> { val n = find(arg); if (n == null || !n.tappable) "no tappable node shows \"$arg\"" else { callFunction(n.handler("onClick") ?: n.handler("onTap"), MouseEvent("click")); null } }
+                "longpress" -> {
+                    val n = find(arg) { it.handler("onLongpress") != null || it.handler("onLongtap") != null }
+                    if (n == null || (n.handler("onLongpress") ?: n.handler("onLongtap")) == null) "nothing to long-press shows \"$arg\""
+                    else { touch(n, if (n.handler("onLongpress") != null) "onLongpress" else "onLongtap", 100, 300); null }
+                }
+                "hold" -> hold(arg)
                 "type" -> {
                     val idx = arg.substringBefore(' ').toIntOrNull() ?: 1
                     val text = arg.substringAfter(' ', "")
@@ -189,6 +243,12 @@ object Host {
                 "network" -> { Network.set(arg != "off"); null }
                 "push" -> { io.dcloud.uniapp.extapi.Push.deliver(arg); null }
                 "camera" -> { stub.camerax.CameraScene.qrText = arg.ifEmpty { null }; null }
+                "im" -> im(arg)
+                "audit" -> {
+                    val push = token()?.let { stub.backend.Backend.audit(it, arg == "pass", arg.removePrefix("refuse").trim()) }
+                    if (push == null || (arg != "pass" && !arg.startsWith("refuse"))) "audit pass | audit refuse REASON (a signed-in user)"
+                    else { io.dcloud.uniapp.extapi.Push.deliver(push); null }
+                }
                 else -> "unknown command: $cmd"
             }
         } catch (e: Throwable) {

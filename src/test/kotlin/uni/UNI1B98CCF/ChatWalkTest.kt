@@ -2,10 +2,6 @@ package uni.UNI1B98CCF
 
 import android.content.ClipboardManager
 import android.content.Context
-import io.dcloud.uniapp.runtime.UniTouch
-import io.dcloud.uniapp.runtime.UniTouchEvent
-import io.dcloud.uniapp.vue.callFunction
-import io.dcloud.uts.utsArrayOf
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,25 +23,15 @@ class ChatWalkTest {
 
     private fun run(cmd: String): String = Host.exec(cmd).also { println("> $cmd\n$it") }
 
-    /** Fires a touch handler (onLongpress, onTouchstart…) of the first node showing text. */
-    private fun touch(text: String, handler: String, x: Int = 100, y: Int = 300): String {
-        var n: Host.Node? = Host.nodes().last { it.text?.trim() == text || it.prop("src") == text }
-        while (n != null && n.handler(handler) == null) n = n.parent
-        val t = UniTouch(clientX = x, clientY = y)
-        callFunction(n!!.handler(handler), UniTouchEvent(handler.removePrefix("on").lowercase(), utsArrayOf(t), utsArrayOf(t)))
-        return run("wait 300")
-    }
-
     /** Messages of a session as the server keeps them. */
     private fun history(sessionId: String) =
         SignedInWalk.call("/app-api/chat/message/history?sessionId=$sessionId&pageSize=50")
             .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
-    /** A patient whose chat the doctor opened (as the patient's pages do) and who then wrote. */
+    /** A patient of the doctor who wrote first: the chat shows in the doctor's list. */
     private fun patientWrote(text: String): String {
         val patient = SignedInWalk.patient("张三", "13700000009")
-        SignedInWalk.call("/app-api/chat/session/create", "POST", com.google.gson.JsonObject().apply { addProperty("recvId", patient); addProperty("exist", "true") })
-        ImServer.sendText(patient, SignedInWalk.userId, text)
+        run("im $patient text $text")
         return patient
     }
 
@@ -78,7 +64,7 @@ class ChatWalkTest {
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.primaryClip!!.getItemAt(0).text.contains("建议低盐饮食"))
 
-        val menu = touch("血压高怎么办", "onLongpress")
+        val menu = run("longpress 血压高怎么办")
         assertTrue(menu.contains("删除"))
         run("tap 删除")
         val deleted = run("confirm")
@@ -137,13 +123,13 @@ class ChatWalkTest {
         val kept = history(state.sessionItem!!.id)
         assertTrue(kept.any { it["contentType"].asInt == 101 && it["content"].asString.contains("请按时吃药") })
         assertTrue(kept.any { it["contentType"].asInt == 110 && it["content"].asString.let { c -> c.contains("这是处方") && c.contains("imgList") } })
-        ImServer.sendText(patient, SignedInWalk.userId, "好的，谢谢医生")
+        run("im $patient text 好的，谢谢医生")
         assertTrue(run("wait 500").contains("好的，谢谢医生"))
         // A picture from the patient is downloaded and saved to the album from its menu.
         val url = Regex("http[^\"]*/files/[^\"]+").find(kept.first { it["contentType"].asInt == 110 }["content"].asString)!!.value
         ImServer.sendPicture(patient, SignedInWalk.userId, url, 100, 100)
         run("wait 500")
-        touch(url, "onLongpress")
+        run("longpress $url")
         run("tap 下载")
         assertTrue(run("wait 1000").contains("toast: 已保存至相册"))
         // AI help: the patient's last question goes to the AI, whose answer streams into the drawer; 使用 puts it in the input.
@@ -203,17 +189,12 @@ class ChatWalkTest {
         openChat("AI助手")
         run("tap mic-line")
         // Released where it was held: sent as a voice message.
-        touch("按住 说话", "onTouchstart")
-        run("wait 1500")
-        touch("松开 结束", "onTouchend")
+        run("hold 按住 说话")
         run("wait 1000")
         assertTrue(history(state.sessionItem!!.id).any { it["contentType"].asInt == 103 })
-        // Slid onto "文": the recording becomes text in the input.
-        touch("按住 说话", "onTouchstart")
-        run("wait 1500")
-        // Up onto the voice modal's "文" button (the second of its buttons, as the layout stand-in places them).
-        touch("松开 结束", "onTouchmove", 150, 50)
-        touch("松开 结束", "onTouchend", 150, 50)
+        // Let go on the voice modal's "文" button (the second of its buttons, as the layout stand-in places them):
+        // the recording becomes text in the input.
+        run("hold 按住 说话 @150,50")
         val page = run("wait 1000")
         assertTrue(page.contains("字节"))
     }

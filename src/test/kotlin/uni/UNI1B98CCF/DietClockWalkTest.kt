@@ -36,7 +36,7 @@ class DietClockWalkTest {
     fun aDayOfMealsOpensAMealWithItsFoods() {
         patientWithMeals()
         val clock = exec("open /pages/health/profile/clock?type=diet")
-        assertTrue(clock, clock.contains("的饮食记录") && Regex("午餐\\n\\s*\\* <view>\\n\\s*第1次记录").containsMatchIn(clock))
+        assertTrue(clock, clock.contains("的饮食记录") && Regex("午餐\\n\\s*\\*\\d+ <view>\\n\\s*第1次记录").containsMatchIn(clock))
         val detail = exec("tap 第1次记录")
         val day = xDate().format("MM-DD")
         assertTrue(detail, detail.contains("${day}午餐记录") && detail.contains("来自AI记录"))
@@ -51,7 +51,7 @@ class DietClockWalkTest {
         // today's row closes without asking the server; the earlier day's meals come when it opens
         assertTrue(!exec("tap " + xDate().format("YYYY-MM-DD")).contains("第1次记录"))
         val opened = exec("tap $before")
-        assertTrue(opened, Regex("$before[^*]*早餐\\n\\s*\\* <view>\\n\\s*第1次记录").containsMatchIn(opened))
+        assertTrue(opened, Regex("$before[^*]*早餐\\n\\s*\\*\\d+ <view>\\n\\s*第1次记录").containsMatchIn(opened))
         val detail = exec("tap 第1次记录")
         assertTrue(detail, detail.contains("早餐记录") && detail.contains("豆浆") && detail.contains("手动记录"))
     }

@@ -6,11 +6,9 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
-import io.dcloud.uniapp.runtime.MouseEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
-import io.dcloud.uniapp.vue.callFunction
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uts.UTSPromise
 import launcher.Host
@@ -54,14 +52,6 @@ class SignInWalkTest {
         return out
     }
 
-    /** Taps the n-th tappable node (1-based) of the visible page: for controls that show no text. */
-    private fun tapNth(n: Int): String {
-        val node = Host.nodes().filter { it.tappable }[n - 1]
-        callFunction(node.handler("onClick") ?: node.handler("onTap"), MouseEvent("click"))
-        Host.settle()
-        return Host.show()
-    }
-
     /** First start: consent, then the phone number and the issued code; answers the page after sign-in. */
     private fun signInNewUser(): String {
         Host.exec("tap 我同意")
@@ -99,12 +89,12 @@ class SignInWalkTest {
         assertTrue(select, select.startsWith("== /pages/auth/identifySelect"))
         assertTrue(Host.exec("tap 技能人员").contains("持有健康管理师、营养师等职业技能证书的人员。"))
         assertTrue(Host.exec("tap 去认证").startsWith("== /pages/auth/identify"))
-        // The sex picker, then the name; the last tappable node is the submit button.
-        assertTrue(tapNth(1).contains("女"))
+        // The sex picker (its number, as it shows no text), then the name; the third control is the submit button.
+        assertTrue(Host.exec("tap #1").contains("女"))
         Host.exec("tap 男")
         Host.exec("tap 确定")
         Host.exec("type 1 张三")
-        val submitted = tapNth(Host.nodes().count { it.tappable })
+        val submitted = Host.exec("tap #3")
         assertEquals("pages/auth/components/authOverlay", route())
         assertTrue(submitted, submitted.contains("提交成功") && submitted.contains("审核"))
         val me = run(getStaffUserInfo())!!
@@ -116,6 +106,17 @@ class SignInWalkTest {
         Host.exec("tap 去看看")
         Host.exec("wait 200")
         assertEquals("pages/index/index", route())
+
+        // The audit's result comes as a push: a refusal tells its reason, and 去查看 opens the profile with it.
+        Host.exec("audit refuse 证书照片不清晰")
+        assertTrue(Host.exec("wait 100").contains("您的身份认证未通过：证书照片不清晰"))
+        assertEquals(2, state.auditStatus.toInt())
+        val profile = Host.exec("tap 去查看")
+        assertTrue(profile, profile.startsWith("== /pages/mine/basicInfo") && profile.contains("原因：证书照片不清晰"))
+        Host.exec("back")
+        Host.exec("audit pass")
+        assertTrue(Host.exec("wait 100").contains("您的身份认证已通过"))
+        assertEquals(1, state.auditStatus.toInt())
     }
 
     @Test

@@ -45,7 +45,7 @@ class WorkbenchWalkTest {
         assertTrue(page, page.contains("张三") && page.contains("复查血压并调整用药") && page.contains("李四") && page.contains("复查血脂"))
         assertTrue(page, page.contains("（2）") && page.contains(" 今天 "))
         assertFalse(page, page.contains("复查血糖"))
-        assertEquals("开始 is offered for a to-do that can start", 1, Regex("\\* 开始").findAll(page).count())
+        assertEquals("开始 is offered for a to-do that can start", 1, Regex("\\*\\d+ 开始").findAll(page).count())
 
         val next = Host.exec("tap next.png")
         assertTrue(next, next.contains("复查血糖") && next.contains(" $tomorrow ") && !next.contains("复查血压"))
@@ -71,7 +71,7 @@ class WorkbenchWalkTest {
             assertTrue(page, page.contains("toast: 提醒成功"))
         }
         val page = Host.show()
-        assertEquals(page, 1, Regex("\\* 提醒").findAll(page).count())   // only 李四's is left
+        assertEquals(page, 1, Regex("\\*\\d+ 提醒").findAll(page).count())   // only 李四's is left
     }
 
     @Test
