@@ -289,14 +289,16 @@ object Backend {
             // What the user may do: the buttons of the role an approved doctor holds (Seed), none under review.
             "get-permission-info" -> linkedMapOf("menuPermission" to emptyList<Any>(), "buttonPermission" to
                 if (user.str("auditStatus") == "1") records("system/role").flatMap { r -> r.getAsJsonArray("buttonPermission").map { it.asString } } else emptyList())
-            // The identity form: name, sex and certification type; the user becomes a skilled
-            // worker (type 2) under review (auditStatus 0). save-auth answers a fresh sign-in.
+            // The identity form: name, sex and certification type (its label is the user's authLabel);
+            // the user becomes a skilled worker (type 2) under review (auditStatus 0). save-auth
+            // answers a fresh sign-in.
             "save-auth", "again-auth" -> {
                 val name = r.param("nickname")?.trim()
                 val sex = r.param("sex")?.trim()?.toIntOrNull()
                 val authType = r.param("authType")?.trim()
                 if (name.isNullOrEmpty() || sex == null || authType.isNullOrEmpty()) throw ApiError(400, "参数错误")
                 user.addProperty("nickname", name); user.addProperty("sex", sex); user.addProperty("authType", authType)
+                user.addProperty("authLabel", query("system/dict-data", mapOf("dictType" to "skill_user_type", "value" to authType)).firstOrNull()?.str("label") ?: "")
                 r.param("certificationUrl")?.takeIf { it.isNotEmpty() }?.let { user.addProperty("certificationUrl", it) }
                 user.addProperty("type", 2); user.addProperty("auditStatus", 0)
                 if (action == "save-auth") signIn(user, newUser = false) else true

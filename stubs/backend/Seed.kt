@@ -29,6 +29,7 @@ internal object Seed {
         agreement("doctor_research_type_two", "科研人员认证材料", "需提供工作证明或职称证书。"),
         agreement("doctor_skill_type_one", "技能人员", "持有健康管理师、营养师等职业技能证书的人员。"),
         agreement("doctor_skill_type_two", "技能人员认证材料", "需提供职业技能等级证书。"),
+        agreement("doctor_logout", "注销须知", "<p>注销须知</p><p>注销后，账号的资料、患者与聊天记录将被清除且无法恢复。</p>"),
         agreement("doctor_ai_chat", "AI助手介绍", "<p>您好，我是AI助手。</p><p>可以问我健康管理、慢病随访与生活方式方面的问题。</p>"),
     ) + dict("skill_user_type", "健康管理师", "公共营养师", "心理咨询师", "康复治疗师") +
         dict("major_user_type", "医师", "护士", "药师") +

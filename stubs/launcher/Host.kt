@@ -112,6 +112,7 @@ object Host {
             }
             "image" -> { val src = n.prop("src")?.toString() ?: ""; mark + "<image " + src + (if (staticPath(src)?.let { !assetExists(it) } == true) " (missing)" else "") + ">" }
             "web-view" -> mark + "<web-view " + (n.prop("src")?.toString() ?: "") + ">"
+            "rich-text" -> (n.prop("nodes") as? String)?.replace(Regex("<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")?.trim()?.ifEmpty { null }?.let { mark + it }
             "button" -> "$mark(" + (n.text ?: "") + ")"
             "switch", "checkbox", "radio" -> mark + "<" + n.tag + (if (isTrue(n.prop("checked"))) " on" else " off") + ">"
             else -> if (n.text != null && n.text.isNotBlank()) mark + n.text else if (n.tappable) mark + "<" + n.tag + ">" else null

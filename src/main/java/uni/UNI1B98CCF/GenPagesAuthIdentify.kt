@@ -188,21 +188,14 @@ open class GenPagesAuthIdentify: BasePage {
                     uni_openDialogPage(OpenDialogPageOptions(url = "/pages/auth/components/authOverlay?type=submit"))
                 }
             }
-            onLoad(fun(options: OnLoadOptions){
-                // A missing "type" option becomes an empty string rather than null.
-                sourceType.value = options["type"] ?: ""
-                if (sourceType.value == "reload") {
-                    images.value = UTSArray<XUPLOADFILE_FILE_VALUE>()
-                    // On reload the pickers are seeded from the values already in reqData, so
-                    // their current selection matches the stored fields.
-                    sexArr.value = utsArrayOf(reqData.value.sex)
-                    typeArr.value = utsArrayOf(reqData.value.authType)
-                }
-                // Runs after typeArr is seeded, so the type label is resolved from the same
-                // authType.
-                getDictData()
-            }
-            )
+            // The type list is loaded first; on reload its label is then looked up in it.
+            val loadTypeList = GenPagesAuthIdentifyTypeLoader(typeList, sourceType, typeArr, reqData)
+            onLoad(GenPagesAuthIdentifyOnLoad(fun(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend {
+                    await(loadTypeList())
+                    getDictData()
+                })
+            }, sourceType, reqData, images, sexArr, typeArr))
             return fun(): Any? {
                 val _component_x_input = resolveEasyComponent("x-input", GenUniModulesTmxUiComponentsXInputXInputClass)
                 val _component_x_picker = resolveEasyComponent("x-picker", GenUniModulesTmxUiComponentsXPickerXPickerClass)

@@ -89,15 +89,17 @@ val GenPagesTmpSolveSetup = fun(__props: GenPagesTmpSolve): Any? {
     })
     // Spaces are removed before the text becomes the env name. Result "0" marks a restart as
     // pending; unlike onLoad, no timer clears it, only a tap on the env text.
+    val changeEnv = ChangeEnv(env, ref(curEnv))
     val onChangeEnv = fun(_evt: String) {
         val e = _evt.replace(" ", "")
+        changeEnv(e)
         env.value = e
         result.value = ("0")
     }
     val showLog = fun(index: Number) {
         count.value = index
         isShowLog.value = true
-        refreshLog()
+        RefreshLog(output)()
     }
     // render function
     return fun(): Any? {

@@ -21,19 +21,22 @@ val handleTaskModal = fun(taskDetail: TASK_LIST_ITEM) {
 }
 
 /**
- * A pushed result of the identity audit: the audit status is kept and the user info read again;
- * the modal tells the result, and for a refusal "去查看" opens the profile, where the user can
- * submit again.
+ * A pushed result of the identity audit: the audit status is kept and the user info read again.
+ * A pass opens the success overlay, whose 立即前往 goes on to register; a refusal tells its reason in
+ * a modal, whose "去查看" opens the profile, where the user can submit again.
  */
 val handleAuthModal = fun(authDetail: AUTH_IDENTIFY) {
     SetAuditStatusAction(authDetail.auditStatus)
     updateUserInfoPubFun()
-    val passed = numberEquals(authDetail.auditStatus, 1)
+    if (numberEquals(authDetail.auditStatus, 1)) {
+        `$u`.openDialogPage("/pages/auth/components/authOverlay?type=sucess")
+        return
+    }
     `$u`.showModal(MODAL_TYPE(
         title = "认证结果",
-        content = if (passed) "您的身份认证已通过" else "您的身份认证未通过" + (if (authDetail.explain.isNullOrEmpty()) "" else "：" + authDetail.explain),
-        confirmText = if (passed) "知道了" else "去查看",
-        confirm = if (passed) null else fun() {
+        content = "您的身份认证未通过" + (if (authDetail.explain.isNullOrEmpty()) "" else "：" + authDetail.explain),
+        confirmText = "去查看",
+        confirm = fun() {
             `$u`.navTo("/pages/mine/basicInfo")
         }
     ))

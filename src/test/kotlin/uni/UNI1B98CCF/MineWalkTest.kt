@@ -7,6 +7,7 @@ import io.dcloud.uts.UTSPromise
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -72,6 +73,7 @@ class MineWalkTest {
         assertTrue(mine, mine.contains("张医生"))
         assertTrue(mine, mine.contains(" 主任医师 "))
         assertTrue(mine, mine.contains("个人信息") && mine.contains("意见反馈") && mine.contains("设置"))
+        assertFalse(mine, mine.contains("(missing)"))
     }
 
     @Test
@@ -231,11 +233,10 @@ class MineWalkTest {
     @Test
     fun loggingOffWithConfirmationEndsAtLogin() {
         startSignedIn()
-        http("POST", "/app-api/system/agreement/create", """{"code":"doctor_logout","content":"注销后账号的全部数据将被删除"}""")
         go("tap 设置")
         go("tap 账号设置")
         val notice = go("tap 注销账号")
-        assertTrue(notice, notice.startsWith("== /pages/set/logOff/index") && notice.contains("我了解风险，继续"))
+        assertTrue(notice, notice.startsWith("== /pages/set/logOff/index") && notice.contains("注销须知") && notice.contains("我了解风险，继续"))
         val verify = go("tap 我了解风险，继续")
         assertTrue(verify, verify.startsWith("== /pages/set/oldPhone") && verify.contains("请验证当前手机号 13812345678"))
         Host.exec("tap 获取验证码")

@@ -89,10 +89,13 @@ class SignInWalkTest {
         assertTrue(select, select.startsWith("== /pages/auth/identifySelect"))
         assertTrue(Host.exec("tap 技能人员").contains("持有健康管理师、营养师等职业技能证书的人员。"))
         assertTrue(Host.exec("tap 去认证").startsWith("== /pages/auth/identify"))
-        // The sex picker (its number, as it shows no text), then the name; the third control is the submit button.
+        // The sex and type pickers (by number, as they show no text), then the name; the third control is the submit button.
         assertTrue(Host.exec("tap #1").contains("女"))
         Host.exec("tap 男")
         Host.exec("tap 确定")
+        assertTrue(Host.exec("tap #2").contains("公共营养师"))
+        Host.exec("tap 心理咨询师")
+        assertTrue(Host.exec("tap 确定").contains("心理咨询师"))
         Host.exec("type 1 张三")
         val submitted = Host.exec("tap #3")
         assertEquals("pages/auth/components/authOverlay", route())
@@ -100,6 +103,7 @@ class SignInWalkTest {
         val me = run(getStaffUserInfo())!!
         assertEquals("张三", me.nickname)
         assertEquals(1, me.sex!!.toInt())
+        assertEquals("3", me.authType)
         assertEquals(2, me.type!!.toInt())
         assertEquals("under review", 0, me.auditStatus!!.toInt())
         assertEquals(0, state.auditStatus.toInt())
@@ -114,9 +118,25 @@ class SignInWalkTest {
         val profile = Host.exec("tap 去查看")
         assertTrue(profile, profile.startsWith("== /pages/mine/basicInfo") && profile.contains("原因：证书照片不清晰"))
         Host.exec("back")
+        // A pass opens the success overlay, which goes on to register.
         Host.exec("audit pass")
-        assertTrue(Host.exec("wait 100").contains("您的身份认证已通过"))
+        assertTrue(Host.exec("wait 300").contains("认证成功"))
         assertEquals(1, state.auditStatus.toInt())
+        assertTrue(Host.exec("tap 立即前往").startsWith("== /pages/auth/register"))
+    }
+
+    @Test
+    fun theLoginTitleTappedFiveTimesOpensTheEnvironmentPanelWhichListsRequestsAndSwitches() {
+        Host.exec("tap 我同意")
+        Host.exec("type 1 $phone")
+        Host.exec("tap 获取验证码")
+        repeat(4) { Host.exec("tap 短信验证码登录") }
+        assertTrue(Host.exec("tap 短信验证码登录").startsWith("== /pages/tmp/solve"))
+        assertTrue(Host.exec("tap log").contains("/app-api/system/auth/send-sms-code"))
+        assertTrue(Host.exec("type 1 test").contains("是否切换环境为test"))
+        assertEquals("test", io.dcloud.uniapp.extapi.getStorageSync("curEnv"))
+        Host.exec("tap 确认并重启")
+        assertTrue(UniApp.exited)
     }
 
     @Test
