@@ -66,7 +66,7 @@ internal object Documents {
                     val args = runCatching { com.google.gson.JsonParser.parseString(body.str("args")).asJsonObject }.getOrNull()
                     val task = body.deepCopy().apply {
                         addProperty("taskStatus", "0"); addProperty("sourceType", 1); addProperty("userType", 1); addProperty("title", "健康档案识别")
-                        args?.str("userId")?.ifEmpty { null }?.let { addProperty("userId", it) }
+                        args?.str("userId")?.ifEmpty { null }?.let { addProperty("userId", it); addProperty("targetUserId", it) }
                     }
                     val id = create(TASKS, task, userId)
                     find(TASKS, id)!!.addProperty("taskNo", id)

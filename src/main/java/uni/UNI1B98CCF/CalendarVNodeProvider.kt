@@ -9,16 +9,16 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 class CalendarVNodeProvider(
-    private val getDate: (start: String, end: String, type: Number?) -> Unit,
-    private val timeType: Ref<Number?>,
-    private val startTime: Ref<String?>,
-    private val endTime: Ref<String?>
+    private val getDate: (start: String, end: String, type: Number) -> Unit,
+    private val timeType: Ref<Number>,
+    private val startTime: Ref<String>,
+    private val endTime: Ref<String>
 ) : () -> UTSArray<Any>
 
 {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            createVNode(unref(genPagesIndexComponentCalenderClass), utsMapOf("onUpdate" to getDate, "curType" to unref(timeType), "onUpdate:curType" to fun(e: Number){
+            createVNode(unref(GenPagesIndexComponentCalenderClass), utsMapOf("onUpdate" to getDate, "curType" to unref(timeType), "onUpdate:curType" to fun(e: Number){
                 trySetRefValue(timeType, e)
             }, "startTime" to unref(startTime), "endTime" to unref(endTime)), null, 8, utsArrayOf(
                 "curType",

@@ -52,7 +52,7 @@ class CameraPageContent(
     val xSwiper = resolveEasyComponent("x-swiper", GenUniModulesTmxUiComponentsXSwiperXSwiperClass)
     return createElementVNode("view", utsMapOf("class" to "fill page"), utsArrayOf(
       createVNode(navbar, utsMapOf("bg-color" to "#000", "lr-width" to "100rpx", "ll-width" to "100rpx", "back-color" to "white", "title-color" to "#fff", "title" to "拍照记录"), utsMapOf(
-        "right" to withSlotCtx(RightSlot(list, isTake, isPreview, handleDelete, handleCancel)),
+        "right" to withSlotCtx(ActionButtonsRenderer(list, isTake, isPreview, handleDelete, handleCancel)),
         "_" to 1
       )),
       createElementVNode("view", utsMapOf("class" to "fill relative"), utsArrayOf(

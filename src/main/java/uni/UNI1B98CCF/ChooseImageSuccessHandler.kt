@@ -11,7 +11,7 @@ open class ChooseImageSuccessHandler (
 	 * After mapping the picked files, switch to preview mode and leave camera mode.
 	 */
 	override fun invoke(res: uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess): Unit {
-		res.tempFiles.map(ChooseImageItemMapper(list))
+		res.tempFiles.map(ChooseImageCallback(list))
 		isPreview.value = true
 		isTake.value = false
 	}

@@ -14,7 +14,7 @@ import io.dcloud.uts.utsMapOf
 class DateInputVNode(private val componentXInput: Any?, private val formObj: Ref<IPressureType>, private val showDateTimePick: () -> Unit): () -> UTSArray<Any?> {
 	override fun invoke(): UTSArray<Any?> {
 		return utsArrayOf(
-			createVNode(componentXInput, utsMapOf("color" to "transparent", "modelValue" to unref(formObj).date, "onUpdate:modelValue" to DateUpdateHandler(formObj), "align" to "right", "font-size" to "28rpx", "input-padding" to "5rpx 20rpx", "placeholder" to "请选择", "placeholder-style" to "font-size: 15px", "maxlength" to 10, "disabled" to true, "onClick" to showDateTimePick), null, 8, utsArrayOf(
+			createVNode(componentXInput, utsMapOf("color" to "transparent", "modelValue" to unref(formObj).date, "onUpdate:modelValue" to FormDateSetter(formObj), "align" to "right", "font-size" to "28rpx", "input-padding" to "5rpx 20rpx", "placeholder" to "请选择", "placeholder-style" to "font-size: 15px", "maxlength" to 10, "disabled" to true, "onClick" to showDateTimePick), null, 8, utsArrayOf(
 				"modelValue",
 				"onUpdate:modelValue"
 			))

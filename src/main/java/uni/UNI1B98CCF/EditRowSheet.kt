@@ -72,7 +72,7 @@ class EditRowSheet(
                         // onInput holds two handlers. Both run on each input event, in array
                         // order. disabled follows isEdit, so it is listed as a dynamic prop.
                         createElementVNode("textarea", utsMapOf("key" to 2, "class" to "fill ml-50 ft-26 c-3 h-35 text-right lh-1_5", "confirmType" to "next", "modelValue" to item.value, "onInput" to utsArrayOf(
-                            TextInputHandler(item),
+                            ValueInputHandler(item),
                             TextInputEventHandler(handleInput, item)
                         ), "auto-height" to true, "cursor-color" to "#FF8B2E", "disabled" to !unref(isEdit), "maxlength" to 400, "placeholder" to "请补充", "placeholder-class" to "placeholder"), null, 40 /* PROPS, NEED_HYDRATION */, utsArrayOf(
                             "modelValue",

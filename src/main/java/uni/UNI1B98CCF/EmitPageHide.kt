@@ -6,5 +6,5 @@ import io.dcloud.uniapp.extapi.`$emit`
  * Emits the "onHide" event, passing pageHideCallback as its argument.
  */
 internal val emitPageHide: () -> Unit = {
-    `$emit`("onHide", pageHideCallback);
+    `$emit`("onHide", OnHideEmitCallback());
 }

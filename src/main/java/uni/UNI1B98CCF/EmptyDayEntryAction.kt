@@ -14,7 +14,7 @@ open class EmptyDayEntryAction(
     override operator fun invoke(e: xDateDayInfoType, i: Number) {
         // Reformats the entry's date in place, so later reads of e.date see slashes.
         e.date = xDate(e.date).format("YYYY/MM/DD")
-        e.render = compareDateTime(this.curDay.value, e.date)
+        e.isRender = compareDateTime(this.curDay.value, e.date)
         if (numberEquals(i, 0)) {
             // Blank cells before entry 0: week 0 gives 6, else week minus 1, e.g. week 3 gives [1,
             // 2].

@@ -5,6 +5,6 @@ package uni.UNI1B98CCF
  */
 internal class ExpandToggle(private val changeExpand: (String, Boolean, Number) -> Unit, private val item: IGroupType, private val index: Number) : () -> Unit {
     override fun invoke() {
-        this.changeExpand(this.item.id, this.item.expand, this.index);
+        this.changeExpand(this.item.id ?: "", this.item.expand ?: false, this.index);
     }
 }

@@ -13,9 +13,9 @@ open class FORM_RULEReactiveObject(__v_raw: FORM_RULE, override var __v_isReadon
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): FORM_RULEReactiveObject {
         return FORM_RULEReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override var type: String
+    override var type: String?
         get() {
-            return io.dcloud.uniapp.vue.trackReactiveGet<String>(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow) as String
+            return io.dcloud.uniapp.vue.trackReactiveGet<String?>(this.__v_raw, "type", this.__v_raw.type, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A refused write returns silently. The raw field stays unchanged and no change is
@@ -29,9 +29,9 @@ open class FORM_RULEReactiveObject(__v_raw: FORM_RULE, override var __v_isReadon
             this.__v_raw.type = value
             io.dcloud.uniapp.vue.triggerReactiveSet(this.__v_raw, "type", oldValue, value)
         }
-    override var errorMessage: String
+    override var errorMessage: String?
         get() {
-            return io.dcloud.uniapp.vue.trackReactiveGet<String>(this.__v_raw, "errorMessage", this.__v_raw.errorMessage, this.__v_isReadonly, this.__v_isShallow) as String
+            return io.dcloud.uniapp.vue.trackReactiveGet<String?>(this.__v_raw, "errorMessage", this.__v_raw.errorMessage, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("errorMessage")) {
@@ -41,9 +41,9 @@ open class FORM_RULEReactiveObject(__v_raw: FORM_RULE, override var __v_isReadon
             this.__v_raw.errorMessage = value
             io.dcloud.uniapp.vue.triggerReactiveSet(this.__v_raw, "errorMessage", oldValue, value)
         }
-    override var max: Number
+    override var max: Number?
         get() {
-            return io.dcloud.uniapp.vue.trackReactiveGet<Number>(this.__v_raw, "max", this.__v_raw.max, this.__v_isReadonly, this.__v_isShallow) as Number
+            return io.dcloud.uniapp.vue.trackReactiveGet<Number?>(this.__v_raw, "max", this.__v_raw.max, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("max")) {
@@ -53,9 +53,9 @@ open class FORM_RULEReactiveObject(__v_raw: FORM_RULE, override var __v_isReadon
             this.__v_raw.max = value
             io.dcloud.uniapp.vue.triggerReactiveSet(this.__v_raw, "max", oldValue, value)
         }
-    override var min: Number
+    override var min: Number?
         get() {
-            return io.dcloud.uniapp.vue.trackReactiveGet<Number>(this.__v_raw, "min", this.__v_raw.min, this.__v_isReadonly, this.__v_isShallow) as Number
+            return io.dcloud.uniapp.vue.trackReactiveGet<Number?>(this.__v_raw, "min", this.__v_raw.min, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("min")) {

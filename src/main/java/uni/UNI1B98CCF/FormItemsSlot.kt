@@ -94,7 +94,7 @@ private class RecordFormItemsSlot(
       createVNode(xFormItem, utsMapOf<String, Any>("field" to "value", "label" to "结果", "required" to true, "cell-padding" to utsArrayOf(
         "5",
         "5"
-      )), utsMapOf("default" to withSlotCtx(ValueSlot(this.xInput, this.curIndexItem)), "_" to 1)),
+      )), utsMapOf("default" to withSlotCtx(ValueInputSlot(this.xInput, this.curIndexItem)), "_" to 1)),
       createVNode(xFormItem, utsMapOf<String, Any>("field" to "unit", "label" to "单位", "required" to true, "cell-padding" to utsArrayOf(
         "5",
         "5"

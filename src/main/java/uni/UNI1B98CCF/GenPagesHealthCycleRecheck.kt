@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
@@ -17,6 +18,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts.console
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uniapp.extapi.`$emit` as uniEmit
@@ -30,6 +32,7 @@ import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.padStyleMapOf
 import io.dcloud.uts.utsMapOf
 
+@Suppress("UNCHECKED_CAST")
 open class GenPagesHealthCycleRecheck : BasePage {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -71,10 +74,10 @@ open class GenPagesHealthCycleRecheck : BasePage {
             val user = getUserInfo() as UTSJSONObject;
             val userInfo = ref<IProfileType?>(null); // 当前档案
             val intervId = ref("");
-            val lastInfo = ref<ANY?>(null);
-            val lastPressureObj = ref<ANY?>(null);
-            val lastSugarObj = ref<ANY?>(null);
-            val lastAcidObj = ref<ANY?>(null);
+            val lastInfo = ref<IPhysicalItemType?>(null);
+            val lastPressureObj = ref<IPressureItemType?>(null);
+            val lastSugarObj = ref<ISuagrItemType?>(null);
+            val lastAcidObj = ref<IAcidItemType?>(null);
 
             // 检查是否完成
             val isComplete = computed(fun():Boolean {
@@ -92,36 +95,25 @@ open class GenPagesHealthCycleRecheck : BasePage {
             });
             fun getLastInfo(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    lastInfo.value = await(api.GetHealthLatestInfo(object : UTSJSONObject() {
-                        var userId = userId.value
-                    }));
+                    lastInfo.value = await(getUserBodyDetails(userId.value));
                 });
             }
             
             fun getLastPressureObj(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    lastPressureObj.value = await(api.GetHealthLatestInfoByType(object : UTSJSONObject() {
-                        var userId = userId.value;
-                        var type = "1";
-                    }));
+                    lastPressureObj.value = await(getLastBloodPressure(userId.value));
                 });
             }
             
             fun getLastSugarObj(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    lastSugarObj.value = await(api.GetHealthLatestInfoByType(object : UTSJSONObject() {
-                        var userId = userId.value;
-                        var type = "2";
-                    }));
+                    lastSugarObj.value = await(getLastBloodGlucose(userId.value));
                 });
             }
             
             fun getLastAcidObj(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    lastAcidObj.value = await(api.GetHealthLatestInfoByType(object : UTSJSONObject() {
-                        var userId = userId.value;
-                        var type = "8";
-                    }));
+                    lastAcidObj.value = await(getLastUricacid(userId.value));
                 });
             }
             
@@ -132,12 +124,10 @@ open class GenPagesHealthCycleRecheck : BasePage {
                     await(getLastInfo());
                     // Not awaited, so the promise from getList settles before list is replaced.
                     // Loading is cleared in finally whether the query succeeds or fails.
-                    api.GetIntervRecheckQuery(object : UTSJSONObject() {
-                        var userId = userId.value
-                    }).then(fun(res: TRACK_RECHECK_INDEX){
-                        list.value = originData(res, user);
-                    }).`catch`(fun(err: Error){
-                        Logger.error("===>> debug err", err);
+                    getTrackRecheckItems(userId.value, user["id"] as String).then(fun(res: UTSArray<TRACK_RECHECK_INDEX>?){
+                        list.value = res ?: UTSArray();
+                    }).`catch`(fun(err: Any?){
+                        console.error("===>> debug err", err);
                     }).finally(fun(){
                         loading.value = false;
                     });
@@ -146,53 +136,17 @@ open class GenPagesHealthCycleRecheck : BasePage {
             }
             
             fun getPatient() {
-                api.GetPatientPage(object : UTSJSONObject() {
-                    var userId = userId.value;
-                }).then(fun(res: UTSJSONObject){
-                    Logger.error("===>> debug res", res);
-                    // A missing totalElements counts as 0. Otherwise the first content entry
-                    // becomes the current profile.
-                    if ((res.getNumber("totalElements")?.toInt() ?: 0) >= 1) {
-                        userInfo.value = res.getArray<IProfileType>("content")!![0];
-                    }
-                });
+                GetPatient(userId, userInfo as Ref<IProfileType>)();
             }
             
             fun getUesrInterv(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend w@{
-                    // callFunction reports through callbacks, so the returned promise settles
-                    // before intervId is known.
-                    uniCloud.callFunction(object : UniCloudCallFunctionOptions {
-                        override var name: String = "smart_expert";
-                        override var data = object : UTSJSONObject() {
-                            var method = "getUserInterv";
-                            var data = object : UTSJSONObject() {
-                                var userId = userId.value;
-                            };
-                        };
-                        override var success = fun(res: LoadExtraResData){
-                            Logger.error("===>> debug res", res, res.result);
-                            if (!res.result.isNullOrEmpty()) {
-                                // intervId changes only when the first result has a non-empty id;
-                                // otherwise the previous value stays.
-                                if (res.result!![0].id != "") {
-                                    intervId.value = res.result!![0].id;
-                                }
-                            }
-                        };
-                        override var fail = fun(res: UniCloudCallFunctionFailResult){
-                            `$u`.showToast(res.message);
-                        };
-                        override var complete = fun(){};
-                    });
-                    return@w;
-                });
+                return GetUesrInterv(userId, intervId)();
             }
             
             // 确认转诊
             fun handleConfirmReferral(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    confirmReferral(isComplete, userId);
+                    await(uni.UNI1B98CCF.handleConfirmReferral(isComplete, userId));
                     return@w;
                 });
             }
@@ -278,7 +232,7 @@ open class GenPagesHealthCycleRecheck : BasePage {
                 }
             });
             return fun(): Any? {
-                return render(loading, list, ::handleIntervPlan, ::handleConfirmReferral, showAdd, lastInfo, userId, ::getList, showAddPressure, lastPressureObj, showAddSugar, lastSugarObj, showAddAcid, lastAcidObj, ::handleItemTap, ::handleShowAdd);
+                return GenPagesHealthCycleRecheckSetupContent(loading, list, ::handleIntervPlan, ::handleConfirmReferral, showAdd, lastInfo, userId, ::getList, showAddPressure, lastPressureObj, showAddSugar, lastSugarObj, showAddAcid, lastAcidObj, ::handleItemTap, ::handleShowAdd)();
             };
         };
         var inheritAttrs = true;
@@ -286,13 +240,7 @@ open class GenPagesHealthCycleRecheck : BasePage {
         var emits = utsArrayOf<String>();
         var props = Map<String, Any>();
         var propsNeedCastKeys = utsArrayOf<String>();
-        var components = Map<String, CreateVueComponent>(utsArrayOf(
-            utsArrayOf("labelValue", GenCommonLabelValueCreate.name, GenCommonLabelValueCreate.inject),
-            utsArrayOf("formRadio", GenCommonFormRadioCreate.name, GenCommonFormRadioCreate.inject),
-            utsArrayOf("formCheckbox", GenCommonFormCheckboxCreate.name, GenCommonFormCheckboxCreate.inject),
-            utsArrayOf("measure", GenComponentsMeasureMeasureCreate.name, GenComponentsMeasureMeasureCreate.inject),
-            utsArrayOf("modal", GenComponentsModalModalCreate.name, GenComponentsModalModalCreate.inject)
-        ));
+        var components = Map<String, CreateVueComponent>();
         /**
          * Merged on first access and then reused; page rules are combined with the app-wide
          * GenApp.styles.

@@ -6,5 +6,5 @@ import io.dcloud.uniapp.extapi.`$emit`
  * Emits "onHide" with the hide handler as its payload.
  */
 val GenPagesHealthPhysicalAcidIndexOnHide: () -> Unit = fun() {
-    `$emit`("onHide", OnHideNoop)
+    `$emit`("onHide", OnHideEmitCallback())
 }

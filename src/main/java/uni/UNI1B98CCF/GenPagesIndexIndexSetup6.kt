@@ -220,7 +220,7 @@ internal class GenPagesIndexIndexSetup6(
                     }
                 ))
             ), 32),
-            createVNode(_component_x_drawer, utsMapOf("show" to unref(showCanlendar), "onUpdate:show" to Setup6Lambda14(showCanlendar), "swiper-len-close" to 80, "show-title" to false, "show-close" to false, "position" to "bottom", "z-index" to 1, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(Setup6Lambda15(getDate, timeType, startTime, endTime)), "_" to 1), 8, utsArrayOf(
+            createVNode(_component_x_drawer, utsMapOf("show" to unref(showCanlendar), "onUpdate:show" to Setup6Lambda14(showCanlendar), "swiper-len-close" to 80, "show-title" to false, "show-close" to false, "position" to "bottom", "z-index" to 1, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(CalendarVNodeProvider(getDate, timeType, startTime, endTime)), "_" to 1), 8, utsArrayOf(
                 "show"
             ))
         ), 64)

@@ -95,20 +95,5 @@ internal class Setup6Lambda14(private val showCanlendar: Ref<Boolean>) : (Boolea
     }
 }
 
-/** The calendar in the drawer: a day, a week or a month of to-dos. */
-internal class Setup6Lambda15(private val getDate: (String, String, Number) -> Unit, private val timeType: Ref<Number>, private val startTime: Ref<String>, private val endTime: Ref<String>) : () -> UTSArray<Any> {
-    override fun invoke(): UTSArray<Any> {
-        return utsArrayOf(
-            createVNode(unref(GenPagesIndexComponentCalenderClass), utsMapOf("onUpdate" to getDate, "curType" to unref(timeType), "onUpdate:curType" to fun(e: Number) {
-                trySetRefValue(timeType, e)
-            }, "startTime" to unref(startTime), "endTime" to unref(endTime)), null, 8, utsArrayOf(
-                "curType",
-                "startTime",
-                "endTime"
-            ))
-        )
-    }
-}
-
 /** Tapping a patient's name shows all the patient's to-dos, or only the first. */
 fun userInfoClick(changeExpand: (Boolean, Number?) -> Unit, it: ITaskType, index: Number): () -> Unit = ExpandToggleAction(changeExpand, it, index)

@@ -23,9 +23,10 @@ fun GenPagesReportDetail.Companion.setupMain(__props: GenPagesReportDetail): Any
 /**
  * A report (a recognition task, "id") with its records, joined from its pieces: InitTaskInfoFn
  * loads the task into the base rows and the indicator table (ReportDetailComputedStatus rates each
- * value); in edit mode rows are typed or picked (date, sex, unit), removed (ReportDetailConfirmDel)
- * or edited in the table's dialog, and saved as a health document; ReportDetailCompanionSetup3
- * renders the page.
+ * value); 修改 (GenPagesReportDetailSetIsEditTrue) starts edit mode, where rows are typed or picked
+ * (OpenDatePickerAction/ConfirmDateAction, OpenSexPickerAction/ConfirmSexAction), removed
+ * (ReportDetailConfirmDel) or edited in the table's dialog (unit: ConfirmUnitAction), and 提交
+ * saves them as a health document of the task's patient; ReportDetailCompanionSetup3 renders the page.
  */
 @Suppress("UNCHECKED_CAST")
 val GenPagesReportDetailJoin = fun(__props: GenPagesReportDetail): Any? {
@@ -63,20 +64,10 @@ val GenPagesReportDetailJoin = fun(__props: GenPagesReportDetail): Any? {
         selDelType.value = type
         confirmDialogShow.value = true
     }
-    val handleOpenDatePicker = fun(value: String, index: Number) {
-        if (!isEdit.value) return
-        pickerIndex.value = index
-        dateValue.value = if (value != "") value else today
-        showDatePicker.value = true
-    }
-    val handleConfirmDate = fun() { baseRecordItemList.value[pickerIndex.value]?.value = dateValue.value }
-    val handleOpenSexPicker = fun(value: String, index: Number) {
-        if (!isEdit.value) return
-        pickerIndex.value = index
-        sexValue.value = utsArrayOf(value)
-        showSexPicker.value = true
-    }
-    val handleConfirmSex = fun() { baseRecordItemList.value[pickerIndex.value]?.value = sexValue.value[0] ?: "" }
+    val handleOpenDatePicker = OpenDatePickerAction(isEdit, dateValue, pickerIndex, showDatePicker)
+    val handleConfirmDate = ConfirmDateAction(baseRecordItemList, pickerIndex, dateValue)
+    val handleOpenSexPicker = OpenSexPickerAction(isEdit, sexName, sexValue, pickerIndex, showSexPicker)
+    val handleConfirmSex = ConfirmSexAction(baseRecordItemList, pickerIndex, sexName)
     val handleInput = fun(e: UniInputEvent, item: RECORD_ITEM) { item.value = e.detail.value.trim() }
     val tableCellClick = fun(item: RECORD_ITEM) {
         if (!isEdit.value) return
@@ -87,13 +78,15 @@ val GenPagesReportDetailJoin = fun(__props: GenPagesReportDetail): Any? {
         currentEditUnit.value = utsArrayOf(value)
         showUnitPicker.value = true
     }
-    val handleConfirmUnit = fun() { curIndexItem.value.unit = currentEditUnit.value[0] ?: curIndexItem.value.unit }
+    val handleConfirmUnit = ConfirmUnitAction(curIndexItem, currentEditUnitName)
     val onSubmit = OnSubmitFn(tableRecordItemList, curIndexItem, editDialogShow)
     val submitTableData = fun() { editDialogForm.value?.`$callMethod`("submit") }
     val submit = fun() {
         wrapUTSPromise(suspend {
             val rows = baseRecordItemList.value.filter(fun(it: RECORD_ITEM): Boolean { return it.value.trim() != "" }).concat(tableRecordItemList.value)
-            await(createDocument(CREATE_DOCUMENT_DTO(taskNo = curTaskNo.element, quotaList = rows, imgList = coverList.value)))
+            // The document is the patient's the task was filed for.
+            val task = await(getTaskDetail(curTaskNo.element))
+            await(createDocument(CREATE_DOCUMENT_DTO(taskNo = curTaskNo.element, userId = task?.targetUserId, quotaList = rows, imgList = coverList.value)))
             isEdit.value = false
             `$u`.showToast("记录成功")
         })

@@ -9,7 +9,7 @@ object GenPagesReportDetailStyles : () -> Map<String, Map<String, Map<String, An
         // Combines this page's styles0 with the app-wide GenApp styles into one normalized style
         // map.
         return normalizeCssStyles(
-            utsArrayOf<Map<String, Map<String, Map<String, Any?>>>>(
+            utsArrayOf<Map<String, Map<String, Map<String, Any>>>>(
                 GenPagesReportDetail.styles0
             ), utsArrayOf(
                 GenApp.styles

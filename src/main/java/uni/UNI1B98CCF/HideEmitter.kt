@@ -8,6 +8,6 @@ import io.dcloud.uniapp.extapi.`$emit`
 object HideEmitter : Function0<Unit> {
 
     override fun invoke() {
-        `$emit`("onHide", HideCallback)
+        `$emit`("onHide", OnHideEmitCallback())
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.extapi.`$emit`
  */
 internal object HideListener : () -> Unit {
     override fun invoke() {
-        `$emit`("onHide", OnHideNoop)
+        `$emit`("onHide", OnHideEmitCallback())
     }
 }

@@ -22,7 +22,7 @@ class ITEMINFOReactiveObject(
   }
   override var text: String
     get() {
-      return trackReactiveGet<ITEMINFO, String, String>(__v_raw, "text", __v_raw.text, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet<String>(__v_raw, "text", __v_raw.text, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       // Refused writes are dropped silently with no trigger.
@@ -32,11 +32,11 @@ class ITEMINFOReactiveObject(
       // Read first so triggerReactiveSet receives the value being replaced.
       val oldValue = __v_raw.text
       __v_raw.text = value
-      triggerReactiveSet<ITEMINFO, String>(__v_raw, "text", oldValue, value)
+      triggerReactiveSet<String>(__v_raw, "text", oldValue, value)
     }
   override var color: String
     get() {
-      return trackReactiveGet<ITEMINFO, String, String>(__v_raw, "color", __v_raw.color, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet<String>(__v_raw, "color", __v_raw.color, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("color")) {
@@ -44,11 +44,11 @@ class ITEMINFOReactiveObject(
       }
       val oldValue = __v_raw.color
       __v_raw.color = value
-      triggerReactiveSet<ITEMINFO, String>(__v_raw, "color", oldValue, value)
+      triggerReactiveSet<String>(__v_raw, "color", oldValue, value)
     }
   override var isHeightLight: Boolean
     get() {
-      return trackReactiveGet<ITEMINFO, Boolean, Boolean>(__v_raw, "isHeightLight", __v_raw.isHeightLight, __v_isReadonly, __v_isShallow)
+      return trackReactiveGet<Boolean>(__v_raw, "isHeightLight", __v_raw.isHeightLight, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("isHeightLight")) {
@@ -56,6 +56,6 @@ class ITEMINFOReactiveObject(
       }
       val oldValue = __v_raw.isHeightLight
       __v_raw.isHeightLight = value
-      triggerReactiveSet<ITEMINFO, Boolean>(__v_raw, "isHeightLight", oldValue, value)
+      triggerReactiveSet<Boolean>(__v_raw, "isHeightLight", oldValue, value)
     }
 }

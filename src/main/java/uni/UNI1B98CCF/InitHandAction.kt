@@ -26,7 +26,7 @@ class InitHandAction(private val options: Ref<String>, private val myEchartNap: 
 			// 序列化为JSON字符串
 			this.options.value = JSON.stringify(option)
 			// 隐藏提示框
-			myEchartNap.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(HideTip()), null)
+			myEchartNap.value?.`$callMethod`("cahrtActions", "dispatchAction", JSON.stringify(SleepHideTipAction()), null)
         }
         // Stores the new option first, then hides the tooltip, which still shows the old fixed
         // text; if the chart ref is null, only the hide step is skipped.

@@ -17,7 +17,7 @@ internal class LabelSlot(
    */
   override fun invoke(): UTSArray<Any> {
     return utsArrayOf(
-      createVNode(xInput, utsMapOf<String, Any>("font-size" to "26rpx", "color" to "transparent", "modelValue" to unref(this.curIndexItem).name, "onUpdate:modelValue" to { event: String -> unref(this.curIndexItem).name = event }, "disabled" to true, "align" to "right", "placeholder" to " "), null, 8, utsArrayOf(
+      createVNode(xInput, utsMapOf<String, Any>("font-size" to "26rpx", "color" to "transparent", "modelValue" to unref(this.curIndexItem).label, "onUpdate:modelValue" to { event: String -> unref(this.curIndexItem).label = event }, "disabled" to true, "align" to "right", "placeholder" to " "), null, 8, utsArrayOf(
         "modelValue",
         "onUpdate:modelValue"
       ))

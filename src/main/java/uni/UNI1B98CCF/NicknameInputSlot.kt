@@ -16,7 +16,7 @@ internal class NicknameInputSlot(
         // Patch flag 8 means only the three listed props are re-diffed on update. maxlength caps
         // the name at 8 characters.
         return utsArrayOf(
-            createVNode(_component_x_input, utsMapOf("cursor-color" to "red", "color" to "transparent", "modelValue" to unref(reqData).nickname, "onUpdate:modelValue" to NicknameUpdateHandler(reqData), "align" to "right", "onBlur" to NicknameOnBlur(validName, reqData), "maxlength" to 8, "placeholder" to "请输入您的姓名"), null, 8, utsArrayOf(
+            createVNode(_component_x_input, utsMapOf("cursor-color" to "red", "color" to "transparent", "modelValue" to unref(reqData).nickname, "onUpdate:modelValue" to SetNickname(reqData), "align" to "right", "onBlur" to NicknameOnBlur(validName, reqData), "maxlength" to 8, "placeholder" to "请输入您的姓名"), null, 8, utsArrayOf(
                 "modelValue",
                 "onUpdate:modelValue",
                 "onBlur"

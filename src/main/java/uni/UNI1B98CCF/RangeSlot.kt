@@ -17,7 +17,7 @@ internal class RangeSlot(
    */
   override fun invoke(): UTSArray<Any> {
     return utsArrayOf(
-      createVNode(xInput, utsMapOf<String, Any>("font-size" to "26rpx", "color" to "transparent", "modelValue" to unref(this.curIndexItem).range, "onUpdate:modelValue" to RangeUpdate(this.curIndexItem), "disabled" to true, "align" to "right", "placeholder" to " "), null, 8, utsArrayOf(
+      createVNode(xInput, utsMapOf<String, Any>("font-size" to "26rpx", "color" to "transparent", "modelValue" to (unref(this.curIndexItem).range ?: ""), "onUpdate:modelValue" to RangeUpdate(this.curIndexItem), "disabled" to true, "align" to "right", "placeholder" to " "), null, 8, utsArrayOf(
         "modelValue",
         "onUpdate:modelValue"
       ))

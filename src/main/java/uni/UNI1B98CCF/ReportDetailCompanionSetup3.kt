@@ -95,6 +95,11 @@ class ReportDetailCompanionSetup3 (
                             createElementVNode("view", null, utsArrayOf(
                                 createVNode(xText, utsMapOf("text" to "已识别完成，请核实校准数据"))
                             )),
+                            // 修改 starts editing the rows; 保存 ends it, so that they can be submitted.
+                            createVNode(xButton, utsMapOf("text" to (if (isEdit.value) "保存" else "修改"), "size" to "mini", "onClick" to (if (isEdit.value) fun() { isEdit.value = false } else GenPagesReportDetailSetIsEditTrue(isEdit))), null, 8, utsArrayOf(
+                                "text",
+                                "onClick"
+                            )),
                             createVNode(xButton, utsMapOf("icon" to "arrow-right", "text" to "提交", "size" to "mini", "disabled" to isEdit.value, "onClick" to submit), null, 8, utsArrayOf(
                                 "disabled"
                             ))
@@ -124,57 +129,8 @@ class ReportDetailCompanionSetup3 (
                                         "src"
                                     ))
                                 }), 128),
-                                createElementVNode(Fragment, null, RenderHelpers.renderList(baseRecordItemList.value, { item, index, _, _ ->
-                                    createElementVNode("view", utsMapOf("key" to index, "class" to "flex flex-row flex-row-center-between mb-20", "onClick" to fun() {
-                                        // date and sex rows are chosen from pickers
-                                        if (item.label == "日期") {
-                                            // The row index is passed so the date picker's confirm
-                                            // handler can write back to this row. Tapping a row
-                                            // opens a picker only for rows named 日期 or 性别.
-                                            handleOpenDatePicker(item.value, index)
-                                        } else if (item.label == "性别") {
-                                            // Same as the date row. The index identifies which
-                                            // base row receives the picked sex.
-                                            handleOpenSexPicker(item.value, index)
-                                        }
-                                    }), utsArrayOf(
-                                        createVNode(xText, utsMapOf("text" to item.label, "class" to "whitespace-nowrap"), null, 8, utsArrayOf(
-                                            "text"
-                                        )),
-                                        createElementVNode("input", utsMapOf("class" to "flex-1 mx-20", "value" to item.value, "type" to "digit", "placeholder" to ("请输入" + item.label), "disabled" to !isEdit.value, "style" to normalizeStyle(utsMapOf("border-color" to inputBorderColor.value[0])), "onInput" to fun(event: UniInputEvent) {
-                                            // The input is read-only unless isEdit is true. It
-                                            // uses a digit keyboard, so free text cannot be typed
-                                            // in, and a picker row is the only way to set those
-                                            // rows. Its border colour always comes from the first
-                                            // entry of inputBorderColor.
-                                            handleInput(event, item)
-                                        }), null, 8, utsArrayOf(
-                                            "value",
-                                            "placeholder",
-                                            "disabled",
-                                            "style",
-                                            "onInput"
-                                        )),
-                                        createVNode(xText, utsMapOf("text" to item.unit), null, 8, utsArrayOf(
-                                            "text"
-                                        )),
-                                        if (isEdit.value) {
-                                            createVNode(xIcon, utsMapOf("name" to "delete-bin-line", "class" to "text-gray pl-10", "onClick" to fun() {
-                                                // Type 1 makes the confirm handler remove the item
-                                                // from baseRecordItemList. The index is this row's
-                                                // position at render time.
-                                                showDelConfirm(index, 1)
-                                            }), null, 8, utsArrayOf(
-                                                "onClick"
-                                            ))
-                                        } else {
-                                            // The delete icon is only rendered in edit mode.
-                                            createCommentVNode("v-if", true)
-                                        }
-                                    ), 8, utsArrayOf(
-                                        "onClick"
-                                    ))
-                                }), 128),
+                                // A base row's input follows its dataType: date and sex rows open their pickers.
+                                createElementVNode(Fragment, null, RenderHelpers.renderList(baseRecordItemList.value, EditRowSheet(xSheet, inputBorderColor, xText, isEdit, xIcon, handleOpenDatePicker, handleOpenSexPicker, handleInput, showDelConfirm)), 128),
                                 createElementVNode(Fragment, null, RenderHelpers.renderList(tableRecordItemList.value, { item, index, _, _ ->
                                     createElementVNode("view", utsMapOf("key" to index, "class" to "flex flex-row flex-row-center-between py-20", "onClick" to fun() {
                                         // A table row responds to taps whether or not isEdit is
@@ -232,61 +188,10 @@ class ReportDetailCompanionSetup3 (
                 editDialogShow.value = value
             }
             , "position" to "bottom", "title" to "修改识别结果", "height" to "auto", "content-padding" to "0", "overlay-click" to false, "disabled-scroll" to true, "show-close" to false, "show-footer" to false), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                // The form validates and submits curIndexItem. Its ref lets other code reach the
-                // form instance through editDialogForm.
-                return utsArrayOf(
-                    createVNode(xForm, utsMapOf("ref" to editDialogForm, "model" to curIndexItem.value, "onSubmit" to onSubmit, "class" to "m-30"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                        // The prop value points validation at the value field of curIndexItem.
-                        return utsArrayOf(
-                            createVNode(xFormItem, utsMapOf("label" to curIndexItem.value.label, "prop" to "value", "label-align" to "top", "class" to "mt-20"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return utsArrayOf(
-                                    createVNode(xSheet, utsMapOf("padding" to utsArrayOf(
-                                        "14rpx"
-                                    ), "transparent" to true), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                        return utsArrayOf(
-                                            createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-space-between flex-row-center-center"), utsArrayOf(
-                                                createVNode(xInput, utsMapOf("modelValue" to curIndexItem.value.value, "onUpdate:modelValue" to fun(value: String) {
-                                                    // Typing writes straight into
-                                                    // curIndexItem.value.value, before any submit.
-                                                    curIndexItem.value.value = value
-                                                }
-                                                , "style" to normalizeStyle(utsMapOf("width" to "430rpx", "padding" to "10rpx")), "placeholder" to "请输入检验结果", "allow-input" to true, "allow-clear" to true), null, 8, utsArrayOf(
-                                                    "modelValue",
-                                                    "onUpdate:modelValue",
-                                                    "style"
-                                                )),
-                                                createVNode(xButton, utsMapOf("icon" to "arrow-down", "icon-position" to "right", "text" to curIndexItem.value.unit, "type" to "text", "width" to "200", "plain" to true, "onClick" to fun() {
-                                                    // The current unit is passed so the picker can start
-                                                    // on it. The chosen unit is applied in
-                                                    // handleConfirmUnit.
-                                                    handleOpenUnitPicker(curIndexItem.value.unit ?: "")
-                                                }), null, 8, utsArrayOf(
-                                                    "text",
-                                                    "onClick"
-                                                ))
-                                            ))
-                                        )
-                                    }), "_" to 1))
-                                )
-                            }), "_" to 1), 8, utsArrayOf(
-                                "label"
-                            )),
-                            createVNode(xButton, utsMapOf("text" to "提交", "block" to true, "style" to normalizeStyle(utsMapOf("width" to "100%", "margin-top" to "50rpx")), "onClick" to submitTableData), null, 8, utsArrayOf(
-                                "style"
-                            )),
-                            createVNode(xButton, utsMapOf("text" to "取消", "type" to "text", "block" to true, "onClick" to fun() {
-                                // Cancel only hides the drawer. Text already typed stays in
-                                // curIndexItem.
-                                editDialogShow.value = false
-                            }), null, 8, utsArrayOf(
-                                "onClick"
-                            ))
-                        )
-                    }), "_" to 1), 8, utsArrayOf(
-                        "model"
-                    )),
+                // The form of the row's name, result, unit and range; its ref is editDialogForm.
+                return EditDialogSlot(xForm, editDialogForm, curIndexItem, onSubmit, xFormItem, xSheet, xInput, handleOpenUnitPicker, xButton, submitTableData, editDialogShow)().concat(utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "h-30"))
-                )
+                ))
             }), "_" to 1), 8, utsArrayOf(
                 "show"
             )),

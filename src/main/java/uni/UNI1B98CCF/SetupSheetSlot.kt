@@ -9,11 +9,11 @@ import io.dcloud.uts.utsMapOf
 
 /**
  * Slot content for the sheet: a 350×400 sheet whose default slot shows reqDataDetailText through
- * DetailSlotContent. "_" = 1 marks the slot as stable.
+ * ReqDataDetailSlot. "_" = 1 marks the slot as stable.
  */
 class SetupSheetSlot (
     private val componentXSheet: Any?,
-    private val componentXText: Any?,
+    private val componentXText: Any,
     private val reqDataDetailText: Ref<String>
 ): () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
@@ -26,7 +26,7 @@ class SetupSheetSlot (
                     "15"
                 )
             ), utsMapOf(
-                "default" to withSlotCtx(DetailSlotContent(componentXText, reqDataDetailText)),
+                "default" to withSlotCtx(ReqDataDetailSlot(componentXText, reqDataDetailText)),
                 "_" to 1
             ))
         )

@@ -23,7 +23,7 @@ internal open class TimeFieldSlot : Function0<UTSArray<Any>> {
     override operator fun invoke(): UTSArray<Any> {
         // Patch flag 8 diffs only "modelValue" on re-render, so the other props keep their
         // first-render values.
-        return utsArrayOf(createVNode((this.inputComponent), utsMapOf("color" to "transparent", "modelValue" to unref(this.time), "onUpdate:modelValue" to TimeModelUpdate(this.time), "align" to "right", "font-size" to "28rpx", "input-padding" to "5rpx 20rpx", "placeholder" to "请选择", "placeholder-style" to "font-size: 15px", "maxlength" to 5, "disabled" to true, "onClick" to this.showTimePick), null, 8, utsArrayOf(
+        return utsArrayOf(createVNode((this.inputComponent), utsMapOf("color" to "transparent", "modelValue" to unref(this.time), "onUpdate:modelValue" to SetupTimeUpdateLambda(this.time), "align" to "right", "font-size" to "28rpx", "input-padding" to "5rpx 20rpx", "placeholder" to "请选择", "placeholder-style" to "font-size: 15px", "maxlength" to 5, "disabled" to true, "onClick" to this.showTimePick), null, 8, utsArrayOf(
             "modelValue"
         )))
     }

@@ -20,7 +20,7 @@ internal class UnitSlot(
     // Patch flag 8 re-diffs only the three listed props, so the other props stay as set on the
     // first render.
     return utsArrayOf(
-      createVNode(xInput, utsMapOf<String, Any>("font-size" to "26rpx", "color" to "transparent", "modelValue" to unref(this.curIndexItem).unit, "onUpdate:modelValue" to { event: String -> unref(this.curIndexItem).unit = event }, "disabled" to true, "align" to "right", "placeholder" to "请选择", "placeholder-class" to "placeholder", "onClick" to EvClick(this.handleOpenUnitPicker, this.curIndexItem)), null, 8, utsArrayOf(
+      createVNode(xInput, utsMapOf<String, Any>("font-size" to "26rpx", "color" to "transparent", "modelValue" to (unref(this.curIndexItem).unit ?: ""), "onUpdate:modelValue" to { event: String -> unref(this.curIndexItem).unit = event }, "disabled" to true, "align" to "right", "placeholder" to "请选择", "placeholder-class" to "placeholder", "onClick" to UnitPickerOpener(this.handleOpenUnitPicker, this.curIndexItem)), null, 8, utsArrayOf(
         "modelValue",
         "onUpdate:modelValue",
         "onClick"

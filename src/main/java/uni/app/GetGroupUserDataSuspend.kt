@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.await
@@ -10,7 +11,7 @@ suspend fun getGroupUserDataSuspend(index: Number, id: String?, groupList: Ref<U
         if (numberEquals(index, 0)) {
             `$u`.showLoading("加载中");
         }
-        val res = await(getGroupUserPage(UserPageParam("", id)));
+        val res = await(getGroupUserPage(UserPageParam(id)));
         // Loading is hidden for every index, though only index 0 showed it.
         `$u`.hideLoading();
         // The index must be a valid position in groupList.

@@ -79,4 +79,36 @@ class DocumentWalkTest {
         assertTrue(stored, stored.contains("\"unit\":\"mg/dL\""))
         assertTrue(stored, Regex("\"imgList\":\\[\"http://127.0.0.1:\\d+/files/\\w+\\.jpg\",\"http").containsMatchIn(stored))
     }
+
+    @Test
+    fun aReportsRowsAreEditedAndSubmittedForTheTasksPatient() {
+        Host.start(data.root)
+        AreaJWalks.signIn()
+        val patient = AreaJWalks.newPatient()
+        val task = Regex("\"data\":\"?(\\w+)").find(AreaJWalks.post("/app-api/health/document-task/create",
+            """{"category":"1","args":"{\"urlList\":[],\"userId\":\"$patient\"}"}"""))!!.groupValues[1]
+        exec("open /pages/report/detail?id=$task")
+        val done = exec("wait 2500")
+        assertTrue(done, done.contains("已识别完成，请核实校准数据") && done.contains("修改"))
+        exec("tap 修改")
+        // 报告日期 and 性别 open their pickers
+        tapNode(byPlaceholder("请选择"), 0)
+        val picked = exec("type ${inputs()} 2024-05-01")
+        assertTrue(picked, picked.contains("[2024-05-01"))
+        tapNode(byPlaceholder("请选择"), 1)
+        exec("tap 女")
+        assertTrue(exec("tap 确定").contains("[女]"))
+        // 空腹血糖 in the table: its value and unit in the row's form
+        exec("tap 空腹血糖")
+        exec("type ${inputs() - 2} 7.2")
+        tapNode(byPlaceholder("请选择"), 3)
+        exec("tap mg/dL")
+        exec("tap 确定")
+        val row = SignedInWalk.tapLast("保存") // the form's, over the page
+        assertTrue(row, row.contains("7.2 mg/dL"))
+        exec("tap 保存")
+        exec("tap 提交")
+        val docs = AreaJWalks.get("/app-api/health/document/page?userId=$patient")
+        assertTrue(docs, docs.contains("\"label\":\"性别\",\"value\":\"女\"") && docs.contains("\"value\":\"7.2\"") && docs.contains("\"unit\":\"mg/dL\""))
+    }
 }

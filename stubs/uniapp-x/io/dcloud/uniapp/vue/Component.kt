@@ -200,6 +200,8 @@ fun callFunction(f: Any?, vararg args: Any?): Any? {
         is Function3<*, *, *, *> -> (f as (Any?, Any?, Any?) -> Any?)(a(0), a(1), a(2))
         is Function4<*, *, *, *, *> -> (f as (Any?, Any?, Any?, Any?) -> Any?)(a(0), a(1), a(2), a(3))
         is kotlin.reflect.KFunction<*> -> f.call(*args)
+        // A list of handlers (an event bound to several) runs each in turn.
+        is List<*> -> f.forEach { callFunction(it, *args) }
         null -> null
         else -> { console.warn("not a function:", f.toString()); null }
     }
