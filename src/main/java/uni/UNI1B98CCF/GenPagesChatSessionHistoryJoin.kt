@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.plus
 
 /**
- * The AI session history's setup, joined from the first commit's pieces: sessions grouped by today,
+ * The AI session history's setup: sessions grouped by today,
  * this month, this year and earlier months (ChatSessionListLoader, DateListHandler, ListMapBuilder),
  * a tap opens a session's history (ItemTap), edit mode selects sessions to delete (DelPrompt).
  */

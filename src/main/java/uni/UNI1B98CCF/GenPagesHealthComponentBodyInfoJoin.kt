@@ -38,9 +38,9 @@ fun navigateTo(url: String) {
     `$u`.navTo(url)
 }
 
-/** The stress tile opens the stress records. */
+/** The stress tile opens the stress records under "emo", the record code whose items carry press. */
 fun BodyInfoClick2(_e: MouseEvent) {
-    navigateTo("/pages/health/record/body?recordType=PRESS&titleName=" + encodeURIComponent("压力"))
+    navigateTo("/pages/health/record/body?recordType=emo&titleName=" + encodeURIComponent("压力"))
 }
 
 /** The metabolism header opens the metabolism assessments. */

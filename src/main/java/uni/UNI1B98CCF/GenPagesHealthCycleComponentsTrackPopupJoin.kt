@@ -20,7 +20,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.toString
 
 /**
- * The follow-up (track) popup's setup, joined from the first commit's pieces: state as
+ * The follow-up (track) popup's setup: state as
  * GenPagesHealthCycleComponentsTrackPopupSetup has it, its handlers (HandleConfirmDateAction,
  * HandleDelAction, HandleAddAction, HandleConfirmTrackAction, HandleCloseAction), loaders
  * (ReferralNumLoader, TrackListLoader, GetReferralListAction, ResetTrackState on opening) and the
@@ -114,7 +114,7 @@ val trackPopupSetup: (GenPagesHealthCycleComponentsTrackPopup) -> Any? = fun(pro
     }
 }
 
-/** The plan rows of the popup (PopupContentRender's name for the first commit's plan renderer). */
+/** The plan rows of the popup (PopupContentRender's name for the plan renderer). */
 typealias PlanItemRender = GenPagesHealthCycleComponentsTrackPopupPlanItemRenderer
 
 /** Slots of the popup's buttons. */

@@ -14,7 +14,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.wrapUTSPromise
 
 /**
- * The intervention plan page's setup, joined from the first commit's pieces: a plan loaded by
+ * The intervention plan page's setup: a plan loaded by
  * GetInfoAction (a template for the patient, a given plan, or the patient's newest), or suggested
  * by AiInfoLoader and loadAiSuggest (scene 2), edited in place, saved by handleSaveCoroutine, and
  * rendered by GenPagesHealthCycleIntervPlanSetup3 with the rows of Setup3_5/Setup3_6.

@@ -11,9 +11,9 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
- * The intervention plan page (pages/healthCycle/intervPlan). The first commit's class of this name
- * (GenPagesHealthCycleIntervPlan.kt) carries another app's setup; this one is the page with the
- * setup joined from its pieces (GenPagesHealthCycleIntervPlanJoin) and the first commit's styles.
+ * The intervention plan page (pages/healthCycle/intervPlan): its setup is
+ * GenPagesHealthCycleIntervPlanJoin. GenPagesHealthCycleIntervPlan.kt, kept out of the build,
+ * declares a class of this name with an inline setup over other keys.
  */
 open class GenPagesHealthCycleIntervPlan(__ins: ComponentInternalInstance) : Page(__ins) {
     companion object {

@@ -19,7 +19,7 @@ import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.wrapUTSPromise
 
 /**
- * The follow-up plan page's setup, joined from the first commit's pieces: the loaders of
+ * The follow-up plan page's setup: the loaders of
  * GenPagesHealthCycleTrackPlanSetup (the patient's track items, the return visits), SetupOnLoad
  * (patient and tab from the query; GetPatient keeps the patient as curUserObj), the rows (TrackItemRenderer, GenPagesHealthCycleTrackPlanItemRender),
  * the buttons' labels and handlers, and the track popup, whose confirm reloads both lists.

@@ -31,7 +31,7 @@ import io.dcloud.uniapp.framework.extapi.SetTabBarBadgeOptions
  * The workbench (工作台): the banners, the report tasks waiting for confirmation, and the to-dos
  * of a day, week or month — 复诊 to-dos, and for doctors of type 1 and 3 the open questionnaires
  * (数据收集) — by patient, with reminders one at a time or all at once, and the calendar drawer.
- * It is built from the first commit's workbench pieces and renders through GenPagesIndexIndexSetup6.
+ * It renders through GenPagesIndexIndexSetup6.
  */
 fun GenPagesIndexIndexCompanionSetup(__props: GenPagesIndexIndex): Any? {
     getCurrentInstance()!!

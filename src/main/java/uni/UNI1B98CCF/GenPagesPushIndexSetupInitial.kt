@@ -16,7 +16,7 @@ import io.dcloud.uts.wrapUTSPromise
  * The push form (推送): what to push (a check-in reminder, nutrition guidance, a notice, or for
  * doctors of type 1 and 3 questionnaires), its content, now or at a time, and to whom (the
  * patients picked in the patient picker, or the patient the page was opened for); then 推送.
- * Built from the first commit's push pieces; it renders through PushPageRender.
+ * It renders through PushPageRender.
  */
 val setupInitial: (GenPagesPushIndex) -> Any? = fun(__props: GenPagesPushIndex): Any? {
     getCurrentInstance()!!

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 /*
  * The names GroupRenderItem and UserRenderItem (the rows of the patients-by-group page) give the
- * pieces of a row; the first commit has these pieces under the names on the right.
+ * pieces of a row; these pieces are declared under the names on the right.
  */
 
 /** Tapping a group's row opens or closes it. */

@@ -65,6 +65,8 @@ class AppHelpersTest {
         param.value.type = "week"; param.value.endTime = "2024-02-25"
         next()
         assertEquals("2024-02-26" to "2024-03-03", param.value.startTime to param.value.endTime)
+        // A record list's title for the week (getListTitle, the pages' name for ListTitle)
+        assertEquals("2024/02/26-2024/03/03", getListTitle(param.value))
         param.value.type = "month"; param.value.startTime = "2024-01-31"
         next()
         assertEquals("2024-02-01" to "2024-02-29", param.value.startTime to param.value.endTime)
