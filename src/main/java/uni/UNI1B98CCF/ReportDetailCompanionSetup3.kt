@@ -96,7 +96,7 @@ class ReportDetailCompanionSetup3 (
                                 createVNode(xText, utsMapOf("text" to "已识别完成，请核实校准数据"))
                             )),
                             // 修改 starts editing the rows; 保存 ends it, so that they can be submitted.
-                            createVNode(xButton, utsMapOf("text" to (if (isEdit.value) "保存" else "修改"), "size" to "mini", "onClick" to (if (isEdit.value) fun() { isEdit.value = false } else GenPagesReportDetailSetIsEditTrue(isEdit))), null, 8, utsArrayOf(
+                            createVNode(xButton, utsMapOf("text" to (if (isEdit.value) "保存" else "修改"), "size" to "mini", "onClick" to (if (isEdit.value) GenPagesReportDetailSetIsEditFalse(isEdit) else GenPagesReportDetailSetIsEditTrue(isEdit))), null, 8, utsArrayOf(
                                 "text",
                                 "onClick"
                             )),
