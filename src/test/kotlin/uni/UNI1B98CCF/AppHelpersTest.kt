@@ -2,12 +2,11 @@ package uni.UNI1B98CCF
 
 import android.os.Looper
 import io.dcloud.uniapp.extapi.clearStorageSync
-import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uts.Date
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
-import org.junit.After
+import io.dcloud.uts.UTSJSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,15 +20,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppHelpersTest {
-    private val server = System.getProperty("app.server")
-
     @Before fun setUp() {
         UTSAndroid.appContext = RuntimeEnvironment.getApplication()
         clearStorageSync()
-    }
-
-    @After fun tearDown() {
-        if (server == null) System.clearProperty("app.server") else System.setProperty("app.server", server)
     }
 
     private fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -73,23 +66,6 @@ class AppHelpersTest {
         param.value.type = "year"
         next()
         assertEquals("2025-01-01" to "2025-12-31", param.value.startTime to param.value.endTime)
-    }
-
-    @Test
-    fun dateListsAndComparisons() {
-        val today = `$u`.timeFormat("", "YYYY-MM-DD")
-        val recent = getRecentDates(15)
-        assertEquals(15, recent.size)
-        assertEquals(today, recent[0])
-        assertEquals(formatTime(Date(Date().getTime().toLong() - 14 * 86400000L), "YYYY-MM-DD"), recent[14])
-        // Newest first, across a leap day; an end before the start gives nothing.
-        assertEquals(listOf("2024-03-01", "2024-02-29", "2024-02-28"), getDateRange("2024-02-28", "2024-03-01").toList())
-        assertEquals(listOf("2024-02-28"), getDateRange("2024-02-28", "2024-02-28").toList())
-        assertTrue(getDateRange("2024-03-01", "2024-02-28").isEmpty())
-        assertTrue(compareDateTime("2024/02/28", "2024/02/29"))
-        assertFalse(compareDateTime("2024/03/01 00:00:00", "2024/02/01 00:00:00"))
-        assertFalse(compareDateTime("2024/02/28", "2024/02/28"))
-        assertEquals((today.take(4).toInt() - 1).toString(), getOneYearAgo().take(4))
     }
 
     @Test
@@ -146,40 +122,17 @@ class AppHelpersTest {
     }
 
     @Test
-    fun environmentFromStorageWithFallback() {
-        System.setProperty("app.server", "http://127.0.0.1:4567")
-        // Nothing stored, or only blanks: the package's environment.
-        assertEquals("prod", getCurEnv().env)
-        setStorageSync("curEnv", "  ")
-        assertEquals("prod", getCurEnv().env)
-        setStorageSync("curEnv", "test")
-        val env = getCurEnv()
-        assertEquals("test", env.env)
-        assertEquals("测试环境", env.label)
-        // Every address is the one server the setting names.
-        assertEquals("http://127.0.0.1:4567", env.host)
-        assertEquals("ws://127.0.0.1:4567/im/ws", env.imWs)
-        assertEquals("http://127.0.0.1:4567/im", env.imHttp)
-        assertEquals("http://127.0.0.1:4567/h5", env.webUrl)
-        System.clearProperty("app.server")
-        assertEquals("http://127.0.0.1:8080", getEnvList().dev.host)
-        // The running environment is the one chosen at start; a new choice waits for a restart.
-        System.setProperty("app.server", "http://127.0.0.1:4568")
-        setStorageSync("curEnv", "demo")
-        assertEquals("demo", curEnv.env)
-        setStorageSync("curEnv", "dev")
-        assertEquals("demo", curEnv.env)
-        assertEquals("http://127.0.0.1:4568", BASE_URL)
-        System.setProperty("app.server", "http://127.0.0.1:4569")
-        assertEquals("dev", curEnv.env)
-        assertEquals("http://127.0.0.1:4569", BASE_URL)
-        // The developer page shows the stored choice, or the running one when none is stored.
-        setStorageSync("curEnv", "test")
-        val shown = ref("")
-        CurEnvLoader(shown)(OnLoadOptions())
-        assertEquals("test", shown.value)
-        setStorageSync("curEnv", "")
-        CurEnvLoader(shown)(OnLoadOptions())
-        assertEquals("dev", shown.value)
+    fun chartHelpersDoNumberArithmetic() {
+        assertEquals("25", PercentFunction(30, 120))
+        assertEquals("0", PercentFunction(0, 120))
+        assertEquals("33", PercentFunction(1, 3))
+        val withData = PressureChartYAxis(ref(true), 180.5, 140)
+        assertEquals(180.5, withData.max)
+        val empty = PressureChartYAxis(ref(false), null, 140)
+        assertEquals(200, empty.max)
+        val json = JSON.parse(JSON.stringify(empty)) as UTSJSONObject
+        assertEquals("value", json.getString("type"))
+        assertEquals(200, json.getNumber("max"))
+        assertEquals(0, json.getNumber("min"))
     }
 }

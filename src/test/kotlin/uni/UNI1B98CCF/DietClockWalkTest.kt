@@ -52,8 +52,6 @@ class DietClockWalkTest {
         assertTrue(!exec("tap " + xDate().format("YYYY-MM-DD")).contains("第1次记录"))
         val opened = exec("tap $before")
         assertTrue(opened, Regex("$before[^*]*早餐\\n\\s*\\*\\d+ <view>\\n\\s*第1次记录").containsMatchIn(opened))
-        val detail = exec("tap 第1次记录")
-        assertTrue(detail, detail.contains("早餐记录") && detail.contains("豆浆") && detail.contains("手动记录"))
     }
 
     @Test

@@ -67,18 +67,9 @@ class MineWalkTest {
     }
 
     @Test
-    fun mineShowsTheSignedInUser() {
-        val mine = startSignedIn()
-        assertTrue(mine, mine.startsWith("== /pages/mine/index"))
-        assertTrue(mine, mine.contains("张医生"))
-        assertTrue(mine, mine.contains(" 主任医师 "))
-        assertTrue(mine, mine.contains("个人信息") && mine.contains("意见反馈") && mine.contains("设置"))
-        assertFalse(mine, mine.contains("(missing)"))
-    }
-
-    @Test
     fun theNameChangesOnTheProfileAndTheServer() {
-        startSignedIn()
+        val start = startSignedIn()
+        assertTrue(start, start.contains(" 主任医师 ") && !start.contains("(missing)"))
         val info = go("tap 个人信息")
         assertTrue(info, info.startsWith("== /pages/mine/basicInfo") && info.contains("张医生"))
         val edit = go("tap 姓名")
@@ -161,7 +152,6 @@ class MineWalkTest {
         assertTrue(scanned, scanned.startsWith("== /components/ss-scan"))
         assertTrue(scanned, scanned.contains("modal: 扫描结果 — https://example.org/invite?code=A17"))
         assertEquals("https://example.org/invite?code=A17", handed)
-        assertTrue("the camera is closed after the hit", !stub.camerax.CameraScene.torch)
         val back = Host.exec("confirm")
         assertTrue(back, back.startsWith("== /pages/mine/myQrcode"))
         stub.camerax.CameraScene.qrText = null

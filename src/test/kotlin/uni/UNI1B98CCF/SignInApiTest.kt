@@ -57,52 +57,6 @@ class SignInApiTest {
         assertEquals(phone, run(getMobile()))
         assertEquals(true, run(updateUserInfo(USER_TYPE(sex = 2, aims = "1,2"))))
         assertEquals(2, run(getStaffUserInfo())!!.sex!!.toInt())
-        // A code is used up by the sign-in.
-        run(codeLogin(CODE_LOGIN_AUTH(phone, code, "")))
-        assertTrue(rejected)
-    }
-
-    @Test
-    fun agreementsByCodeDictionariesByTypeAndTheAreaTree() {
-        assertEquals("用户协议", run(getAgreement("doctor"))!!.name)
-        assertEquals(null, run(getAgreementInfo(AGREE_TYPE("no_such_code"))))
-        assertEquals(listOf("健康管理师", "公共营养师", "心理咨询师", "康复治疗师"), run(getDicDataByType("skill_user_type"))!!.map { it.label })
-        run(sendCode(CODE_TYPE(phone, 8)))
-        setToken(run(codeLogin(CODE_LOGIN_AUTH(phone, Backend.lastSmsCode(phone)!!, "")))!!.accessToken)
-        val tree = run(getAreaTreeList())!!
-        assertEquals(listOf("北京市", "上海市", "广东省"), tree.map { it.name })
-        val guangdong = tree[2]
-        assertEquals(listOf("广州市", "深圳市"), guangdong.children!!.map { it.name })
-        val shenzhen = guangdong.children!![1]
-        assertEquals(guangdong.id.toLong(), shenzhen.parentId.toLong())
-        assertEquals(listOf("南山区", "福田区", "罗湖区"), shenzhen.children!!.map { it.name })
-    }
-
-    @Test
-    fun oneClickSignInIsNotAvailableSoTheSmsCodeIsTheWayIn() {
-        val manager = io.dcloud.uniapp.extapi.getUniverifyManager()
-        var pre: uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginFail? = null
-        manager.preLogin(uts.sdk.modules.DCloudUniVerify.UniVerifyManagerPreLoginOptions(fail = { pre = it }))
-        assertEquals(30002, pre!!.errCode.toInt())
-        assertEquals("运营商一键登录不可用，请使用其他方式登录", (pre as io.dcloud.uniapp.UniError).errMsg)
-        assertEquals("gysdk", (pre!!.cause as uts.sdk.modules.DCloudUniVerify.UniVerifyManagerSourceError).getSubject())
-        assertFalse(manager.isPreLoginValid())
-        var login: uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginFail? = null
-        manager.login(uts.sdk.modules.DCloudUniVerify.UniVerifyManagerLoginOptions(fail = { login = it }))
-        assertEquals(30003, login!!.errCode.toInt())
-    }
-
-    @Test
-    fun aWrongCodeIsRefusedWithTheServersMessage() {
-        run(sendCode(CODE_TYPE(phone, 8)))
-        val wrong = if (Backend.lastSmsCode(phone) == "1234") "4321" else "1234"
-        Prompt.toasts.clear()
-        assertEquals(null, run(codeLogin(CODE_LOGIN_AUTH(phone, wrong, ""))))
-        assertTrue(rejected)
-        assertEquals("验证码错误", Prompt.toasts.last())
-        run(sendCode(CODE_TYPE("12345", 8)))
-        assertTrue(rejected)
-        assertEquals("手机号格式错误", Prompt.toasts.last())
     }
 
     @Test

@@ -2,14 +2,9 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.extapi.Prompt
 import io.dcloud.uniapp.extapi.openDialogPage
-import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.framework.UniApp
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
-import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uts.UTSPromise
 import launcher.Host
 import org.junit.After
@@ -29,17 +24,7 @@ class SignInWalkTest {
     @get:Rule val data = TemporaryFolder()
     private val phone = "13812345678"
 
-    /** The workbench tab belongs to another part of the app; while it is not in the build a bare page stands at its route. */
-    class Workbench(ins: ComponentInternalInstance) : Page(ins) {
-        override fun `$render`(): Any? = createElementVNode("text", null, "工作台")
-    }
-
-    @Before fun start() {
-        Host.start(data.root)
-        if (!UniApp.routes.containsKey("pages/index/index")) {
-            UniApp.routes["pages/index/index"] = CreateVueComponent(Workbench::class.java, { VueComponentOptions(type = "page") }, { Workbench(it) })
-        }
-    }
+    @Before fun start() = Host.start(data.root)
     @After fun stop() = Host.stop()
 
     private fun route() = Router.visible()?.route
@@ -77,8 +62,10 @@ class SignInWalkTest {
         assertTrue(sent, sent.contains("60s"))
         val code = Backend.lastSmsCode(phone)!!
         Host.exec("type 2 " + (if (code == "1111") "2222" else "1111"))
-        // Without the box ticked the consent overlay asks first; agreeing goes on with the login.
+        // Without the box ticked the consent overlay asks first; declining closes it, agreeing goes on with the login.
         assertTrue(Host.exec("tap 登录").contains("隐私政策提示"))
+        assertTrue(!Host.exec("tap 不同意").contains("隐私政策提示"))
+        Host.exec("tap 登录")
         Host.exec("tap 同意")
         assertEquals("验证码错误", lastToast())
         assertEquals("pages/auth/phoneLogin", route())

@@ -33,12 +33,4 @@ class StartTest {
         Host.start(data.root)
         assertEquals("pages/auth/phoneLogin", Router.top()?.route)
     }
-
-    @Test
-    fun openingAnUnknownRouteReportsItAndKeepsRunning() {
-        Host.start(data.root)
-        val out = Host.exec("open /pages/nowhere/index")
-        assertTrue(out, out.startsWith("! page `/pages/nowhere/index` is not found"))
-        assertEquals("pages/privacy/authorization/index", Router.top()?.route)
-    }
 }

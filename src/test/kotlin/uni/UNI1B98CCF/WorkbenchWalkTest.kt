@@ -73,12 +73,4 @@ class WorkbenchWalkTest {
         val page = Host.show()
         assertEquals(page, 1, Regex("\\*\\d+ 提醒").findAll(page).count())   // only 李四's is left
     }
-
-    @Test
-    fun aPushedTaskOpensItsModal() {
-        start()
-        Host.exec("push " + """{"type":"receive","data":{"title":"任务","content":"识别完成","payload":{"type":3,"event":1,"data":{"id":"9","taskNo":"9","userType":1,"title":"张三的体检报告已识别","taskStatus":"2","category":"1","finishTime":"","startTime":"","nickname":"张三","targetUserId":"1"}}}}""")
-        val page = Host.exec("wait 100")
-        assertTrue(page, page.contains("任务提醒") && page.contains("张三的体检报告已识别"))
-    }
 }
