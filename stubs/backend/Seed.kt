@@ -1,5 +1,5 @@
 // Stand-in for the app's real server: the records an operator sets up before any user comes, put
-// into a fresh store: the agreements and intros the app shows by code (placeholder texts), the
+// into a fresh store: the agreements, intros and indicator tips the app shows by code (placeholder texts), the
 // dictionaries of identity types and departments, the fields a doctor can choose as aims, and a
 // small area tree (provinces, cities, districts) for the service area.
 package stub.backend
@@ -38,7 +38,12 @@ internal object Seed {
             addProperty("code", "doctor")
             add("buttonPermission", com.google.gson.JsonArray().apply { listOf("pic", "photo", "file", "screening", "assessment", "intervene", "tail", "push").forEach { add("app:im:$it") } })
         }) +
-        listOf("营养管理", "体重管理", "血压管理", "血糖管理", "睡眠管理", "运动康复", "慢病管理", "心理健康").map { goal(it) }
+        listOf("营养管理", "体重管理", "血压管理", "血糖管理", "睡眠管理", "运动康复", "慢病管理", "心理健康").map { goal(it) } +
+        // The tips popup of each indicator page, by the code the page asks for.
+        listOf("pressure_tips" to "血压", "sugar_tips" to "血糖", "acid_tips" to "尿酸", "tcho_tips" to "总胆固醇",
+            "tag_tips" to "甘油三酯", "hdl_tips" to "高密度脂蛋白", "ldl_tips" to "低密度脂蛋白", "temp_tips" to "体温",
+            "temp_base_tips" to "基础体温", "oxygen_tips" to "血氧", "heart_tips" to "心率",
+        ).map { (code, name) -> agreement(code, "${name}小贴士", "${name}的参考范围与测量注意事项（占位文字）。") }
 
     /** Provinces with their cities and each city's districts, kept as system/area records linked by parentId. */
     val areas: List<Pair<String, List<Pair<String, List<String>>>>> = listOf(

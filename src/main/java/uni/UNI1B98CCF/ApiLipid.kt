@@ -39,11 +39,11 @@ fun getLipidChat(data: FindAvgIntervalsParam): UTSPromise<UTSArray<ILipidChartTy
 }
 
 /**
- * The latest blood lipid record (null when there is none); the sheet to add one starts from it.
+ * The patient's latest blood lipid record (null when there is none); the sheet to add one starts from it.
  */
 @Suppress("UNCHECKED_CAST")
-fun getLastLipid(): UTSPromise<ILipidItemType> {
-    return requestOf<ILipidItemType>("/app-api/health/blood-lipid/latest") as UTSPromise<ILipidItemType>
+fun getLastLipid(userId: String): UTSPromise<ILipidItemType> {
+    return requestOf<ILipidItemType>("/app-api/health/blood-lipid/latest", "GET", userQuery(userId)) as UTSPromise<ILipidItemType>
 }
 
 /**

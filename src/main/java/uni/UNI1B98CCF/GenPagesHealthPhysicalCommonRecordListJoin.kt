@@ -13,7 +13,8 @@ import io.dcloud.uts.utsMapOf
  * RecordListGetList loads a page of rows (measurements of a day, else the days of the period),
  * RecordListDrawerHandler opens the drawer of all records, and RecordListContent renders the list
  * with the sheets that show one measurement. A row of a day opens its measurement; a row of a
- * longer period opens that day's records. initData is exposed to reload from the first page.
+ * longer period opens that day's records. initData is exposed to reload from the first page on the
+ * next tick (InitDataCallback), once the page's new period has reached the props.
  */
 val GenPagesHealthPhysicalCommonRecordListJoin = fun(props: GenPagesHealthPhysicalCommonRecordList, ctx: SetupContext): Any? {
     val pageNo = ref<Number>(1)
@@ -46,10 +47,7 @@ val GenPagesHealthPhysicalCommonRecordListJoin = fun(props: GenPagesHealthPhysic
         }
     }
     val getList = RecordListGetList(pageNo, props, hasMore, data)
-    val initData = fun() {
-        pageNo.value = 1
-        RecordListInitDataCall(getList)()
-    }
+    val initData = InitDataCallback(pageNo, getList)
     onMounted(fun() {
         getList()
     })

@@ -1,6 +1,7 @@
 package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
@@ -27,6 +28,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
@@ -92,9 +94,9 @@ open class GenPagesHealthPhysicalEcgReport: Page {
                     detectQT.value = list
                 })
             }
-            // The report header fields (nickname, sex, birthday, age) come from getUserInfo, read
-            // once at setup, not from the fetched detail.
-            val userInfo = getUserInfo() as UTSJSONObject
+            // The report header fields (nickname, sex, birthday, age) come from the patient the
+            // overview keeps (curUserObj), read once at setup, not from the fetched detail.
+            val userInfo = JSON.parseObject(getStorageSync("curUserObj") as? String ?: "") ?: UTSJSONObject()
             onLoad(fun(e: OnLoadOptions){
                 // A missing id becomes the empty string and is still sent to getEcgDetail.
                 id.value = e.get("id") ?: ""

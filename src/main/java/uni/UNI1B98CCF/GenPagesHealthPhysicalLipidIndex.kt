@@ -107,7 +107,7 @@ open class GenPagesHealthPhysicalLipidIndex : BasePage {
                 showTip.value = true
             }
 
-            val getLastLipidObj: () -> UTSPromise<Unit> = uni.UNI1B98CCF.getLastLipidObj(lastLipidObj)
+            val getLastLipidObj: () -> UTSPromise<Unit> = uni.UNI1B98CCF.getLastLipidObj(paramObj, lastLipidObj)
 
             val showAddDrawer = fun() {
                 // finally opens the drawer whether or not loading the last reading succeeds, so a

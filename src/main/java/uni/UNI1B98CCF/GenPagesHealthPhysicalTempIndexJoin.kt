@@ -11,7 +11,7 @@ import io.dcloud.uts.wrapUTSPromise
 /**
  * The temperature page's setup, joined from its pieces: SetupOnLoad takes the patient and the day
  * from the page's query and loads the two tips (tipsLoader), the loaders fetch the averages
- * (tempObjLoader), the chart's points (loadListChart) and the latest measurement
+ * (tempObjLoader), the chart's points (loadListChart) and the patient's latest measurement
  * (TempIndexLastTempObjLoader), TempIndexDateChange follows the time filter, and TempIndexContent
  * renders the page.
  */
@@ -45,7 +45,7 @@ val GenPagesHealthPhysicalTempIndexJoin = fun(__props: GenPagesHealthPhysicalTem
         dataListRef.value?.`$callMethod`("initData")
     }
     val dateChange = TempIndexDateChange(paramObj, userId, listTitle, refreshData)
-    val showAddDrawer = showAddDrawerAction(TempIndexLastTempObjLoader(tempLastObj), showAdd)
+    val showAddDrawer = showAddDrawerAction(TempIndexLastTempObjLoader(userId, tempLastObj), showAdd)
     val getTips = tipsLoader(tipsArr, tipsTitleArr, tipsTypeArr)
     val showTips = showTipsHandler(tips, tipsArr, tipsTitle, tipsTitleArr, tipsType, tipsTypeArr, showTip)
     onLoad(SetupOnLoad(nowTime, userId, paramObj, listTitle, refreshData, getTips))

@@ -6,14 +6,15 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
 class LastLipidObjAction(
+    private val paramObj: Ref<FindAvgIntervalsParam>,
     private val lipidLastObj: Ref<ILipidItemType>
 ) : () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        // lipidLastObj is only replaced once getLastLipid resolves; a failed request leaves the
-        // old value.
+        // The patient is paramObj's at call time. lipidLastObj is only replaced once getLastLipid
+        // resolves; a failed request leaves the old value.
         return wrapUTSPromise {
             // 获取最新血脂数据
-            val lastData = getLastLipid().await()
+            val lastData = getLastLipid(paramObj.value.userId).await()
             
             // 更新状态
             lipidLastObj.value = lastData

@@ -10,10 +10,10 @@ import io.dcloud.uts.UTSPromise
 // The actions the blood lipid page's setup (GenPagesHealthPhysicalLipidIndex) makes of its refs,
 // each one of the page's callable pieces.
 
-/** Loads the latest lipid record, which the sheet to add one starts from. */
+/** Loads the patient's latest lipid record, which the sheet to add one starts from. */
 @Suppress("UNCHECKED_CAST")
-fun getLastLipidObj(lastLipidObj: Ref<ILipidItemType?>): () -> UTSPromise<Unit> {
-    return LastLipidObjAction(lastLipidObj as Ref<ILipidItemType>)
+fun getLastLipidObj(paramObj: Ref<FindAvgIntervalsParam>, lastLipidObj: Ref<ILipidItemType?>): () -> UTSPromise<Unit> {
+    return LastLipidObjAction(paramObj, lastLipidObj as Ref<ILipidItemType>)
 }
 
 /** Loads the averages of the period. */

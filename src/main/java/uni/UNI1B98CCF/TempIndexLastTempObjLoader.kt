@@ -6,15 +6,17 @@ import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
 internal class TempIndexLastTempObjLoader : () -> UTSPromise<Unit> {
+    private val userId: Ref<String>
     private val tempLastObj: Ref<ITempDayItemType?>
-    constructor(tempLastObj: Ref<ITempDayItemType?>) {
+    constructor(userId: Ref<String>, tempLastObj: Ref<ITempDayItemType?>) {
+        this.userId = userId
         this.tempLastObj = tempLastObj
     }
     override fun invoke(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            // If getLastTemp rejects, the returned promise rejects and tempLastObj keeps its
-            // previous value.
-            val res = await(getLastTemp())
+            // The patient's latest. If getLastTemp rejects, the returned promise rejects and
+            // tempLastObj keeps its previous value.
+            val res = await(getLastTemp(this.userId.value))
             this.tempLastObj.value = res
         })
     }

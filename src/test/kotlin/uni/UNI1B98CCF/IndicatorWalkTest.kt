@@ -72,9 +72,9 @@ class IndicatorWalkTest {
     /** The point of today on a week (Monday first) or month (one a day) chart. */
     private fun todayIndex(type: String) = if (type == "week") today.dayOfWeek.value - 1 else today.dayOfMonth - 1
 
-    /** Stores the tips the page loads by [code], taps its tips icon and answers what shows. */
-    private fun tips(code: String, title: String, content: String): () -> String {
-        store("system/agreement", "code" to code, "name" to title, "content" to content, "type" to 1)
+    /** Stores the tips the page loads by [code] (unless the store was seeded with them), taps its tips icon and answers what shows. */
+    private fun tips(code: String, title: String, content: String, seeded: Boolean = false): () -> String {
+        if (!seeded) store("system/agreement", "code" to code, "name" to title, "content" to content, "type" to 1)
         return {
             x("wait 300")
             x("tap tips.png")
@@ -163,6 +163,10 @@ class IndicatorWalkTest {
             assertEquals(chart, "5.7", series(chart, "总胆固醇")[todayIndex(type)])
         }
         showTips()
+        // Another patient's newer reading: the page opened again starts its sheet from this patient's.
+        store("health/blood-lipid", "userId" to "p-2002", "cholesterol" to 4.1, "triglyceride" to 1.2, "hightLipoprotein" to 1.5, "lowLipoprotein" to 2.3, "sourceType" to 1, "date" to "$today 23:59")
+        open("pages/health/physical/lipid/index", today.toString())
+        has(x("tap 记录"), "[6.2]", "[2.5]", "[1]", "[3.5]")
     }
 
     @Test
@@ -172,12 +176,16 @@ class IndicatorWalkTest {
         x("tap 新增记录"); x("type 1 60")
         assertEquals("请输入30-50", toastOf("确认"))
         x("type 1 36.6"); assertEquals("记录成功", toastOf("确认")); x("wait 800")
-        x("tap 新增记录"); x("type 1 37.4")
+        store("health/temperature", "userId" to "p-2002", "temp" to 39.1, "sourceType" to 1, "date" to "$today 23:59")
+        has(x("tap 新增记录"), "[36.6]")
+        x("type 1 37.4")
         val out = save("确认")
         has(out, "36.6-37.4", "37.4℃", "36.6℃")
         assertTrue(out, series(out, "体温").any { it == "[36.6,37.4,36.6,37.4]" })
         weekAndMonth { type, chart ->
-            has(chart, "36.6-37.4")
+            // The period's list has the day's row.
+            has(chart, "36.6-37.4℃")
+            assertTrue(chart, "0.0-0.0℃" !in chart)
             assertEquals(chart, "[36.6,37.4,36.6,37.4]", series(chart, "体温")[todayIndex(type)])
         }
         showTips()
@@ -209,7 +217,8 @@ class IndicatorWalkTest {
         val out = open("pages/health/physical/oxygen/index", today.toString())
         has(out, "95-97", "96", "97%", "95%")
         weekAndMonth { type, chart ->
-            has(chart, "95-97", "96")
+            has(chart, "95%-97%", "96")
+            assertTrue(chart, "%-%" !in chart)
             assertEquals(chart, "[95,97,95,97]", series(chart, "血氧")[todayIndex(type)])
         }
         showTips()
@@ -217,14 +226,16 @@ class IndicatorWalkTest {
 
     @Test
     fun heartRateFromADevice() {
-        val showTips = tips("heart_tips", "心率小贴士", "静息心率60-100")
+        // A fresh store holds the tips the page asks for.
+        val showTips = tips("heart_tips", "心率小贴士", "心率的参考范围与测量注意事项", seeded = true)
         store("health/heart-rate", "rate" to 72, "sourceType" to 2, "deviceName" to "手环", "date" to "$today 08:10")
         store("health/heart-rate", "rate" to 88, "sourceType" to 2, "deviceName" to "手环", "date" to "$today 09:10")
         val out = open("pages/health/physical/heart/index", today.toString())
         has(out, "72-88", "80", "88次/分钟", "72次/分钟")
         assertEquals(listOf("72", "88"), series(out, "心率").filter { it != "--" })
         weekAndMonth { type, chart ->
-            has(chart, "72-88", "80")
+            has(chart, "72-88次/分钟", "80")
+            assertTrue(chart, "-次/分钟" !in chart)
             assertEquals(chart, "[72,88,72,88]", series(chart, "心率")[todayIndex(type)])
         }
         showTips()
@@ -232,14 +243,17 @@ class IndicatorWalkTest {
 
     @Test
     fun ecgRecordOpensItsDetailAndReport() {
-        store("health/ecg", "aveHeart" to 75, "aveHrv" to 42, "aveQT" to 380, "frequency" to 250, "sourceType" to 4, "deviceName" to "心电贴",
+        // The patient's overview keeps the patient the report is of.
+        val patient = SignedInWalk.patient("张秀兰", "13700000021", sex = 2, age = 62)
+        x("open /pages/health/index?userId=$patient")
+        store("health/ecg", "userId" to patient, "aveHeart" to 75, "aveHrv" to 42, "aveQT" to 380, "frequency" to 250, "sourceType" to 4, "deviceName" to "心电贴",
             "detectHeartIntArray" to "[72,75,78,80,74,70]", "detectQT" to "[310,320,330,340,350,360,370,380,390,400,410,420]", "date" to "$today 08:10")
-        has(open("pages/health/physical/ecg/index", today.toString()), "窦性心率", "75", "42", "380", "查看心电图")
+        has(x("open /pages/health/physical/ecg/index?date=$today&userId=$patient"), "窦性心率", "75", "42", "380", "查看心电图")
         val detail = x("tap 查看心电图")
         has(detail, "08:10心电图", "平均心率(次/分)", "80", "最高心率(次/分)", "70", "来自智能设备（心电贴）上传")
         x("wait 300")
         val report = x("tap 查看")
-        has(report, "心电图报告", "250Hz", "心电贴", "$today 08:10", "60~100次/分")
+        has(report, "心电图报告", "用户名：张秀兰", "性别：女", "(62岁)", "250Hz", "心电贴", "$today 08:10", "60~100次/分")
     }
 
     @Test
