@@ -35,6 +35,8 @@ open class UTSPromise<T> {
     private var state = 0 // 0 pending, 1 fulfilled, 2 rejected
     private var value: Any? = null
     private var handled = false
+    /** The promise this one was resolved with: its value is that promise's, which await gives as the promise itself. */
+    private var adopted: UTSPromise<*>? = null
     private val callbacks = ArrayList<() -> Unit>()
 
     constructor(executor: (resolve: (T?) -> Unit, reject: (Any?) -> Unit) -> Unit) {
@@ -47,7 +49,7 @@ open class UTSPromise<T> {
 
     private fun settle(s: Int, v: Any?) {
         if (state != 0) return
-        if (s == 1 && v is UTSPromise<*>) { v.listen({ settle(1, it) }, { settle(2, it) }); return }
+        if (s == 1 && v is UTSPromise<*>) { adopted = v; v.listen({ settle(1, it) }, { settle(2, it) }); return }
         state = s; value = v
         val cbs = ArrayList(callbacks); callbacks.clear()
         for (cb in cbs) UIThread.post(cb)
@@ -90,9 +92,11 @@ open class UTSPromise<T> {
 
     suspend fun await(): T = awaitValue()
 
+    /** The value, as JavaScript's await gives it; a promise resolved with another promise (typed a
+     *  promise of a promise) gives that settled promise, so awaiting the result again gives its value. */
     internal suspend fun awaitValue(): T = suspendCoroutine { cont ->
         @Suppress("UNCHECKED_CAST")
-        listen({ cont.resume(it as T) }, { cont.resumeWithException(if (it is Throwable) it else UTSPromiseRejection(it)) })
+        listen({ cont.resume((adopted ?: it) as T) }, { cont.resumeWithException(if (it is Throwable) it else UTSPromiseRejection(it)) })
     }
 
     companion object {

@@ -144,6 +144,7 @@ object Renderer {
                 else io.dcloud.uts.component.NativeComponents.create(v, ins)
             } else if (v.type is String) {
                 v.el = UniElement.create(v, ins)
+                if (v.type == "web-view") io.dcloud.uniapp.runtime.WebView.show(v, ins)
             }
             setRef(ins, v, refsSeen)
         }
