@@ -70,9 +70,9 @@ object Backend {
     /** The last SMS code sent to [mobile] (still there after it was used), or null. */
     fun lastSmsCode(mobile: String): String? = lastCodes[mobile]
 
-    /** Marks a user paid or not; no HTTP path does this. */
+    /** Marks a user (a signed-up one or a doctor's patient) paid or not; no HTTP path does this. */
     fun setPaid(userId: String, paid: Boolean) {
-        store.write { users[userId]?.addProperty("paid", paid) ?: throw IllegalArgumentException("no user $userId") }
+        store.write { (users[userId] ?: find("member/user", userId))?.addProperty("paid", paid) ?: throw IllegalArgumentException("no user $userId") }
     }
 
     // ---- HTTP ----
@@ -120,6 +120,10 @@ object Backend {
         try {
             if (req.path.startsWith("/files/") && req.method in setOf("GET", "HEAD")) {
                 code = serveFile(ex, req.path.removePrefix("/files/"))
+            } else if (req.path == "/h5/pages/question/analyze" && req.method == "GET") {
+                val page = Work.answersPage(store, req.query)
+                code = if (page == null) 404 else 200
+                send(ex, code, "text/html;charset=utf-8", (page ?: "not found").toByteArray())
             } else {
                 var msg = ""
                 val data: Any? = try {
@@ -254,7 +258,7 @@ object Backend {
     private fun profile(r: Req, action: String): Any? = store.write {
         val user = users[r.userId] ?: throw ApiError(401, "账号未登录")
         when (action) {
-            "get" -> user.deepCopy().apply {
+            "get" -> user.apply { if (str("code") == null) addProperty("code", inviteCode(this@write)) }.deepCopy().apply {
                 if (!has("avatar") || get("avatar").isJsonNull) addProperty("avatar", "")
                 if (!has("nickname") || get("nickname").isJsonNull) addProperty("nickname", "")
                 addProperty("desensitizedMobile", str("mobile")!!.replace(Regex("^(\\d{3})\\d{4}"), "\$1****"))
@@ -301,6 +305,15 @@ object Backend {
                 true
             }
             else -> throw ApiError(404, "接口不存在")
+        }
+    }
+
+    /** A user's invite code: six letters and digits that no other user has. */
+    private fun inviteCode(s: Store): String {
+        val chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        while (true) {
+            val code = (1..6).map { chars[random.nextInt(chars.length)] }.joinToString("")
+            if (s.users.values.none { it.str("code") == code }) return code
         }
     }
 

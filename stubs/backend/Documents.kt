@@ -2,9 +2,11 @@
 // fields a document holds (index fields), recognition tasks and the documents themselves. There is
 // no character recognition here: a task runs one step each time it is asked for (queued, running,
 // done) and then lists every field the schema shows, values empty, for the doctor to fill in.
-// Saving a document finds or makes the patient from the filled rows, and tells whether the patient
-// had documents before and whether a follow-up plan waits for them; the BMI comes from the height
-// and weight rows.
+// Saving a document finds or makes the patient (a member/user record of the doctor, as every patient
+// is) from the filled rows, and tells whether the patient had documents before and whether a
+// follow-up plan waits for them; the BMI comes from the height and weight rows. A recognised task
+// waits for the doctor (userConfirm "0") until a document is made of it (userConfirm "1"); its
+// taskStatus stays "2" and its records are then the filed rows.
 package stub.backend
 
 import com.google.gson.JsonArray
@@ -16,7 +18,7 @@ import java.time.format.DateTimeFormatter
 internal object Documents {
     const val TASKS = "health/document-task"
     const val DOCUMENTS = "health/document"
-    const val PATIENTS = "health/patient"
+    const val PATIENTS = "member/user"
     const val TRACKS = "health/track-plan"
 
     private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
@@ -109,7 +111,7 @@ internal object Documents {
                         addProperty("dataType", o.str("dataType")); addProperty("required", o["isMust"].asBoolean)
                     })
                 }
-                t.addProperty("taskStatus", "2"); t.addProperty("finishTime", nowText()); t.addProperty("resultTxt", gson.toJson(records))
+                t.addProperty("taskStatus", "2"); t.addProperty("userConfirm", "0"); t.addProperty("finishTime", nowText()); t.addProperty("resultTxt", gson.toJson(records))
             }
         }
     }
@@ -120,12 +122,16 @@ internal object Documents {
         val mobile = value("联系电话")
         val given = body.str("userId")?.ifEmpty { null }
         val patient = given?.let { s.find(PATIENTS, it) }
-            ?: s.query(PATIENTS, mapOf("creator" to (doctor ?: ""))).firstOrNull { mobile != null && it.str("mobile") == mobile }?.let { s.find(PATIENTS, it.str("id")) }
-            ?: s.find(PATIENTS, s.create(PATIENTS, JsonObject().apply { addProperty("name", value("姓名") ?: "") ; addProperty("mobile", mobile) }, doctor))!!
-        value("姓名")?.let { patient.addProperty("name", it) }
+            ?: Patients.patients(s, doctor ?: "").firstOrNull { mobile != null && it.str("mobile") == mobile }?.let { s.find(PATIENTS, it.str("id")) }
+            ?: s.find(PATIENTS, s.create(PATIENTS, JsonObject().apply {
+                addProperty("nickname", ""); addProperty("avatar", ""); addProperty("doctorId", doctor); addProperty("paid", false)
+            }, doctor))!!
+        value("姓名")?.let { patient.addProperty("nickname", it) }
         value("性别")?.let { patient.addProperty("sex", if (it == "男") 1 else if (it == "女") 2 else 0) }
         value("出生日期")?.let { patient.addProperty("birthday", it.take(10)) }
+        runCatching { java.time.Period.between(LocalDate.parse(patient.str("birthday")), LocalDate.now()).years }.getOrNull()?.let { patient.addProperty("age", it) }
         mobile?.let { patient.addProperty("mobile", it) }
+        for ((label, key) in listOf("身高" to "height", "体重" to "weight")) value(label)?.toBigDecimalOrNull()?.let { patient.addProperty(key, it) }
         val pid = patient.str("id")!!
         val hadBefore = s.query(DOCUMENTS, mapOf("userId" to pid)).isNotEmpty()
         val height = value("身高")?.toDoubleOrNull(); val weight = value("体重")?.toDoubleOrNull()
@@ -137,7 +143,9 @@ internal object Documents {
         }
         val id = s.create(DOCUMENTS, doc, doctor)
         s.find(DOCUMENTS, id)!!.addProperty("createTime", nowText())
-        body.str("taskNo")?.let { s.find(TASKS, it)?.apply { addProperty("taskStatus", "4"); addProperty("targetUserId", pid); addProperty("userId", pid) } }
+        body.str("taskNo")?.let { s.find(TASKS, it)?.apply {
+            addProperty("userConfirm", "1"); addProperty("resultTxt", gson.toJson(rows)); addProperty("targetUserId", pid); addProperty("userId", pid)
+        } }
         val hasTrack = s.query(TRACKS, mapOf("userId" to pid)).isNotEmpty()
         return linkedMapOf("userId" to pid, "quotaId" to id, "hasIntervene" to hadBefore, "hasTrack" to hasTrack)
     }

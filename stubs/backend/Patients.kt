@@ -100,16 +100,9 @@ internal object Patients {
         groups(store, uid).find { it.str("id") == id } ?: throw ApiError(500, "分组不存在")
 
     /** The doctor's patients: the member/user records the doctor made (or whose doctorId is the doctor),
-     *  and the health/patient records a health document made (their name read as nickname). */
+     *  by hand or from a health document. */
     fun patients(store: Store, uid: String): List<JsonObject> =
-        store.query("member/user", emptyMap()).filter { (it.str("doctorId") ?: it.str("creator")) == uid } +
-            store.query("health/patient", mapOf("creator" to uid)).map { p ->
-                p.apply {
-                    if (str("nickname") == null) addProperty("nickname", str("name") ?: "")
-                    val born = str("birthday")?.take(4)?.toIntOrNull()
-                    if (get("age") == null && born != null) addProperty("age", java.time.LocalDate.now().year - born)
-                }
-            }
+        store.query("member/user", emptyMap()).filter { (it.str("doctorId") ?: it.str("creator")) == uid }
 
     private fun ownPatient(store: Store, uid: String, userId: String): JsonObject =
         patients(store, uid).find { it.str("id") == userId } ?: throw ApiError(500, "用户不存在")

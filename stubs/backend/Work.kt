@@ -1,7 +1,7 @@
 // Stand-in for the app's real server: what the workbench computes from stored records — the
 // doctor's to-dos (health/todo) and the questionnaires sent to patients (question/user-question),
-// listed by patient, counted and reminded — and pushes (system/push), which send a questionnaire
-// to each chosen patient.
+// listed by patient, counted and reminded, and the web page of a patient's answers to one — and
+// pushes (system/push), which send a questionnaire to each chosen patient.
 package stub.backend
 
 import com.google.gson.JsonArray
@@ -128,14 +128,31 @@ internal object Work {
 
     const val QUESTIONNAIRE = "4"
 
+    /** The web page of a patient's answers to a questionnaire sent to them (userQuestionId; questionId,
+     *  when given, must be its questionnaire): each question with the patient's answer, as the
+     *  patient's side keeps them in the record's "answers" ([{question, answer}]). Null when there is no such record. */
+    fun answersPage(store: Store, query: Map<String, String>): String? = store.read {
+        val uq = find("question/user-question", query["userQuestionId"]) ?: return@read null
+        if (!query["questionId"].isNullOrEmpty() && query["questionId"] != uq.str("questionId")) return@read null
+        fun esc(t: String?) = (t ?: "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val answers = uq["answers"]?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { e -> e.isJsonObject }?.asJsonObject } ?: emptyList()
+        val name = find("member/user", uq.str("userId"))?.str("nickname")
+        buildString {
+            append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>问卷结果</title></head><body>")
+            append("<h3>").append(esc(name)).append("的").append(esc(uq.str("questionName"))).append("</h3>")
+            if (answers.isEmpty()) append("<p>尚未作答</p>")
+            else answers.forEachIndexed { i, a -> append("<p>").append(i + 1).append(". ").append(esc(a.str("question"))).append("</p><p>答：").append(esc(a.str("answer"))).append("</p>") }
+            append("</body></html>")
+        }
+    }
+
     /** A page of the doctor's document tasks, newest first, each with its patient's name. userConfirm
-     *  "0" keeps those recognised and waiting for the doctor (taskStatus "2"), "1" those made into a
-     *  document (taskStatus "4"); userId keeps the tasks of one patient. */
+     *  "0" keeps those recognised and waiting for the doctor, "1" those made into a document; userId
+     *  keeps the tasks of one patient. */
     private fun taskPage(store: Store, uid: String, p: Map<String, String>): Map<String, Any> {
         val names = Patients.patients(store, uid).associate { it.str("id") to it.str("nickname") }
-        val status = when (p["userConfirm"]) { "0" -> "2"; "1" -> "4"; else -> null }
         val all = store.query("health/document-task", mapOf("creator" to uid)).filter { t ->
-            (status == null || t.str("taskStatus") == status) && (p["userId"].isNullOrEmpty() || t.str("targetUserId") == p["userId"])
+            (p["userConfirm"].isNullOrEmpty() || t.str("userConfirm") == p["userConfirm"]) && (p["userId"].isNullOrEmpty() || t.str("targetUserId") == p["userId"])
         }.map { t -> t.apply { addProperty("nickname", names[t.str("targetUserId")]); if (get("title") == null) addProperty("title", "健康档案识别任务" + (t.str("taskNo") ?: "")) } }
         val size = p["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
         val no = p["pageNo"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1

@@ -49,11 +49,11 @@ fun getListDataHandler(listData: Ref<UTSArray<Any>>, groupIdList: Ref<UTSArray<A
 }
 
 /**
- * Whether the signed-in doctor still has to pay to see a patient's records and chat with the
- * patient: so for every patient until the doctor's account is a paid one.
+ * Whether the patient of userId still has to pay before the overview shows their records and the
+ * chat: so until the patient's profile from the server (kept as myProfile) says paid.
  */
 fun needPaidInfo(userId: String): Boolean {
-    return getUserInfo().getBoolean("paid") != true
+    return !UserUtils.isPaidUser(IProfileType(id = userId))
 }
 
 /** Whether the overview opens to the records and the chat (nothing is left to pay). */

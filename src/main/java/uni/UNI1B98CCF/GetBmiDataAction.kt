@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.Math
 import io.dcloud.uts.console
 import io.dcloud.uts.div
-import io.dcloud.uts.parseInt
+import io.dcloud.uts.parseFloat
 import io.dcloud.uts.toFixed
 
 /**
@@ -17,9 +17,9 @@ class GetBmiDataAction : () -> Unit {
     }
     override operator fun invoke() {
         if (this.formObj.value.height != "" && this.formObj.value.weight != "") {
-            // parseInt drops decimals, and height is taken in cm. Example: "70.5" and "175" give
-            // 70 / 1.75² ≈ 22.857, stored as "22.9".
-            var bmi = (parseInt(this.formObj.value.weight) / Math.pow(parseInt(this.formObj.value.height) / 100, 2))
+            // Height is taken in cm. Example: "78.5" and "170" give 78.5 / 1.7² ≈ 27.16, stored
+            // as "27.2".
+            var bmi = (parseFloat(this.formObj.value.weight) / Math.pow(parseFloat(this.formObj.value.height) / 100, 2))
             // Non-numeric input gives NaN and a zero height gives Infinity. Both are stored as
             // "0".
             this.formObj.value.bmi = if (bmi.toFixed(1) != "NaN" && bmi.toFixed(1) != "Infinity") {

@@ -20,7 +20,8 @@ open class IProfileType(
     open var goals: UTSArray<ProfileGoals>? = null,
     open var groupName: UTSArray<String>? = null,
     open var mobile: String? = null,
-    open var source: Number? = null
+    open var source: Number? = null,
+    open var paid: Boolean? = null
 ) : UTSReactiveObject() {
     @Suppress("USELESS_CAST")
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {

@@ -18,7 +18,7 @@ class IProfileTypeReactiveObject : IProfileType, IUTSReactive<IProfileType> {
      * Every property is overridden to go through __v_raw, so all wrappers of one raw object see
      * the same data.
      */
-    constructor(__v_raw: IProfileType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.userId, __v_raw.id, __v_raw.nickname, __v_raw.sex, __v_raw.age, __v_raw.avatar, __v_raw.height, __v_raw.weight, __v_raw.goals, __v_raw.groupName, __v_raw.mobile, __v_raw.source) {
+    constructor(__v_raw: IProfileType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.userId, __v_raw.id, __v_raw.nickname, __v_raw.sex, __v_raw.age, __v_raw.avatar, __v_raw.height, __v_raw.weight, __v_raw.goals, __v_raw.groupName, __v_raw.mobile, __v_raw.source, __v_raw.paid) {
         this.__v_raw = __v_raw;
         this.__v_isReadonly = __v_isReadonly;
         this.__v_isShallow = __v_isShallow;
@@ -184,5 +184,17 @@ class IProfileTypeReactiveObject : IProfileType, IUTSReactive<IProfileType> {
             val oldValue = __v_raw.source;
             __v_raw.source = value;
             triggerReactiveSet(__v_raw, "source", oldValue, value);
+        }
+    override var paid: Boolean?
+        get() {
+            return (trackReactiveGet(__v_raw, "paid", __v_raw.paid, __v_isReadonly, __v_isShallow));
+        }
+        set(value) {
+            if (__v_canSet("paid") == false) {
+                return
+            };
+            val oldValue = __v_raw.paid;
+            __v_raw.paid = value;
+            triggerReactiveSet(__v_raw, "paid", oldValue, value);
         }
 }

@@ -46,7 +46,8 @@ open class IUserType(
     open var goalNames: String? = null,
     open var areaId: Any? = null,
     open var areaIds: Any? = null,
-    open var areaNames: String? = null
+    open var areaNames: String? = null,
+    open var paid: Boolean? = null
 ) : UTSReactiveObject() {
     /**
      * The reactive wrapper gets this same instance plus the readonly, shallow and skip flags,

@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * The superclass is given raw's current values only to satisfy its constructor.
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-open class IUserTypeReactiveObject(override var __v_raw: IUserType, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var  __v_skip: Boolean) : IUserType(__v_raw.id, __v_raw.code, __v_raw.nickname, __v_raw.avatar, __v_raw.sex, __v_raw.birthday, __v_raw.orgId, __v_raw.status, __v_raw.mobile, __v_raw.auditStatus, __v_raw.auditRemark, __v_raw.professional, __v_raw.certificationUrl, __v_raw.type, __v_raw.authType, __v_raw.authTypeName, __v_raw.authLabel, __v_raw.section, __v_raw.sectionName, __v_raw.orgName, __v_raw.source, __v_raw.createTime, __v_raw.sourceStr, __v_raw.agent, __v_raw.authId, __v_raw.desensitizedMobile, __v_raw.goalIds, __v_raw.goalId, __v_raw.goalNames, __v_raw.areaId, __v_raw.areaIds, __v_raw.areaNames), IUTSReactive<IUserType>
+open class IUserTypeReactiveObject(override var __v_raw: IUserType, override var __v_isReadonly: Boolean, override var __v_isShallow: Boolean, override var  __v_skip: Boolean) : IUserType(__v_raw.id, __v_raw.code, __v_raw.nickname, __v_raw.avatar, __v_raw.sex, __v_raw.birthday, __v_raw.orgId, __v_raw.status, __v_raw.mobile, __v_raw.auditStatus, __v_raw.auditRemark, __v_raw.professional, __v_raw.certificationUrl, __v_raw.type, __v_raw.authType, __v_raw.authTypeName, __v_raw.authLabel, __v_raw.section, __v_raw.sectionName, __v_raw.orgName, __v_raw.source, __v_raw.createTime, __v_raw.sourceStr, __v_raw.agent, __v_raw.authId, __v_raw.desensitizedMobile, __v_raw.goalIds, __v_raw.goalId, __v_raw.goalNames, __v_raw.areaId, __v_raw.areaIds, __v_raw.areaNames, __v_raw.paid), IUTSReactive<IUserType>
 {
     /**
      * The clone keeps the same __v_raw and changes only the three flags. A write through one
@@ -458,5 +458,17 @@ open class IUserTypeReactiveObject(override var __v_raw: IUserType, override var
             val oldValue = __v_raw.areaNames
             __v_raw.areaNames = value
             triggerReactiveSet(__v_raw, "areaNames", oldValue, value)
+        }
+    override var paid: Boolean?
+        get() = trackReactiveGet(__v_raw, "paid", __v_raw.paid, __v_isReadonly, __v_isShallow)
+        set(value) 
+        {
+            if (!__v_canSet("paid"))
+            {
+                return
+            }
+            val oldValue = __v_raw.paid
+            __v_raw.paid = value
+            triggerReactiveSet(__v_raw, "paid", oldValue, value)
         }
 }

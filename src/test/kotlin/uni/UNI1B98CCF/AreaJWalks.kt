@@ -48,4 +48,4 @@ object AreaJWalks {
 
 /** A patient of the signed-in doctor, made at the server; answers the patient's id. */
 fun AreaJWalks.newPatient(name: String = "李四", mobile: String = "13700000001"): String =
-    Regex("\"data\":\"(\\w+)\"").find(post("/app-api/health/patient/create", """{"name":"$name","mobile":"$mobile"}"""))!!.groupValues[1]
+    Regex("\"data\":\"(\\w+)\"").find(post("/app-api/member/user/create", """{"nickname":"$name","mobile":"$mobile"}"""))!!.groupValues[1]

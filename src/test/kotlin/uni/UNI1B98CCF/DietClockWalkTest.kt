@@ -22,7 +22,7 @@ class DietClockWalkTest {
     private fun patientWithMeals(): String {
         Host.start(data.root)
         AreaJWalks.signIn()
-        val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/patient/create", """{"name":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
+        val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
         val today = xDate().format("YYYY-MM-DD")
         val before = xDate().getClone().add(-2, "d").format("YYYY-MM-DD")
         AreaJWalks.post("/app-api/health/eat/create", """{"userId":"$patient","date":"$today","mealType":2,"batchId":"b1","sourceType":1,"label":"米饭","heat":232.4,"value":200,"unit":"g","percentage":100,"cover":"/static/rice.png","ingredients":["大米"]}""")

@@ -59,7 +59,9 @@ class DocumentWalkTest {
         exec("tap 女")
         val sex = exec("tap 确定")
         assertTrue(sex, sex.contains("[女]"))
-        // 空腹血糖 (the fourth table row): a value and another unit
+        // 身高 and 体重 (each row's unit is an input too), 空腹血糖 (the fourth table row): a value and another unit
+        exec("type 8 175")
+        exec("type 10 70")
         exec("type 14 7.2")
         tapNode(byPlaceholder("请选择"), 6)
         exec("tap mg/dL")
@@ -78,5 +80,24 @@ class DocumentWalkTest {
         assertTrue(stored, stored.contains("\"label\":\"空腹血糖\",\"value\":\"7.2\""))
         assertTrue(stored, stored.contains("\"unit\":\"mg/dL\""))
         assertTrue(stored, Regex("\"imgList\":\\[\"http://127.0.0.1:\\d+/files/\\w+\\.jpg\",\"http").containsMatchIn(stored))
+
+        // The patient the document made is the doctor's patient everywhere: listed with the
+        // document's height and weight, opened in the overview, and talked to under that name.
+        exec("open /pages/user/index")
+        val list = exec("wait 300")
+        assertTrue(list, list.contains("张三") && list.contains("女/0岁/175cm/70kg"))
+        exec("tap 张三")
+        val overview = exec("wait 300")
+        assertTrue(overview, Router.top()?.route == "pages/health/index" && overview.contains("张三"))
+        val chat = exec("tap 保存")
+        assertTrue(chat, chat.startsWith("== /pages/chat/chatPage") && chat.contains("张三"))
+        val sessions = exec("tab 2")
+        assertTrue(sessions, sessions.contains("张三") && !sessions.contains("用户$uid"))
+        // The task the document was filed from opens from the history with the filed rows.
+        exec("open /pages/create/history")
+        exec("wait 300")
+        exec("tap 健康档案识别")
+        val report = exec("wait 1500")
+        assertTrue(report, report.contains("已识别完成，请核实校准数据") && report.contains("[张三]") && report.contains("[175]") && report.contains("[70]"))
     }
 }

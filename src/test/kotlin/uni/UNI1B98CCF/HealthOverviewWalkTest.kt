@@ -21,8 +21,13 @@ class HealthOverviewWalkTest {
     fun aPatientsOverviewShowsTheStoredBodyDataAndTodaysHabits() {
         Host.start(data.root)
         AreaJWalks.signIn()
-        setUserInfo("""{"id":"${getUserInfo().getString("id")}","type":2,"nickname":"王医生","paid":true}""")
+        setUserInfo("""{"id":"${getUserInfo().getString("id")}","type":2,"nickname":"王医生"}""")
         val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","sex":1,"age":50,"height":170,"mobile":"13700000001","avatar":"","goals":[],"groupName":[]}"""))!!.groupValues[1]
+        // Unpaid, the overview shows the patient's name and no records.
+        val unpaid = exec("open /pages/health/index?userId=$patient")
+        assertTrue(unpaid, unpaid.contains("李四") && !unpaid.contains("基本信息"))
+        exec("back")
+        stub.backend.Backend.setPaid(patient, true)
         val today = xDate().format("YYYY-MM-DD")
         AreaJWalks.post("/app-api/health/body-detail/create", """{"userId":"$patient","date":"$today 08:00","height":"170","weight":"68.5","bmi":"23.7","sourceType":1}""")
         AreaJWalks.post("/app-api/health/eat/create", """{"userId":"$patient","date":"$today","mealType":1,"heat":600,"cho":80,"protein":30,"fat":20}""")

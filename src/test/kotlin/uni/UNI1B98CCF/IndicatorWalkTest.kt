@@ -199,6 +199,9 @@ class IndicatorWalkTest {
             has(chart, "70.5", "71kg")
             assertEquals(chart, "70.5", series(chart, "体重")[todayIndex(type)])
         }
+        // The form's BMI keeps the decimals of weight and height: 78.5 kg at 170 cm.
+        x("tap 手动输入"); x("type 3 78.5")
+        has(x("type 4 170"), "27.2")
     }
 
     @Test

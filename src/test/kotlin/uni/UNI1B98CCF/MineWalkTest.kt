@@ -134,6 +134,9 @@ class MineWalkTest {
         startSignedIn()
         val page = go("open /pages/mine/myQrcode")
         assertTrue(page, page.startsWith("== /pages/mine/myQrcode") && page.contains("张医生"))
+        // The invite code is the one the server gave this user.
+        val code = run(getStaffUserInfo())!!.code as String
+        assertTrue(page, Regex("我的邀请码：\\n\\s*$code\\n").containsMatchIn(page) && code.length == 6)
         val content = http("GET", "/app-api/system/qrcode/get?type=2&id=" + run(getStaffUserInfo())!!.id) as String
         assertTrue(content, content.startsWith(Backend.baseUrl + "/h5/qrcode?type=2&id="))
         assertEquals(content, decodeQrOnPage())

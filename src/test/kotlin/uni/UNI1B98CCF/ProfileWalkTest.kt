@@ -22,7 +22,7 @@ class ProfileWalkTest {
     private fun patientWithRecords(): String {
         Host.start(data.root)
         AreaJWalks.signIn()
-        val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/patient/create", """{"name":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
+        val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
         val today = xDate()
         for (d in 0..2) {
             val date = today.getClone().add(-d, "d").format("YYYY-MM-DD")

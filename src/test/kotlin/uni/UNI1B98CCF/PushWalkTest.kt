@@ -33,7 +33,11 @@ class PushWalkTest {
         Host.exec("tap notice.png")
         Host.exec("tap 请选择推送类型")
         Host.exec("tap 问卷")
-        Host.exec("tap 确定")
+        // The type's loader is awaited twice over (a promise of a promise), without a failure.
+        val log = java.io.ByteArrayOutputStream(); val out = io.dcloud.uts.console.out
+        io.dcloud.uts.console.out = java.io.PrintStream(log, true)
+        try { Host.exec("tap 确定") } finally { io.dcloud.uts.console.out = out }
+        assertTrue(log.toString(), !log.toString().contains("Uncaught"))
         var page = Host.exec("tap 请选择内容")
         assertTrue(page, page.contains("高血压随访问卷"))
         Host.exec("tap ○")
@@ -86,6 +90,23 @@ class PushWalkTest {
         assertTrue(page, page.startsWith("== /pages/question/index") && !page.contains("高血压随访问卷"))
         page = Host.exec("tap 已结束")
         assertTrue(page, page.contains("高血压随访问卷"))
+    }
+
+    @Test
+    fun aPatientsAnsweredQuestionnaireOpensItsAnswers() {
+        start()
+        val question = SignedInWalk.call("/app-api/question/question/list").asJsonArray[0].asJsonObject["id"].asString
+        // The patient's side keeps the answers with the questionnaire sent to the patient, now done.
+        SignedInWalk.call("/app-api/question/user-question/create", "POST", com.google.gson.JsonParser.parseString(
+            """{"userId":"$zhang","questionId":"$question","questionName":"高血压随访问卷","status":2,"pushTime":"2024-05-01 09:00:00",""" +
+                """"answers":[{"question":"最近一周测量血压几次？","answer":"每天早晚各一次"}]}"""))
+        io.dcloud.uniapp.extapi.setStorageSync("curUserObj", JSON.stringify(IProfileType(userId = zhang, id = zhang, nickname = "张三")))
+        Host.exec("open /pages/question/index")
+        Host.exec("tap 已完成")
+        Host.exec("tap 查看结果")
+        val page = Host.exec("wait 300")
+        assertTrue(page, page.startsWith("== /pages/question/webview") && page.contains("张三的高血压随访问卷"))
+        assertTrue(page, page.contains("1. 最近一周测量血压几次？") && page.contains("答：每天早晚各一次"))
     }
 
     @Test
