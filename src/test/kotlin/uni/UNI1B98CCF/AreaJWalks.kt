@@ -6,20 +6,8 @@ import launcher.Host
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Shared steps of the walks of the profiles, plans and documents: a signed-in doctor, the server, the page. */
+/** Shared steps of the walks of the profiles, plans and documents: the server as the signed-in doctor, the page. */
 object AreaJWalks {
-    /** Signs a doctor in at the server (SMS code, as the login page does) and leaves the state the
-     *  app's login leaves: the token and the user info. Answers the doctor's id. */
-    fun signIn(mobile: String = "13800138000", type: Int = 2): String {
-        post("/app-api/system/auth/send-sms-code", """{"mobile":"$mobile","scene":1}""", null)
-        val login = post("/app-api/system/auth/sms-login", """{"mobile":"$mobile","code":"${stub.backend.Backend.lastSmsCode(mobile)}"}""", null)
-        val token = Regex("\"accessToken\":\"(\\w+)\"").find(login)!!.groupValues[1]
-        val id = Regex("\"userId\":\"(\\w+)\"").find(login)!!.groupValues[1]
-        setToken(token)
-        setUserInfo("""{"id":"$id","type":$type,"nickname":"王医生","mobile":"$mobile"}""")
-        return id
-    }
-
     fun post(path: String, json: String, token: String? = getToken()): String = http("POST", path, json, token)
     fun get(path: String, token: String? = getToken()): String = http("GET", path, null, token)
 

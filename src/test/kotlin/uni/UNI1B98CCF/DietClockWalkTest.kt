@@ -20,8 +20,7 @@ class DietClockWalkTest {
 
     /** A patient whose lunch today is two foods with a photo, and whose breakfast two days ago is one food. */
     private fun patientWithMeals(): String {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
         val today = xDate().format("YYYY-MM-DD")
         val before = xDate().getClone().add(-2, "d").format("YYYY-MM-DD")

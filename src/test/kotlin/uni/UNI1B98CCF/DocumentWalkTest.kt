@@ -32,8 +32,7 @@ class DocumentWalkTest {
 
     @Test
     fun twoPhotosAreRecognisedEditedAndSavedAsADocument() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         exec("open /pages/create/index")
         exec("wait 400")
         takePhoto()
@@ -103,8 +102,7 @@ class DocumentWalkTest {
 
     @Test
     fun aReportsRowsAreEditedAndSubmittedForTheTasksPatient() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
         val task = Regex("\"data\":\"?(\\w+)").find(AreaJWalks.post("/app-api/health/document-task/create",
             """{"category":"1","args":"{\"urlList\":[],\"userId\":\"$patient\"}"}"""))!!.groupValues[1]

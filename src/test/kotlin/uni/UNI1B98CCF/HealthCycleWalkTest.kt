@@ -23,8 +23,7 @@ class HealthCycleWalkTest {
 
     @Test
     fun aPlanGivenToAPatientIsInTheListAndTheHistory() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
         AreaJWalks.post("/app-api/health/interv/create", """{"title":"控糖21天","period":21,"intro":"少糖少油，餐后步行"}""")
         AreaJWalks.post("/app-api/health/interv/create", """{"title":"减重8周","period":56,"intro":"控制总热量"}""")
@@ -33,7 +32,7 @@ class HealthCycleWalkTest {
         assertTrue(list, list.contains("控糖21天") && list.contains("减重8周"))
         exec("tap 控糖21天")
         exec("tap 发给用户")
-        assertEquals("pages/privacy/authorization/index", Router.top()?.route) // the list closed itself
+        assertEquals("pages/index/index", Router.top()?.route) // the list closed itself
 
         val history = exec("open /pages/healthCycle/intervHistory?userId=$patient")
         assertTrue(history, history.contains("控糖21天") && !history.contains("减重8周"))
@@ -52,8 +51,7 @@ class HealthCycleWalkTest {
 
     @Test
     fun aFollowUpPlanWithAReturnVisitIsSetAndShown() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
         val track = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/track/create", """{"name":"高血压随访","status":1,"orgId":1}"""))!!.groupValues[1]
         AreaJWalks.post("/app-api/health/track-item/create", """{"trackId":"$track","label":"血压","parentLabel":"XYZB","frequency":3,"cycle":30,"remark":"早晚各测一次"}""")
@@ -100,8 +98,7 @@ class HealthCycleWalkTest {
 
     @Test
     fun aRecheckIsCompletedOnceEveryItemIsEntered() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
         val track = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/track/create", """{"name":"高血压随访","status":1,"orgId":1}"""))!!.groupValues[1]
         AreaJWalks.post("/app-api/health/track-item/create", """{"trackId":"$track","label":"血压","parentLabel":"XYZB","parentName":"血压指标","unit":"mmHg","frequency":3,"cycle":30}""")

@@ -19,9 +19,7 @@ class HealthOverviewWalkTest {
 
     @Test
     fun aPatientsOverviewShowsTheStoredBodyDataAndTodaysHabits() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
-        setUserInfo("""{"id":"${getUserInfo().getString("id")}","type":2,"nickname":"王医生"}""")
+        SignedInWalk.start(data.root, type = 2)
         val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","sex":1,"age":50,"height":170,"mobile":"13700000001","avatar":"","goals":[],"groupName":[]}"""))!!.groupValues[1]
         // Unpaid, the overview shows the patient's name and no records.
         val unpaid = exec("open /pages/health/index?userId=$patient")
@@ -56,8 +54,7 @@ class HealthOverviewWalkTest {
 
     @Test
     fun theSleepPageShowsTheStoredSleepOfTheFiltersPeriodWithItsTotals() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
         val today = java.time.LocalDate.now()
         val nights = mapOf(0 to 390, 1 to 400, 8 to 410, 35 to 420)
@@ -85,8 +82,7 @@ class HealthOverviewWalkTest {
 
     @Test
     fun aReportOfThePatientOpensWithItsRecognisedRecords() {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
         val task = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/health/document-task/create", """{"category":"1","targetUserId":"$patient","args":"{\"urlList\":[\"/static/a.jpg\"],\"userId\":\"$patient\"}"}"""))!!.groupValues[1]
         // recognised: queued, running, done (each look takes a step)

@@ -20,8 +20,7 @@ class ProfileWalkTest {
 
     /** A patient with a week of records, the patient's profile chosen as the health page leaves it. */
     private fun patientWithRecords(): String {
-        Host.start(data.root)
-        AreaJWalks.signIn()
+        SignedInWalk.start(data.root, type = 2)
         val patient = Regex("\"data\":\"(\\w+)\"").find(AreaJWalks.post("/app-api/member/user/create", """{"nickname":"李四","mobile":"13700000001"}"""))!!.groupValues[1]
         val today = xDate()
         for (d in 0..2) {
