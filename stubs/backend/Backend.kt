@@ -146,8 +146,8 @@ object Backend {
         try {
             if (req.path.startsWith("/files/") && req.method in setOf("GET", "HEAD")) {
                 code = serveFile(ex, req.path.removePrefix("/files/"))
-            } else if (req.path == "/h5/pages/question/analyze" && req.method == "GET") {
-                val page = Work.answersPage(store, req.query)
+            } else if (req.path in setOf("/h5/pages/question/analyze", "/h5/pages/question/preview") && req.method == "GET") {
+                val page = if (req.path.endsWith("analyze")) Work.answersPage(store, req.query) else Work.previewPage(store, req.query)
                 code = if (page == null) 404 else 200
                 send(ex, code, "text/html;charset=utf-8", (page ?: "not found").toByteArray())
             } else {

@@ -60,6 +60,7 @@ internal object Cycle {
                                     "XYZB" -> entry("health/blood-pressure")?.let { "${it.str("systolic")}/${it.str("diastolic")}" }
                                     "XTZB" -> entry("health/blood-glucose")?.str("blood")
                                     "NSZB" -> entry("health/uric-acid")?.str("uricacid")
+                                    "DXZB" -> entry("health/metabolize")?.str(item.str("field") ?: "rmr")
                                     else -> null
                                 }
                                 add(item.deepCopy().apply { addProperty("flag", value != null); addProperty("value", value ?: ""); addProperty("date", today) })

@@ -146,6 +146,20 @@ internal object Work {
         }
     }
 
+    /** The web page previewing a questionnaire (questionId): its name and the questions its record
+     *  holds in "questions" ([{question}]). Null when there is no such questionnaire. */
+    fun previewPage(store: Store, query: Map<String, String>): String? = store.read {
+        val q = find("question/question", query["questionId"]) ?: return@read null
+        fun esc(t: String?) = (t ?: "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val questions = q["questions"]?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { e -> e.isJsonObject }?.asJsonObject } ?: emptyList()
+        buildString {
+            append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>问卷预览</title></head><body>")
+            append("<h3>").append(esc(q.str("name"))).append("</h3>")
+            questions.forEachIndexed { i, e -> append("<p>").append(i + 1).append(". ").append(esc(e.str("question"))).append("</p>") }
+            append("</body></html>")
+        }
+    }
+
     /** A page of the doctor's document tasks, newest first, each with its patient's name. userConfirm
      *  "0" keeps those recognised and waiting for the doctor, "1" those made into a document; userId
      *  keeps the tasks of one patient. */

@@ -7,7 +7,6 @@ import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.createVNode
-import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.unref
@@ -104,18 +103,15 @@ class GenComponentsSChartTimeFilterSetupRender : () -> Any? {
                 // Keeps showCanlendar in sync when the drawer changes its own visibility.
                 showCanlendar.value = `$event`
             }, "swiper-len-close" to 80, "disabledScroll" to true, "show-title" to false, "show-close" to false, "position" to "bottom", "z-index" to 1, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                // Resolved by name inside the slot, so the lookup runs each time the drawer
-                // content renders.
-                val _component_x_calendar = resolveComponent("x-calendar")
-                // Flag 8 with the list below means only type, start and end are diffed as props;
-                // the handlers are treated as unchanged.
+                // The health calendar; flag 8 with the list below means only curType, startTime
+                // and endTime are diffed as props; the handlers are treated as unchanged.
                 return utsArrayOf(
                     createElementVNode("view", null, utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "calendar-wrap"), utsArrayOf(
-                            createVNode(_component_x_calendar, utsMapOf("disabledScroll" to true, "type" to unref(timeType), "start" to paramObj.value.startTime, "end" to paramObj.value.endTime, "onGetDate" to getDate, "onClose" to closeDrawer), null, 8, utsArrayOf(
-                                "type",
-                                "start",
-                                "end"
+                            createVNode(GenPagesHealthComponentCalenderClass, utsMapOf("curType" to unref(timeType), "startTime" to paramObj.value.startTime, "endTime" to paramObj.value.endTime, "hiddenBar" to true, "from" to "physical", "onUpdate" to getDate, "onClose" to closeDrawer), null, 8, utsArrayOf(
+                                "curType",
+                                "startTime",
+                                "endTime"
                             ))
                         ))
                     ))

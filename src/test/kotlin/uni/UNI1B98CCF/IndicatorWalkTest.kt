@@ -106,6 +106,15 @@ class IndicatorWalkTest {
             assertEquals(chart, "140", series(chart, "收缩压(高压)")[todayIndex(type)])
         }
         showTips()
+        x("tap 我知道了")
+        // Another day of the month; the period label opens the calendar, whose 今天 narrows the month to today.
+        store("health/blood-pressure", "systolic" to 100, "diastolic" to 70, "date" to today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1).toString() + " 00:00")
+        has(period("month", "", ""), "100/70mmHg")
+        x("tap 本月")
+        tapLast("今天")
+        val picked = x("wait 300")
+        has(picked, "140/90", "150/95mmHg")
+        assertTrue(picked, !picked.contains("100/70mmHg"))
     }
 
     @Test

@@ -24,7 +24,8 @@ class PushWalkTest {
         SignedInWalk.start(data.root)
         zhang = SignedInWalk.patient("张三", "13900000001")
         SignedInWalk.patient("李四", "13900000002")
-        SignedInWalk.call("/app-api/question/question/create", "POST", JsonObject().apply { addProperty("name", "高血压随访问卷"); addProperty("status", 1); addProperty("type", 1) })
+        SignedInWalk.call("/app-api/question/question/create", "POST", JsonObject().apply { addProperty("name", "高血压随访问卷"); addProperty("status", 1); addProperty("type", 1)
+            add("questions", com.google.gson.JsonParser.parseString("""[{"question":"最近一周测量血压几次？"}]""")) })
         Host.exec("tab 1")
     }
 
@@ -40,6 +41,10 @@ class PushWalkTest {
         assertTrue(log.toString(), !log.toString().contains("Uncaught"))
         var page = Host.exec("tap 请选择内容")
         assertTrue(page, page.contains("高血压随访问卷"))
+        Host.exec("wait 300")
+        page = Host.exec("tap 预览")
+        assertTrue(page, page.startsWith("== /pages/question/webview") && page.contains("高血压随访问卷") && page.contains("1. 最近一周测量血压几次？"))
+        Host.exec("back")
         Host.exec("tap ○")
         SignedInWalk.tapLast("确认")
         Host.exec("tap 请选择时间类型")
