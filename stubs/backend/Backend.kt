@@ -140,14 +140,18 @@ object Backend {
             dec(it.substringBefore('=')) to dec(it.substringAfter('=', ""))
         } ?: emptyMap()
 
+    /** The web pages the app opens in a web-view, by path. */
+    private val webPages = mapOf<String, (Store, Map<String, String>) -> String?>(
+        "/h5/pages/question/analyze" to Work::answersPage, "/h5/pages/question/preview" to Work::previewPage)
+
     private fun handle(ex: HttpExchange) {
         val req = Req(ex)
         var code = 0
         try {
             if (req.path.startsWith("/files/") && req.method in setOf("GET", "HEAD")) {
                 code = serveFile(ex, req.path.removePrefix("/files/"))
-            } else if (req.path in setOf("/h5/pages/question/analyze", "/h5/pages/question/preview") && req.method == "GET") {
-                val page = if (req.path.endsWith("analyze")) Work.answersPage(store, req.query) else Work.previewPage(store, req.query)
+            } else if (req.path in webPages && req.method == "GET") {
+                val page = webPages.getValue(req.path)(store, req.query)
                 code = if (page == null) 404 else 200
                 send(ex, code, "text/html;charset=utf-8", (page ?: "not found").toByteArray())
             } else {

@@ -38,9 +38,9 @@ private fun JsonElement.num(): Double? {
 private val TIME_FORMAT = DateTimeFormatter.ofPattern("uuuu-M-d[ H:m[:s]]")
 
 /** Milliseconds from "yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss" or a number of ms; a bare date means its
- *  first millisecond, or its last one when [endOfDay]. Null when it can't be read. */
+ *  first millisecond, or its last one when [endOfDay], as does a day at midnight (the health
+ *  calendar's period end, "YYYY/MM/DD 00:00:00"). Null when it can't be read. */
 internal fun parseTime(text: String, endOfDay: Boolean = false): Long? {
-    // A period's end given as a day at midnight (the health calendar's "YYYY/MM/DD 00:00:00") holds that whole day.
     val t = text.trim().replace('/', '-').replace('T', ' ').substringBefore('.').let { if (endOfDay) it.removeSuffix(" 00:00:00") else it }
     if (t.isEmpty()) return null
     t.toDoubleOrNull()?.let { return if (it < 1e11) (it * 1000).toLong() else it.toLong() } // seconds or ms

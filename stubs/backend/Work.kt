@@ -5,6 +5,7 @@
 package stub.backend
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.LocalDate
 
@@ -134,8 +135,7 @@ internal object Work {
     fun answersPage(store: Store, query: Map<String, String>): String? = store.read {
         val uq = find("question/user-question", query["userQuestionId"]) ?: return@read null
         if (!query["questionId"].isNullOrEmpty() && query["questionId"] != uq.str("questionId")) return@read null
-        fun esc(t: String?) = (t ?: "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-        val answers = uq["answers"]?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { e -> e.isJsonObject }?.asJsonObject } ?: emptyList()
+        val answers = objects(uq["answers"])
         val name = find("member/user", uq.str("userId"))?.str("nickname")
         buildString {
             append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>问卷结果</title></head><body>")
@@ -150,8 +150,7 @@ internal object Work {
      *  holds in "questions" ([{question}]). Null when there is no such questionnaire. */
     fun previewPage(store: Store, query: Map<String, String>): String? = store.read {
         val q = find("question/question", query["questionId"]) ?: return@read null
-        fun esc(t: String?) = (t ?: "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-        val questions = q["questions"]?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { e -> e.isJsonObject }?.asJsonObject } ?: emptyList()
+        val questions = objects(q["questions"])
         buildString {
             append("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>问卷预览</title></head><body>")
             append("<h3>").append(esc(q.str("name"))).append("</h3>")
@@ -159,6 +158,12 @@ internal object Work {
             append("</body></html>")
         }
     }
+
+    private fun esc(t: String?) = (t ?: "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+
+    /** The objects of a record's list field (none when it holds no list). */
+    private fun objects(e: JsonElement?): List<JsonObject> =
+        e?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { it.takeIf { o -> o.isJsonObject }?.asJsonObject } ?: emptyList()
 
     /** A page of the doctor's document tasks, newest first, each with its patient's name. userConfirm
      *  "0" keeps those recognised and waiting for the doctor, "1" those made into a document; userId

@@ -246,9 +246,9 @@ object Host {
                 "camera" -> { stub.camerax.CameraScene.qrText = arg.ifEmpty { null }; null }
                 "im" -> im(arg)
                 "audit" -> {
-                    val push = token()?.let { stub.backend.Backend.audit(it, arg == "pass", arg.removePrefix("refuse").trim()) }
-                    if (push == null || (arg != "pass" && !arg.startsWith("refuse"))) "audit pass | audit refuse REASON (a signed-in user)"
-                    else { io.dcloud.uniapp.extapi.Push.deliver(push); null }
+                    val push = if (arg != "pass" && !arg.startsWith("refuse")) null
+                        else token()?.let { stub.backend.Backend.audit(it, arg == "pass", arg.removePrefix("refuse").trim()) }
+                    if (push == null) "audit pass | audit refuse REASON (a signed-in user)" else { io.dcloud.uniapp.extapi.Push.deliver(push); null }
                 }
                 else -> "unknown command: $cmd"
             }
