@@ -83,6 +83,7 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                 val start = timeNumber[0]
                 val end = if (timeNumber.size > 1) timeNumber[1] else start
                 var monthNum: Number = 0
+                var dayCount = 0
                 for (i in start.toInt()..end.toInt()) {
                     var thisUricacid = Math.max(*list.value.filter(fun(it: IAcidItemType1): Boolean {
                         return parseInt(xDate(it.date ?: "").x.format("DD")) == i
@@ -91,20 +92,21 @@ internal class AcidChartSetupAction (private val list: Ref<UTSArray<IAcidItemTyp
                         return it.uricacid ?: 0
                     }
                     ).toTypedArray())
-                    if (!isNaN(thisUricacid)) {
+                    if (!isNaN(thisUricacid) && !thisUricacid.toDouble().isInfinite()) {
                         monthNum = monthNum + thisUricacid
+                        dayCount++
                     }
                 }
-                // Rounded to one decimal, e.g. monthNum 23 over two parts: 23 / 2 * 10 = 115,
+                // Rounded to one decimal, e.g. monthNum 23 over two days with readings: 23 / 2 * 10 = 115,
                 // which becomes 11.5.
-                var num = Math.round(monthNum / timeNumber.size * 10) / 10
+                var num = Math.round(monthNum / dayCount * 10) / 10
                 // NaN is charted as 0.
                 if (isNaN(num)) {
                     num = 0
                 }
                 // getEndDate(end) supplies the date for this range.
                 uricacidArr.value[timeIndex] = UTSJSONObject(utsMapOf<String, Any?>("value" to num, "uricacid" to num, "day" to time, "date" to `$u`.timeFormat(getEndDate(end), "yyyy-MM-dd hh:mm:ss")))
-                if (uricacidArr.value.length > 1) {
+                if (dayCount > 0) {
                     hasData.value = true
                     valueArr.push(num)
                 }
