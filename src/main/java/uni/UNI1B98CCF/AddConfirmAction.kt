@@ -113,8 +113,8 @@ private class AddBodyConfirmAction : () -> UTSPromise<Unit> {
             `$u`.showToast("请输入体重")
             return@w
         }
-        if (this.formObj.value.weight == "") {
-            `$u`.showToast("请输入体重")
+        if (this.formObj.value.height == "") {
+            `$u`.showToast("请输入身高")
             return@w
         }
         // Both handlers run here so derived fields reflect the latest input even when no blur
