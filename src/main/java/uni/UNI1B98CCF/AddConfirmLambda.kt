@@ -22,7 +22,7 @@ internal class AddConfirmLambda(private val formObj: Ref<IPressureType>, private
                 return@wrapUTSPromise;
             }
             if (time.value == "") {
-                `$u`.showToast("请选择日期");
+                `$u`.showToast("请选择时间");
                 return@wrapUTSPromise;
             }
             if (formObj.value.systolic == "") {
