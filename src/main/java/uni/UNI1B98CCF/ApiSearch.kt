@@ -25,12 +25,16 @@ fun delkeywordPage(id: String): UTSPromise<Boolean?> {
  */
 fun clearkeywordPage(type: Number): UTSPromise<Boolean?> {
     return wrapUTSPromise(suspend w@{
-        val ids = await(getkeywordPage(type))?.list?.map(fun(item: SearchResult): String {
-            return item.id
-        })
-        if (ids == null || ids.length == 0) {
-            return@w true
+        var done: Boolean? = true
+        while (done == true) {
+            val ids = await(getkeywordPage(type))?.list?.map(fun(item: SearchResult): String {
+                return item.id
+            })
+            if (ids == null || ids.length == 0) {
+                return@w true
+            }
+            done = await(requestOf<Boolean>("/app-api/system/search-keyword/delete", "DELETE", UTSJSONObject(utsMapOf("ids" to ids.join(",")))))
         }
-        return@w await(requestOf<Boolean>("/app-api/system/search-keyword/delete", "DELETE", UTSJSONObject(utsMapOf("ids" to ids.join(",")))))
+        return@w done
     })
 }
