@@ -65,7 +65,7 @@ open class AreaSelectBody : () -> UTSArray<Any> {
 										changeProvince(item, index)
 							}), utsArrayOf<Any>(
 								_createElementVNode("text", utsMapOf("class" to "c-blac ft-32", "style" to _normalizeStyle(utsArrayOf(
-									utsMapOf("color" to "#ec9f38"),
+									null,
 									if (numberEquals(_unref(curProvinceCode), item.id)) {
 										utsMapOf("color" to "#ec9f38")
 									} else {
@@ -81,7 +81,7 @@ open class AreaSelectBody : () -> UTSArray<Any> {
 										changeCity(item, index)
 							}), utsArrayOf<Any>(
 								_createElementVNode("text", utsMapOf("class" to "c-blac ft-26", "style" to _normalizeStyle(utsArrayOf(
-									utsMapOf("color" to "#ec9f38"),
+									null,
 									if (_unref(allListCode).indexOf(item.code) != (-1)) {
 										utsMapOf("color" to "#ec9f38")
 									} else {
@@ -99,7 +99,7 @@ open class AreaSelectBody : () -> UTSArray<Any> {
 										changeArea(item)
 							}), utsArrayOf<Any>(
 								_createElementVNode("text", utsMapOf("class" to "c-blac ft-26", "style" to _normalizeStyle(utsArrayOf(
-									utsMapOf("color" to "#ec9f38"),
+									null,
 									if (_unref(allListCode).indexOf(item.code) != (-1)) {
 										utsMapOf("color" to "#ec9f38")
 									} else {
