@@ -93,6 +93,7 @@ class ChatRecordsListener (
             questionList.value = UTSArray()
             nextTick(ChatRecordsNextTick(scrollTop))
         } catch (err: Throwable) {
+            console.error("发送消息", err)
         }
     }
 }
