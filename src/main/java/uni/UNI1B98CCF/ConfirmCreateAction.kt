@@ -79,12 +79,14 @@ open class ConfirmCreateAction: () -> UTSPromise<Unit> {
         val newRes = await(createDocument(submit));
         console.log("建档返回结果：", newRes);
         if (newRes == null) {
+          submitLoading.value = false;
+          `$u`.hideLoading();
           `$u`.showToast("提交失败，请稍后再试");
           return@w;
         }
         // Doctors of type 1 go to the recheck page when the new record has a track. Everyone else
         // goes to the success page, with hasIntervene sent as "1" or "0".
-        if (numberEquals(doctorInfo?.get("type") as Number, 1) && newRes.hasTrack) {
+        if ((doctorInfo?.get("type") as? Number)?.let { numberEquals(it, 1) } == true && newRes.hasTrack) {
           uni_redirectTo(RedirectToOptions(url = "/pages/healthCycle/recheck?userId=" + newRes.userId));
         } else {
           uni_redirectTo(RedirectToOptions(url = "/pages/create/success?hasIntervene=" + (if (newRes.hasIntervene) "1" else "0") + "&uid=" + newRes.userId + "&taskId=" + curTaskNo.element + "&quotaId=" + newRes.quotaId));
