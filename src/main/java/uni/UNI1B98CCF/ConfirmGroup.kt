@@ -30,7 +30,7 @@ open class ConfirmGroup(private val groupName: Ref<String>, private val type: Re
             if (type.value == "add") {
                 await(addGroup(GroupSaveParam(null, null, null, groupName.value.trim())));
             } else {
-                var param = GroupSaveParam(groupObj.value?.id, groupObj.value?.doctorId, groupObj.value?.sort, groupName.value);
+                var param = GroupSaveParam(groupObj.value?.id, groupObj.value?.doctorId, groupObj.value?.sort, groupName.value.trim());
                 console.log("groupObj.value", groupObj.value)
                 await(updateGroup(param))
             }
