@@ -11,7 +11,7 @@ private class DownloadFileAccess(private val url: String) : Function2<(result: S
         // The same url always maps to the same file name, so repeat calls hit the cache.
         val urlHash = hash(url);
         // extension of the url without its query or fragment
-        val extension = url.split(UTSRegExp("[#?]", ""))[0].split(".").pop();
+        val extension = url.split(UTSRegExp("[#?]", ""))[0].substringAfterLast('/').substringAfterLast('.', "");
         // For example, ".../img.png?v=2" is stored as "<hash>.png".
         val path = "${env.CACHE_PATH}/cache/uni-download/${urlHash}.${extension}";
         val nPath = UTSAndroid.convert2AbsFullPath(path);
