@@ -84,10 +84,10 @@ open class GenComponentsSChartTimeFilter : VueComponent {
 				return str
 			}
 			val setTime = fun(startDate: String, endDate: String, listType: Number){
-				// Day mode shows 今日 only when startDate equals nowTime's current text. Otherwise
-				// it shows the end date as MM月DD日.
+				// Day mode shows 今日 only when startDate is today's date. Otherwise it shows the
+				// end date as MM月DD日.
 				if (numberEquals(timeType.value, 3)) {
-					if (startDate == nowTime.value) {
+					if (startDate == `$u`.timeFormat("", "YYYY-MM-DD")) {
 						nowTime.value = "今日"
 					} else {
 						nowTime.value = (endDate.split("-")[1] + "月" + endDate.split("-")[2]) + "日"
