@@ -73,10 +73,10 @@ open class GenComponentsSDrawer : VueComponent {
             return fun(): Any? {
                 val _component_s_button = resolveComponent("s-button")
                 val _component_x_drawer = resolveEasyComponent("x-drawer", GenUniModulesTmxUiComponentsXDrawerXDrawerClass)
-                // Only show and title come from props here, so patch flag 8 with that list limits
-                // prop diffing to those two. The other options, including overlay-click, are fixed
+                // Only show, title and overlay-click come from props here, so patch flag 8 with that
+                // list limits prop diffing to those three. The other options are fixed
                 // literals. onClose routes the drawer's own close through handleClose.
-                return createVNode(_component_x_drawer, utsMapOf("show" to _ctx.show, "title" to _ctx.title, "overlay-click" to true, "position" to "bottom", "round" to "30rpx", "content-margin" to "0", "disabledScroll" to true, "show-close" to true, "size" to "auto", "onClose" to handleClose), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                return createVNode(_component_x_drawer, utsMapOf("show" to _ctx.show, "title" to _ctx.title, "overlay-click" to _ctx.overlayClick, "position" to "bottom", "round" to "30rpx", "content-margin" to "0", "disabledScroll" to true, "show-close" to true, "size" to "auto", "onClose" to handleClose), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return utsArrayOf(
                         renderSlot(_ctx.`$slots`, "default"),
                         if (isTrue(_ctx.showCancel || _ctx.showConfirm)) {
@@ -111,7 +111,8 @@ open class GenComponentsSDrawer : VueComponent {
                     )
                 }), "_" to 3), 8, utsArrayOf(
                     "show",
-                    "title"
+                    "title",
+                    "overlay-click"
                 ))
             }
         }
