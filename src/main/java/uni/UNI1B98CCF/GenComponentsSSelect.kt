@@ -82,8 +82,8 @@ open class GenComponentsSSelect : VueComponent {
             // items.
             val activeChange = fun(item: DictType){
                 if (props.isMul) {
-                    // In multi mode a tap toggles the row. Both arrays are pushed together, so the
-                    // index found in checkArr is also used to splice checkOptions.
+                    // In multi mode a tap toggles the row. checkOptions is searched by value on its
+                    // own, since it may hold fewer items than checkArr.
                     if (checkArr.value.indexOf(item.value) == -1) {
                         // Throws if a DictType value is not a String.
                         checkArr.value.push(item.value as String)
@@ -91,7 +91,10 @@ open class GenComponentsSSelect : VueComponent {
                     } else {
                         val index = checkArr.value.indexOf(item.value)
                         checkArr.value.splice(index, 1)
-                        checkOptions.value.splice(index, 1)
+                        val optionIndex = checkOptions.value.indexOfFirst { it.value == item.value }
+                        if (optionIndex != -1) {
+                            checkOptions.value.splice(optionIndex, 1)
+                        }
                     }
                 } else {
                     // In single mode both arrays are replaced with one-element arrays, so a tap on
