@@ -122,14 +122,14 @@ open class GenPagesAuthComponentsAgreeOverlay : VueComponent {
                                             toOther("2")
                                         }), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                             return utsArrayOf(
-                                                "《隐私政策》 ",
-                                                createVNode(xText, utsMapOf("font-size" to "28rpx", "color" to "#666666"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                    return utsArrayOf(
-                                                        "，并使用本机号码登录,示例应用将严格保护你的个人信息安全。"
-                                                    )
-                                                }), "_" to 1))
+                                                "《隐私政策》 "
                                             )
-                                        }), "_" to 1), 8, utsArrayOf<String>("onClick"))
+                                        }), "_" to 1), 8, utsArrayOf<String>("onClick")),
+                                        createVNode(xText, utsMapOf("font-size" to "28rpx", "color" to "#666666"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                            return utsArrayOf(
+                                                "，并使用本机号码登录,示例应用将严格保护你的个人信息安全。"
+                                            )
+                                        }), "_" to 1))
                                     ))
                                     // The click handler is on the whole half-width cell, not only
                                     // on the label, so the full cell area responds.
