@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
@@ -96,6 +97,13 @@ open class GenPagesAuthComponentsPhoneCode : VueComponent {
                     , 1000)
                 })
             }
+            onUnmounted(fun(){
+                if (inter.value != null) {
+                    clearInterval(inter.value as Number);
+                    inter.value = null
+                }
+            }
+            , __ins)
             return fun(): Any? {
                 val _component_x_input = resolveEasyComponent("x-input", GenUniModulesTmxUiComponentsXInputXInputClass)
                 val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass)
