@@ -105,9 +105,9 @@ open class GenPagesAuthIdentify: BasePage {
                     }
                     nameFlag
                 } else {
-                    // A blank name passes here. isDisabled only blocks fields that are exactly the
-                    // empty string.
-                    true
+                    // A blank name fails here without a toast. isDisabled only blocks fields that
+                    // are exactly the empty string.
+                    false
                 }
             }
             val sexList = ref(utsArrayOf<PICKER_ITEM_INFO>(PICKER_ITEM_INFO(title = "男", id = "1"), PICKER_ITEM_INFO(title = "女", id = "2")))
