@@ -74,21 +74,29 @@ open class GenPagesAuthIdentifyExplain : Page {
             ))
             val richTextInfo1 = ref("")
             val richTextInfo2 = ref("")
+            var loadSeq = 0
             // Loads both agreement texts of the selected type one after another
             val getInfoData = fun(): UTSPromise<Unit> {
+                loadSeq++
+                val seq = loadSeq
+                val codes = curCodeArr.value
                 return wrapUTSPromise(suspend {
                     // curCodeArr must hold at least two codes here; an empty array, as before
                     // onLoad runs, fails at this index.
-                    val typeOne = curCodeArr.value[0] as String
+                    val typeOne = codes[0] as String
                     // The second request starts only after this one resolves, so if it fails,
                     // richTextInfo2 keeps its previous text.
                     val partOne = await(getAgreementInfo(AGREE_TYPE(typeOne)))
                     // A null result throws here through the non-null assertion. The first text is
                     // wrapped in a paragraph, while the second is used as returned.
-                    richTextInfo1.value = "<p>" + partOne!!.content + "</p>"
-                    val typeTwo = curCodeArr.value[1] as String
-                    val partTwo = await(getAgreementInfo(AGREE_TYPE(typeTwo)))
-                    richTextInfo2.value = partTwo!!.content
+                    if (seq == loadSeq) {
+                        richTextInfo1.value = "<p>" + partOne!!.content + "</p>"
+                        val typeTwo = codes[1] as String
+                        val partTwo = await(getAgreementInfo(AGREE_TYPE(typeTwo)))
+                        if (seq == loadSeq) {
+                            richTextInfo2.value = partTwo!!.content
+                        }
+                    }
                 })
             }
             // Sets the highlight and the codes before fetching, because getInfoData reads
