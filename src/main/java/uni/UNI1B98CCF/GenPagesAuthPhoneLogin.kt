@@ -207,7 +207,7 @@ open class GenPagesAuthPhoneLogin : Page {
                 // the "add" verification step is skipped.
                 if (e["deviceId"] != null) {
                     deviceId.value = e["deviceId"] as String
-                    type.value = e["type"] as String
+                    type.value = (e["type"] as String?) ?: ""
                 }
             })
             return fun(): Any? {
