@@ -65,11 +65,13 @@ open class GenPagesChatComponentsChatWelcome : VueComponent {
                 // event that triggered it.
                 `$u`.debounce(fun(){
                     scrollLeft.value = e.detail.scrollLeft
+                    scrollLeftWidth.value = e.detail.scrollWidth
                     // 750rpx is the full screen width in uni-app units, so this is the screen
                     // width in px. The right-hand limit is the content width minus one screen.
                     val viewportWidth = rpx2px(750)
                     // Each tick moves scrollLeft by distance every 10 ms, so 0.75 px per tick
                     // gives about 75 px per second.
+                    clearInterval(timer.value!!)
                     timer.value = setInterval(fun(){
                         // Reverse the auto-scroll direction at either end
                         if (scrollLeft.value >= scrollLeftWidth.value - viewportWidth) {
