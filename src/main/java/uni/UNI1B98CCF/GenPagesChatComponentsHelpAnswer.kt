@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.normalizeStyle
 import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.toDisplayString
@@ -161,6 +162,7 @@ open class GenPagesChatComponentsHelpAnswer : VueComponent {
 				return wrapUTSPromise(suspend w@{
 					// Stops a second answer from starting while one is still streaming.
 					if (answering.value) return@w;
+					showAnswer.value = true;
 
 					// 业务类型是链接时直接作为答案
 					if (__props.businessType.startsWith("http")) {
@@ -212,7 +214,7 @@ open class GenPagesChatComponentsHelpAnswer : VueComponent {
 						val msg = data?.get("msg") as String;
 						val type = data?.get("type") as Number;
 						if (numberEquals(type, 2)) {
-							result.value = result.value + msg;
+							if (answering.value) result.value = result.value + msg;
 						} else if (numberEquals(type, 6)) {
 							answering.value = false;
 						}
@@ -224,6 +226,7 @@ open class GenPagesChatComponentsHelpAnswer : VueComponent {
 			// component's refs.
 			onUnmounted(fun() {
 				offMessage(listener);
+				context.destroy();
 			});
 
 			val __returned__ = fun(): Any? {
@@ -273,6 +276,7 @@ open class GenPagesChatComponentsHelpAnswer : VueComponent {
 					)),
 					createElementVNode("textarea", utsMapOf(
 						"class" to "help-answer-input",
+						"style" to normalizeStyle(utsMapOf("height" to (contentHeight.value.toString() + "px"))),
 						"value" to text.value,
 						"onInput" to fun(e: UniInputEvent) { text.value = e.detail.value },
 						"focus" to isOnce.value,
