@@ -31,6 +31,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.toString
@@ -155,7 +156,7 @@ open class GenPagesChatSearch : Page {
                         var content: Nothing? = null
                         var time: Nothing? = null
                     })))
-                    `$u`.navTo("/pages/chat/searchMsg?total=" + msgCount.toString(10) + "&source=chatSearch&keyword=" + keyword.value + "&item=" + JSON.stringify(chat))
+                    `$u`.navTo("/pages/chat/searchMsg?total=" + msgCount.toString(10) + "&source=chatSearch&keyword=" + (encodeURIComponent(keyword.value) ?: "") + "&item=" + (encodeURIComponent(JSON.stringify(chat)) ?: ""))
                 } else {
                     // A single match opens the exact message. The session is rebuilt from the raw
                     // entry at the same index, with shielded and delFlag both set to 0.
