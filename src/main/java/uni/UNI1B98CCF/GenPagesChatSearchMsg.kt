@@ -73,6 +73,7 @@ open class GenPagesChatSearchMsg : Page {
             val __ins_renderCache = __ins.renderCache
             val loading = ref(false)
             val keyword = ref("")
+            val searchKeyword = ref("")
             val isSearch = ref(false)
             val chatItem = ref<CHAT_SEARCH_ITEM?>(null)
             val msgList = ref<UTSArray<CHAT_SEARCH_ITEM>>(utsArrayOf())
@@ -84,13 +85,13 @@ open class GenPagesChatSearchMsg : Page {
                     try {
                         // With no passed item, the history is requested with an empty session id.
                         val sid = chatItem.value?.sessionId ?: ""
-                        // Each request asks for 30 messages after lastId, filtered by the current
+                        // Each request asks for 30 messages after lastId, filtered by the searched
                         // keyword.
-                        val res = await(getChatHistory(GET_HISTORY_OPTIONS(lastId = lastId.value, pageSize = 30, sessionId = sid, keyword = keyword.value)))
+                        val res = await(getChatHistory(GET_HISTORY_OPTIONS(lastId = lastId.value, pageSize = 30, sessionId = sid, keyword = searchKeyword.value)))
                         val newList = (res?.list ?: utsArrayOf()).map(fun(e: MSGITEM_TYPE): CHAT_SEARCH_ITEM {
                             // Content starts empty and is filled in below from the parsed body.
-                            // The current keyword is stored on every row.
-                            val item2 = CHAT_SEARCH_ITEM(e.sendAvatar, e.sendName, e.sendLabel, "", keyword.value, e.createTime, 1, e.recvId, e.sendId, e.sessionId, e.id)
+                            // The searched keyword is stored on every row.
+                            val item2 = CHAT_SEARCH_ITEM(e.sendAvatar, e.sendName, e.sendLabel, "", searchKeyword.value, e.createTime, 1, e.recvId, e.sendId, e.sessionId, e.id)
                             // Parse the message body; a failure is recorded in globalError for this thread
                             globalError[Thread.currentThread().name] = null
                             val content = try {
@@ -161,6 +162,8 @@ open class GenPagesChatSearchMsg : Page {
                 // Old results are cleared and the spinner is shown before the request starts, so
                 // stale rows never mix with the new search.
                 msgList.value = utsArrayOf()
+                lastId.value = ""
+                searchKeyword.value = keyword.value
                 loading.value = true
                 // isSearch lets the empty-state view appear once loading ends with no rows.
                 isSearch.value = true
