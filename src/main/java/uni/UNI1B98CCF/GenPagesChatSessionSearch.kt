@@ -78,7 +78,7 @@ open class GenPagesChatSessionSearch : Page {
                         val options = CHAT_LIST_OPTIONS(pageNo = pageNo.value, pageSize = 30, keyword = keyword.value, recvId = "110000")
                         val res = searchAISessionList(options).await()
                         var list = res?.list ?: UTSArray()
-                        msgList.value = list.map(fun(e): CHAT_SEARCH_ITEM {
+                        msgList.value = msgList.value.concat(list.map(fun(e): CHAT_SEARCH_ITEM {
                             // The message content is itself a JSON string, and its own "content"
                             // field holds the visible text.
                             var jsonObj = JSON.parse<UTSJSONObject>(e.message.getString("content") ?: "")
@@ -90,15 +90,16 @@ open class GenPagesChatSessionSearch : Page {
                             return CHAT_SEARCH_ITEM(if (numberEquals(e.msgCount, 1)) e.message.getString("sendAvatar") ?: "" else e.recvAvatar, if (numberEquals(e.msgCount, 1)) e.message.getString("sendNickname") ?: "" else e.recvNickname, if (numberEquals(e.msgCount, 1)) e.message.getString("sendLabel") ?: "" else e.recvLabel, if (numberEquals(e.msgCount, 1)) jsonObj?.getString("content")
                              else e.msgCount.toString(10) + "条相关的聊天记录", if (numberEquals(e.msgCount, 1)) keyword.value
                              else "", e.message.getNumber("createTime")?.toString_number_nullable(10), e.msgCount, e.recvId, e.sendId, e.sessionId, e.message.getString("id"))
-                        })
+                        }))
                         // A missing total becomes 0, so scrolltolower then never asks for another
                         // page.
                         total.value = res?.total ?: 0
                         loading.value = false
                     }
                      catch (error: Throwable) {
-                        // Failures are swallowed, but loading is cleared on both paths so the
-                        // spinner always ends.
+                        // A failure hides the empty-state message, and loading is cleared on both
+                        // paths so the spinner always ends.
+                        isSearch.value = false
                         loading.value = false
                     }
                 })
@@ -106,7 +107,8 @@ open class GenPagesChatSessionSearch : Page {
             val scrolltolower = fun() {
                 // More pages are fetched only while fewer items are held than the server reported
                 // in total.
-                if (msgList.value.length < total.value) {
+                if (!loading.value && msgList.value.length < total.value) {
+                    loading.value = true
                     // The page number is raised before the call because getMsgList reads
                     // pageNo.value when it builds its options.
                     pageNo.value++
@@ -137,6 +139,7 @@ open class GenPagesChatSessionSearch : Page {
                     // The list is emptied first so the first-page spinner shows in place of stale
                     // results.
                     msgList.value = UTSArray()
+                    pageNo.value = 1
                     loading.value = true
                     isSearch.value = true
                     getMsgList()
