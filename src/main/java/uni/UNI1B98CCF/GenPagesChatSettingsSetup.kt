@@ -52,13 +52,14 @@ object GenPagesChatSettingsSetup {
             return wrapUTSPromise(suspend {
                 val code: Number = if (dndState) 1 else 0;
                 updateNoticeStatus(Notice_Status(recv_id = item.value.recvId, type = item.value.type, status = code)).await();
+                state.sessionItem!!.recvMsg = code;
             })
         }
         ;
         fun handleAccu() {
-            // The drawer closes before the report box opens, so the two are not shown together.
-            drawerOpen.value = false;
-            showAccuBox.value = true;
+            // The report box closes before the drawer opens, so the two are not shown together.
+            showAccuBox.value = false;
+            drawerOpen.value = true;
         }
         fun closeAccuBox() {
             showAccuBox.value = false;
