@@ -94,7 +94,14 @@ open class GenPagesCommonVersionOverlay : Page {
                                         `$u`.hideLoading()
                                     }
                                 ))
+                            } else {
+                                `$u`.hideLoading()
                             }
+                        }
+                        ,
+                        fail = fun(err){
+                            console.log("下载失败", err)
+                            `$u`.hideLoading()
                         }
                     ))
                 } else {
