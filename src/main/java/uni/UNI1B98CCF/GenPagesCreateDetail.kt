@@ -38,7 +38,7 @@ open class GenPagesCreateDetail : Page {
     constructor(__ins: ComponentInternalInstance): super(__ins) {
         onPageScroll(fun(e: OnPageScrollOptions){
             // Records the latest scroll offset on every scroll event.
-            XProvitae.scrollTop = e.scrollTop;
+            xProvitae.scrollTop = e.scrollTop;
         }, __ins)
         onResize(fun(_: OnResizeOptions){
             // Resize, hide and show are rebroadcast as global events so code outside this page can
