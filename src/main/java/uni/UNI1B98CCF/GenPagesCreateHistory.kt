@@ -32,6 +32,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
@@ -72,12 +73,18 @@ open class GenPagesCreateHistory : Page {
             val total = ref<Number>(0)
             val taskList = ref<UTSArray<TASK_LIST_ITEM>>(utsArrayOf())
             val loading = ref(false)
+            var requestSeq = 0
             val initTaskListData = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise gen_fn@{
+                    val seq = ++requestSeq
                     try {
                         loading.value = true
                         val param = paramObj.value as TASK_LIST_PAGE_PARAM
                         val res = await(getTaskListPage(param))
+                        // Only the most recent request updates the list
+                        if (seq != requestSeq) {
+                            return@gen_fn
+                        }
                         // The first page replaces the list, later pages are appended
                         if (numberEquals(paramObj.value.pageNo, 1)) {
                             taskList.value = res?.list as UTSArray<TASK_LIST_ITEM>
@@ -89,7 +96,12 @@ open class GenPagesCreateHistory : Page {
                         total.value = res?.total as Number
                         loading.value = false
                     } catch (error: Throwable) {
-                        loading.value = false
+                        if (seq == requestSeq) {
+                            if (paramObj.value.pageNo > 1) {
+                                paramObj.value.pageNo--
+                            }
+                            loading.value = false
+                        }
                     }
                 }
             }
@@ -97,7 +109,7 @@ open class GenPagesCreateHistory : Page {
                 // Paging stops once the loaded count reaches total. Since total starts at 0, a
                 // scroll end before the first response does nothing. With 25 items and pages of
                 // 10, pages 2 and 3 are requested, then 25 < 25 fails.
-                if (taskList.value.length < total.value) {
+                if (!loading.value && taskList.value.length < total.value) {
                     // pageNo is advanced before the request, so the fetch reads the next page from
                     // paramObj.
                     paramObj.value.pageNo++
