@@ -84,7 +84,7 @@ open class GenPagesCreateSuccess : Page {
             val doctorInfo = getUserInfo() as UTSJSONObject;
             val curUid = ref("");
             val quotaId = ref("");
-            val bmi = ref<Number>(20);
+            val bmi = ref<Number?>(null);
             val recordList = ref<UTSArray<RECORD_ITEM>>(UTSArray());
             val showQrCode = ref(false);
             val userName = ref("");
@@ -93,14 +93,15 @@ open class GenPagesCreateSuccess : Page {
             val bmiStr = utsArrayOf("", "偏瘦", "标准", "超重", "肥胖");
             // Level index into bmiStr; -1 when no BMI is known
             val bmiLevel = computed(fun(): Number {
-                if (bmi.value == null) {
+                val b = bmi.value;
+                if (b == null) {
                     return -1;
                 }
-                return if (bmi.value < 18.5) {
+                return if (b < 18.5) {
                     1
-                } else if (bmi.value < 24) {
+                } else if (b < 24) {
                     2
-                } else if (bmi.value < 28) {
+                } else if (b < 28) {
                     3
                 } else {
                     4
@@ -112,7 +113,7 @@ open class GenPagesCreateSuccess : Page {
             val getUserDetail = fun(uid: String, quotaId: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     val vo: DOCUMENT_DETAIL_VO? = await(getDocumentDetail(uid, quotaId));
-                    // When the detail is null, nothing changes: bmi keeps its default of 20 and
+                    // When the detail is null, nothing changes: bmi stays unknown (null) and
                     // recordList stays empty, so the skeleton keeps showing.
                     if (vo != null) {
                         bmi.value = vo.bmi;
