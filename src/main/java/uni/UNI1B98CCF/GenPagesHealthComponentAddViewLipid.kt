@@ -194,14 +194,18 @@ open class GenPagesHealthComponentAddViewLipid : VueComponent {
                 formData.value.date = formData.value.date.slice(0, 10) + " " + kVal
                 showTime.value = false
             }
-            // This runs only when show changes, and acts only when it becomes true. Each opening
-            // resets the date to now. When obj is null, the four value fields keep whatever the
-            // previous opening left in them.
+            // This runs only when show changes, and acts only when it becomes true. In view mode
+            // the record's own date is shown; otherwise each opening resets the date to now. When
+            // obj is null, the four value fields keep whatever the previous opening left in them.
             watch(fun(): Boolean {
                 return __props.show
             }, fun(kVal: Boolean){
                 if (kVal) {
-                    formData.value.date = `$u`.timeFormat("", "YYYY-MM-DD hh:mm:ss")
+                    if (__props.type == "view" && __props.obj != null) {
+                        formData.value.date = (__props.obj?.date ?: "").toString()
+                    } else {
+                        formData.value.date = `$u`.timeFormat("", "YYYY-MM-DD hh:mm:ss")
+                    }
                     if (__props.obj != null) {
                         formData.value.cholesterol = __props.obj?.cholesterol ?: 0
                         // Each string field is filled from its number, so the inputs show the
