@@ -135,9 +135,9 @@ open class GenPagesHealthComponentAddViewPhysical : VueComponent {
                 } else if (tmp > 250) {
                     formObj.value.weight = "250";
                 }
-                // Accepts whole numbers or exactly one decimal place; anything else is rewritten
-                // to one decimal, e.g. "70.26" becomes "70.3".
-                if (!UTSRegExp("^\\d+(\\.\\d{1})?$", "").test(formObj.value.weight)) {
+                // Accepts whole numbers or exactly one decimal place; any other numeric value is
+                // rewritten to one decimal, e.g. "70.26" becomes "70.3".
+                if (!tmp.toDouble().isNaN() && !UTSRegExp("^\\d+(\\.\\d{1})?$", "").test(formObj.value.weight)) {
                     formObj.value.weight = tmp.toFixed(1);
                 }
                 FUN_MAIN_bmiData();
