@@ -109,7 +109,7 @@ open class GenPagesHealthComponentAddViewTemp : VueComponent {
                     // The accepted range is 30 to 50 inclusive. Anything outside shows a toast and
                     // returns before formData.temp is written or anything is saved.
                     val temp = parseFloat(tempStr!!);
-                    if (temp > 50 || temp < 30) {
+                    if (temp.toDouble().isNaN() || temp > 50 || temp < 30) {
                         `$u`.showToast("请输入30-50");
                         return@w1;
                     }
@@ -148,7 +148,7 @@ open class GenPagesHealthComponentAddViewTemp : VueComponent {
                 }
             }
             val getDateTimeData = fun(e: String){
-                formData.value.date = e;
+                formData.value.date = e + formData.value.date.slice(10, formData.value.date.length);
                 showDateTime.value = false;
             }
             val getTimeData = fun(e: String){
