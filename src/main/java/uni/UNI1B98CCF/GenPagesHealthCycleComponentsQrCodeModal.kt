@@ -95,7 +95,7 @@ open class GenPagesHealthCycleComponentsQrCodeModal : VueComponent {
             val handleSnapshot = fun(){
                 // Captures only the QR element, not the title, text or user name around it.
                 var snapshotContent = getElementById("snapshot-content");
-                snapshotContent!!.takeSnapshot(TakeSnapshotOptions(success = fun(res: TakeSnapshotSuccess){
+                snapshotContent?.takeSnapshot(TakeSnapshotOptions(success = fun(res: TakeSnapshotSuccess){
                     saveImageToPhotosAlbum(SaveImageToPhotosAlbumOptions(filePath = res.tempFilePath, success = fun(res: SaveImageToPhotosAlbumSuccess){
                         `$u`.showToast("图片已保存至相册");
                         // The modal closes only after a successful save. On either failure it
