@@ -33,6 +33,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -77,8 +78,8 @@ open class GenPagesHealthCycleIntervHistory : Page {
                 return wrapUTSPromise(suspend w@{
                     loading.value = true
                     try {
-                        // If the result is null, the !! below throws inside the try. The empty
-                        // catch takes it, and the list and total stay as they were.
+                        // If the result is null, the !! below throws inside the try. The catch
+                        // takes it, and the list and total stay as they were.
                         val result = await(getIntervHistory(userId.value, pageNo.value))
                         // Replacing on page 1 keeps a reload from duplicating rows. With 10 rows
                         // per page, the list holds 20 rows after page 2.
@@ -91,7 +92,11 @@ open class GenPagesHealthCycleIntervHistory : Page {
                         // pages.
                         total.value = (result.total ?: 0)
                     }
-                    catch (e: Throwable) {}
+                    catch (e: Throwable) {
+                        if (pageNo.value > 1) {
+                            pageNo.value = pageNo.value - 1
+                        }
+                    }
                     // This runs after both success and a caught failure, so the spinner always
                     // clears.
                     loading.value = false
@@ -101,7 +106,7 @@ open class GenPagesHealthCycleIntervHistory : Page {
             val scrolltolower = fun() {
                 // For example, with 20 rows shown and a total of 35, pageNo goes from 2 to 3
                 // before the fetch.
-                if (list.value.length < total.value) {
+                if (!loading.value && list.value.length < total.value) {
                     pageNo.value++
                     getList()
                 }
