@@ -108,9 +108,13 @@ open class GenPagesHealthMedicalHistoryDetail : Page {
             // 获取详情
             var getDetail = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    // Replaces the whole list with the groups fetched for the stored user's id and
-                    // the type from the page query. Any previous expand state is discarded.
-                    list.value = await(getCaseItemByType(curObj.value?.userId as String, typeName.value)) as UTSArray<ISignHistoryType>;
+                    // When a user is stored, replaces the whole list with the groups fetched for
+                    // that user's id and the type from the page query. Any previous expand state is
+                    // discarded.
+                    val userId = curObj.value?.userId
+                    if (userId != null) {
+                        list.value = await(getCaseItemByType(userId, typeName.value)) as UTSArray<ISignHistoryType>;
+                    }
                     // Only the first group starts open. The rest get null, which isTrue treats as
                     // closed, so an empty result leaves nothing open.
                     list.value?.forEach(fun(e: ISignHistoryType, index: Number){
