@@ -88,6 +88,7 @@ open class GenPagesHealthPhysicalAcidAcidChart : VueComponent {
 			watch(fun(): UTSArray<IAcidItemType1> {
 				return props.data
 			}, fun(kVal: UTSArray<IAcidItemType1>) {
+				oninit()
 				// The JSON round trip gives the list its own copies, so props.data is never
 				// changed; an unparsable result becomes an empty list.
 				list.value = JSON.parse<UTSArray<IAcidItemType1>>(JSON.stringify(kVal)) ?: utsArrayOf()
@@ -112,7 +113,7 @@ open class GenPagesHealthPhysicalAcidAcidChart : VueComponent {
 						values.push(obj?.uricacid ?: 0)
 					}
 					uricacidArr.value.push(object : UTSJSONObject() {
-						var value: String = if (obj == null) {
+						var value: String = if (obj?.uricacid == null) {
 							"--"
 						} else {
 							obj.uricacid.toString() as String
@@ -125,8 +126,7 @@ open class GenPagesHealthPhysicalAcidAcidChart : VueComponent {
 							weekDateArr.value[index]
 						}
 						var eDate: String = getEndDate(index)
-						// This takes avgText as it is now; the oninit queued below refreshes it
-						// only for later passes.
+						// This takes avgText as set by the oninit call at the start of this pass.
 						var text: String = avgText.value
 					})
 				})
