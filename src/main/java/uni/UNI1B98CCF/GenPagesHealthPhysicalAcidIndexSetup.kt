@@ -95,12 +95,12 @@ object GenPagesHealthPhysicalAcidIndexSetup : (GenPagesHealthPhysicalAcidIndex) 
         //目标
         val getGoal = fun(): UTSPromise<Unit> {
             return wrapUTSPromise {
-                // This writes into the shared paramObj, so every later request built from it
-                // carries subType "acid" and type "day" until refreshAcidData replaces the object.
+                // This writes subType "acid" into the shared paramObj; the goal itself is requested
+                // with a separate copy whose type is "day", so the chosen period is kept.
                 paramObj.value.subType = "acid"
-                paramObj.value.type = "day"
+                val goalParam = FindAvgIntervalsParam(subType = "acid", userId = paramObj.value.userId, date = paramObj.value.date, type = "day")
                 val res = await(
-                    getArchiveRange(paramObj.value)
+                    getArchiveRange(goalParam)
                 );
                 if (res == null) {
 
