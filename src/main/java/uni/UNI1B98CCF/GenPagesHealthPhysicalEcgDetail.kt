@@ -85,6 +85,7 @@ open class GenPagesHealthPhysicalEcgDetail : Page {
             val indexList = ref<UTSArray<RECORD_ITEM>>(UTSArray());
             val maxHeart = computed(fun(): Number {
                 val _heart = detail.value?.detectHeartIntArray ?: UTSArray();
+                if (numberEquals(_heart.filter(fun(e: Number): Boolean { return !numberEquals(e, 0); }).length, 0)) { return 0; }
                 // Zero readings are filtered out so that they never become the maximum or the
                 // minimum. minHeart applies the same filter.
                 return Math.max(*toRaw(_heart.filter(fun(e: Number): Boolean {
@@ -94,6 +95,7 @@ open class GenPagesHealthPhysicalEcgDetail : Page {
             );
             val minHeart = computed(fun(): Number {
                 val _heart = detail.value?.detectHeartIntArray ?: UTSArray();
+                if (numberEquals(_heart.filter(fun(e: Number): Boolean { return !numberEquals(e, 0); }).length, 0)) { return 0; }
                 return Math.min(*toRaw(_heart.filter(fun(e: Number): Boolean {
                     return !numberEquals(e, 0);
                 })).toTypedArray<Number>());
@@ -120,6 +122,7 @@ open class GenPagesHealthPhysicalEcgDetail : Page {
                 // example, with 3 readings, one in each band, each share is 33 and the total is
                 // 99. With 4 readings of 72, 80, 110 and 0, the result is normal 50, fast 25 and
                 // slow 25.
+                if (numberEquals(totalCount, 0)) { normal.value = 0; fast.value = 0; slow.value = 0; return; }
                 normal.value = Math.round(normalCount / totalCount * 100);
                 fast.value = Math.round(fastCount / totalCount * 100);
                 slow.value = Math.round(slowCount / totalCount * 100);
