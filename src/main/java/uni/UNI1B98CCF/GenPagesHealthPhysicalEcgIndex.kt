@@ -75,6 +75,7 @@ open class GenPagesHealthPhysicalEcgIndex : Page {
             val pageNo = ref<Number>(1);
             val total = ref<Number>(0);
             val list = ref<UTSArray<IEcgItem>>(utsArrayOf());
+            val loadingMore = ref(false);
             fun getList(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     // Each page holds 15 records. The range and user come from paramObj, so they
@@ -101,11 +102,18 @@ open class GenPagesHealthPhysicalEcgIndex : Page {
                 // More pages are fetched only while fewer rows are loaded than the server total.
                 // With total 40, pages 1 to 3 load 15, 30 and then 40 rows, after which scrolling
                 // to the bottom does nothing.
-                if (list.value.length < total.value) {
+                if (!loadingMore.value && list.value.length < total.value) {
                     // The page number is advanced before the request so getList asks for the next
                     // page.
+                    loadingMore.value = true;
                     pageNo.value++;
-                    getList();
+                    wrapUTSPromise(suspend {
+                        try {
+                            await(getList());
+                        } finally {
+                            loadingMore.value = false;
+                        }
+                    });
                 }
             }
             fun refreshData() {
