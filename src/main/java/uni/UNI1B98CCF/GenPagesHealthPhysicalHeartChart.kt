@@ -101,7 +101,7 @@ open class GenPagesHealthPhysicalHeartChart : VueComponent {
                     } else {
                         "${minRate}-${maxRate}"
                     }
-                    if (props.timeType === "day") {
+                    if (props.timeType == "day") {
                         // Day view counts as having data only if some average is above zero.
                         if ((item?.avgRate ?: 0) > 0) {
                             hasData.value = true
@@ -116,7 +116,7 @@ open class GenPagesHealthPhysicalHeartChart : VueComponent {
                         } else {
                             yData2.value.push("")
                         }
-                        val xAxisData = if (props.timeType === "week") {
+                        val xAxisData = if (props.timeType == "week") {
                             weekDate[xIndex]
                         } else {
                             xItem
