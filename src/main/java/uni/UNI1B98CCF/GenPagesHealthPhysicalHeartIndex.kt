@@ -99,7 +99,7 @@ open class GenPagesHealthPhysicalHeartIndex : Page {
                 if (paramObj.value.type == "year") {
                     // For yearly data each item's date gets the month suffix in place, so "5"
                     // becomes "5月". The items inside the list itself are changed.
-                    arr!!.map(fun(item: IHeartChartType){
+                    arr?.map(fun(item: IHeartChartType){
                         item.date = item.date + "月";
                     }
                     );
