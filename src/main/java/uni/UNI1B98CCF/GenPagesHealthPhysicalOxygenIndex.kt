@@ -97,7 +97,7 @@ open class GenPagesHealthPhysicalOxygenIndex : Page {
                     // place. The map result is discarded and the chart elements themselves change,
                     // e.g. "3" becomes "3月".
                     if (paramObj.value.type == "year") {
-                        res!!.map(fun(e: IOxygenChartType) {
+                        res?.map(fun(e: IOxygenChartType) {
                             e.date = (e.date + "月")
                         }
                         )
