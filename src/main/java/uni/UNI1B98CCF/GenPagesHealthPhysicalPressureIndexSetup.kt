@@ -78,7 +78,7 @@ internal val GenPagesHealthPhysicalPressureIndexSetup: (__props: GenPagesHealthP
     val refreshPressureData = fun(param: FindAvgIntervalsParam) {
         // 更新日期
         paramObj.value = UTSJSONObject.assign<FindAvgIntervalsParam>(UTSJSONObject(), param, object : UTSJSONObject() {
-            public var userId: String = paramObj.value.userId as String
+            public var userId: String? = paramObj.value.userId
         }) as FindAvgIntervalsParam
         overText.value = getOverviewText(param.type)
         listTitle.value = getListTitle(paramObj.value)
