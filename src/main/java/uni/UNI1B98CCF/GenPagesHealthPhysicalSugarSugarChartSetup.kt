@@ -147,12 +147,17 @@ val GenPagesHealthPhysicalSugarSugarChartSetup = fun(props: GenPagesHealthPhysic
         initMarkkArea();
         oninit();
     });
-    // Legend, series, x axis and maxValue are never reset here, so each new list adds to what
+    // Legend, series, x axis and maxValue are reset here, so each new list replaces what
     // earlier lists built.
     watch(fun(): UTSArray<ISuagrItemType1>? {
         return props.dataList;
     }, fun(nval: UTSArray<ISuagrItemType1>?, oldVal: UTSArray<ISuagrItemType1>?){
         dataArr.value = nval ?: utsArrayOf();
+        legendArr.value = utsArrayOf();
+        seriesArr.value = utsArrayOf();
+        xDataArr.value = utsArrayOf();
+        maxValue.value = 0;
+        hasData.value = false;
         for(item in nval as UTSArray<ISuagrItemType1>){
             if (!legendArr.value.includes((item?.time ?: "").substring(11, 16))) {
                 legendArr.value[legendArr.value.length] = (item?.time ?: "").substring(11, 16);
