@@ -134,6 +134,7 @@ internal val GenPagesHealthPhysicalTempIndexSetup: (GenPagesHealthPhysicalTempIn
         var listChart = listChart
         var tempObj = tempObj
         var refreshTarget = refreshTarget
+        var startDate = startDate
         var endDate = endDate
         var refreshData = refreshData
         var showAddDrawer = showAddDrawer
