@@ -72,8 +72,9 @@ object GenPagesHealthPhysicalWeightIndexSetup : (GenPagesHealthPhysicalWeightInd
         onPageShow(fun(){
             // Runs on every page show and writes userId into the existing parameter object in
             // place, without reloading.
-            selectObj.value = uni_getStorageSync("selectObj") as UTSJSONObject;
-            if (selectObj.value != null) {
+            val storedSelectObj = uni_getStorageSync("selectObj") as? UTSJSONObject;
+            if (storedSelectObj != null) {
+                selectObj.value = storedSelectObj;
                 findAvgIntervalsParam.value.userId = selectObj.value.get("userId") as String;
             }
         }
