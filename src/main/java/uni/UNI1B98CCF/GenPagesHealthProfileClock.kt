@@ -161,7 +161,7 @@ open class GenPagesHealthProfileClock : Page {
                 return createElementVNode(Fragment, null, utsArrayOf(
                     createElementVNode("scroll-view", utsMapOf("class" to "other", "bounces" to false, "show-scrollbar" to false), utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "header flex-row"), utsArrayOf(
-                            if (unref(curObj)?.avatar != "") {
+                            if ((unref(curObj)?.avatar ?: "") != "") {
                                 createElementVNode("image", utsMapOf("key" to 0, "class" to "avatar", "src" to unref(curObj)?.avatar, "mode" to "aspectFill"), null, 8, utsArrayOf("src"))
                             } else {
                                 // A sex of 1 selects default31. Any other value, including a
