@@ -37,7 +37,7 @@ open class GenPagesHealthProfileComponentDiet : VueComponent {
                     val res = await(getEatByDate(param));
                     // A null response leaves the row's data and hasData unchanged, so a failed
                     // reload keeps showing the earlier result.
-                    if (res != null) {
+                    if (res != null && timeArr.value[index].date == date) {
                         detailObj.value = res;
                         timeArr.value[index].data = detailObj.value?.data;
                         timeArr.value[index].hasData = detailObj.value?.hasData as Boolean;
