@@ -21,12 +21,13 @@ open class GenPagesHealthProfileComponentSleep : VueComponent {
             }
             val timeArr = ref(_uA<TimeArrType2>())
             val getData = fun(date: String, index_: Number): UTSPromise<Unit> { return wrapUTSPromise(suspend {
+                val list = timeArr.value
                 val data_ = await(getSleepByDate(RecordParam(date, __props.userId as String)))
-                if (data_ != null) {
+                if (data_ != null && list === timeArr.value) {
                     // A null response leaves the entry's previous data untouched. The result is
-                    // written by index into whatever array timeArr holds when the response
-                    // arrives.
-                    timeArr.value[index_].data = data_.sleepList as UTSArray<SleepList>
+                    // written by index into the array timeArr held when the request was made,
+                    // and is dropped if timeArr has been rebuilt since.
+                    list[index_].data = data_.sleepList as UTSArray<SleepList>
                 }
             }) }
             // The flag is the entry's current expand state, so a fetch happens only on opening,
