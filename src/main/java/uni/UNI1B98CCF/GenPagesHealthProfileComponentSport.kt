@@ -52,10 +52,11 @@ open class GenPagesHealthProfileComponentSport : VueComponent {
             // Loads one date's sport records into the entry at index. A null result leaves that
             // entry's data unchanged, so it stays null until a later load succeeds.
             val getData = fun(date: String, index: Number): UTSPromise<Unit> {
+                val entry = timeArr.value[index]
                 return wrapUTSPromise(suspend {
                     val res = await(getSportByDate(RecordParam(date, __props.userId)))
                     if (res != null) {
-                        timeArr.value[index].data = res
+                        entry.data = res
                     }
                 }
                 )
