@@ -114,7 +114,7 @@ open class GenPagesHealthProfileDietIndex : Page {
                 paramObj.value.endTime = date_re.getDateEndOf("w").format("YYYY-MM-DD");
                 // userId is filled here, so refreshDietData can keep it on every later filter
                 // change.
-                paramObj.value.userId = curObj.value?.userId as String;
+                paramObj.value.userId = curObj.value?.userId ?: "";
                 // The first chart load happens only after the date range and userId are set.
                 getListChart();
             }
