@@ -67,10 +67,13 @@ open class GenPagesHealthProfileMetabolize : Page {
                     // Fetches only page 1 with up to 100 records, and nothing here requests more,
                     // so older entries beyond that never show. The user id comes from the stored
                     // profile.
-                    val res = getMetabolizePage(MetabolizePageType(pageNo = 1, pageSize = 100, userId = curObj.value?.userId as String)).await();
-                    // Replaces the whole list rather than appending, so calling this again
-                    // refreshes instead of duplicating entries.
-                    list.value = res?.list as UTSArray<IMetabolizeItem>;
+                    val userId = curObj.value?.userId;
+                    if (userId != null) {
+                        val res = getMetabolizePage(MetabolizePageType(pageNo = 1, pageSize = 100, userId = userId)).await();
+                        // Replaces the whole list rather than appending, so calling this again
+                        // refreshes instead of duplicating entries.
+                        list.value = res?.list as UTSArray<IMetabolizeItem>;
+                    }
                 });
             }
             onLoad(fun(_: OnLoadOptions){
