@@ -33,6 +33,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
@@ -88,6 +89,9 @@ open class GenPagesHealthProfileReport : Page {
                         total.value = res?.total as Number
                         loading.value = false
                     } catch (error: Throwable) {
+                        if (paramObj.value.pageNo > 1) {
+                            paramObj.value.pageNo--
+                        }
                         loading.value = false
                     }
                 })
@@ -96,7 +100,7 @@ open class GenPagesHealthProfileReport : Page {
                 // Paging stops once the loaded count reaches total. Since total starts at 0, a
                 // scroll end before the first response does nothing. With 25 items and pages of
                 // 10, pages 2 and 3 are requested, then 25 < 25 fails.
-                if (taskList.value.length < total.value) {
+                if (!loading.value && taskList.value.length < total.value) {
                     // pageNo is advanced before the request, so the fetch reads the next page from
                     // paramObj.
                     paramObj.value.pageNo++
@@ -104,9 +108,9 @@ open class GenPagesHealthProfileReport : Page {
                 }
             }
             // Runs on every show, not only the first one. Returning from the detail page therefore
-            // fetches again with whatever pageNo is current, and that pageNo decides between
-            // replacing the list and appending to it.
+            // fetches again from the first page, which replaces the list.
             onPageShow(fun() {
+                paramObj.value.pageNo = 1
                 initTaskListData()
             }
             )
