@@ -196,7 +196,7 @@ open class GenPagesHealthProfileSportIndex : Page {
                 paramObj.value.endTime = date.getDateEndOf("w").format("YYYY-MM-DD")
                 // Filled in before refreshData, because every statistic and list request carries
                 // this userId.
-                paramObj.value.userId = curObj.value?.userId as String
+                paramObj.value.userId = curObj.value?.userId ?: ""
                 curDate.value = paramObj.value.startTime
 
                 refreshData()
