@@ -176,9 +176,9 @@ public open class GenPagesHealthProfileSportSportChart : VueComponent {
                         } else {
                             tempItem?.count?.toString(10)
                         }
-                        var date = if (__props.timeType != "year") {
-                            // For week and month, each point needs an entry at its index with a
-                            // String date, or this cast fails.
+                        var date = if (__props.timeType != "year" && tempItem?.date != null) {
+                            // For week and month, a point with an entry at its index shows that
+                            // entry's date. Otherwise the axis point itself is shown.
                             `$u`.timeFormat(tempItem?.date as String, "MM/DD")
                         } else {
                             item
