@@ -51,10 +51,11 @@ open class GenPagesHealthProfileSportSportList : io.dcloud.uniapp.vue.VueCompone
                 // The year view also sends the first four characters of startTime as the year,
                 // e.g. "2023-05-01" gives "2023"; other views send null. The page size of 15
                 // matches the cap of 15 used by the inline list and the "查看更多" check.
-                val _res = await(getSportDataPage(ISportPageParam(props.timeType, (if (props.timeType == "year") { props.startTime.slice(0, 4) } else { null }), props.startTime, props.endTime, pageNo.value, 15, props.userId)))
+                val page = pageNo.value
+                val _res = await(getSportDataPage(ISportPageParam(props.timeType, (if (props.timeType == "year") { props.startTime.slice(0, 4) } else { null }), props.startTime, props.endTime, page, 15, props.userId)))
                 // Page 1 replaces the list and later pages are appended, so resetting pageNo to 1
                 // turns the next load into a full refresh.
-                if (numberEquals(pageNo.value, 1)) {
+                if (numberEquals(page, 1)) {
                     dataList.value = (_res?.list as UTSArray<UTSJSONObject>)
                 } else {
                     dataList.value = dataList.value.concat(_res?.list as UTSArray<UTSJSONObject>)
