@@ -93,8 +93,12 @@ fun GenPagesIndexIndexCompanionSetup(__props: GenPagesIndexIndex): Any? {
         }
     }
     val isHidden = computed(IsHidden(timeText))
-    val prev = Prev(timeType, startTime, endTime, activeTab, getList, getQuestionList, getTimeText)
-    val next = Next(timeType, startTime, endTime, activeTab, getList, getQuestionList, getQuestionTotal, getTimeText)
+    val getFirstQuestionPage = fun(): UTSPromise<Unit> {
+        pageNo.value = 1
+        return getQuestionList()
+    }
+    val prev = Prev(timeType, startTime, endTime, activeTab, getList, getFirstQuestionPage, getTimeText)
+    val next = Next(timeType, startTime, endTime, activeTab, getList, getFirstQuestionPage, getQuestionTotal, getTimeText)
     val showCanlendardDrawer = ShowCanlendardDrawer(showCanlendar)
     val closeDrawer = fun() {
         showCanlendar.value = false
