@@ -71,8 +71,10 @@ open class GenPagesMineUpdateName : Page {
 			val validResult = ref<Boolean>(true)
 			val updateName = fun(): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend w@{
-					// validResult is only changed by changeTrim on blur and starts true. Saving
-					// before any blur skips the pattern check.
+					// The value is trimmed and checked again here, so saving while the input
+					// still has focus applies the same pattern check as blur.
+					inputValue.value = inputValue.value.replace(UTSRegExp("^\\s+|\\s+$", "g"), "")
+					validResult.value = UTSRegExp("^[\\u4e00-\\u9fa5_a-zA-Z]{2," + (if (type.value == "1") { 8 } else { 20 }) + "}\$", "").test(inputValue.value)
 					if (!validResult.value) {
 						`$u`.showToast("请输入2-" + (if (type.value == "1") { 8 } else { 20 }) + "位中英文")
 						return@w
@@ -161,7 +163,7 @@ open class GenPagesMineUpdateName : Page {
 					)),
 					createElementVNode("view", utsMapOf("class" to "box"), utsArrayOf(
 						createVNode(_component_x_input, utsMapOf("_class" to "input-item", "modelValue" to unref(inputValue), "onUpdate:modelValue" to fun(`$event`: String){
-							// Keeps inputValue in step with typing. Trimming happens only on blur.
+							// Keeps inputValue in step with typing. Trimming happens on blur and on save.
 							trySetRefValue(inputValue, `$event`)
 						}
 						, "placeholder" to (if (unref(type) == "1") {
