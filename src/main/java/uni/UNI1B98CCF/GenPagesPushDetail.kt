@@ -30,6 +30,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import io.dcloud.uts.utsArrayOf
@@ -77,7 +78,7 @@ open class GenPagesPushDetail : Page {
                 // Type 2 opens the in-app file viewer page with fileUrl as a query parameter.
                 // Every other type hands fileUrl to openWeb.
                 if (numberEquals(detailObj.value?.type, 2)) {
-                    `$u`.navTo("/pages/push/fileView?url=" + (detailObj.value?.fileUrl as String))
+                    `$u`.navTo("/pages/push/fileView?url=" + encodeURIComponent(detailObj.value?.fileUrl as String))
                 } else {
                     // This branch is reachable only from the attachment row, which renders only
                     // when fileUrl is neither null nor empty.
