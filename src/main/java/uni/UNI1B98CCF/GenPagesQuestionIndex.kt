@@ -37,6 +37,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
@@ -83,12 +84,16 @@ open class GenPagesQuestionIndex : Page {
       fun getList(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
           val res = try {
-            // A failed request ends the load quietly, leaving list, total and pageNo as they were.
+            // A failed request steps a later page number back so the same page can be requested
+            // again, and leaves list and total as they were.
             // The userId cast also runs inside this try, so any failure there ends up in the same
             // catch.
             await(getUserQuestionList(pageNo.value, tabsActive.value, curObj.value?.userId as String))
           }
           catch(e: Throwable) {
+            if (pageNo.value > 1) {
+              pageNo.value--
+            }
             return@w
           }
           try {
