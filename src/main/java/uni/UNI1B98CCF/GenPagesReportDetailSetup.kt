@@ -113,8 +113,8 @@ object GenPagesReportDetailSetup : (GenPagesReportDetail) -> Any? {
             for (item in metobarcRecordList.value) {
                 createList.push(item)
             }
-            // The record is filed under the current task number, with an empty task number field.
-            val createDocumentList = CREATE_DOCUMENT_DTO(recordNo = curTaskNo.element, taskNo = "", recordItemList = createList, coverList = coverList.value)
+            // The record is filed under the current task number, with an empty record number field.
+            val createDocumentList = CREATE_DOCUMENT_DTO(recordNo = "", taskNo = curTaskNo.element, recordItemList = createList, coverList = coverList.value)
             addIndexRecord(createDocumentList).then({ _ ->
                 initTaskInfo()
                 `$u`.hideLoading()
