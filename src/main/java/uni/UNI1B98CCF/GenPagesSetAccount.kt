@@ -123,9 +123,11 @@ open class GenPagesSetAccount : Page {
                             unref(`$u`).navTo("/pages/set/logOff/index");
                         }), utsArrayOf(
                             "不想继续使用知食有为了？",
-                            _createElementVNode("text", utsMapOf("class" to "zx", "onClick" to fun(){
+                            _createElementVNode("text", utsMapOf("class" to "zx", "onClick" to withModifiers(fun(){
                                 unref(`$u`).navTo("/pages/set/logOff/index");
-                            }), "注销账号", 8, utsArrayOf(
+                            }, utsArrayOf(
+                                "stop"
+                            ))), "注销账号", 8, utsArrayOf(
                                 "onClick"
                             ))
                         ), 8, utsArrayOf(
