@@ -68,8 +68,8 @@ val GenPagesTmpSolveSetup = fun(__props: GenPagesTmpSolve): Any? {
     }
     val showInfo = fun(title: String) {
         detailTitle.value = "数据详情 (" + title + ")"
-        // Cleared so data from an earlier request detail is not shown under this title.
-        detailData.value = ""
+        // Set to the storage info, so data from an earlier request detail is not shown under this title.
+        detailData.value = JSON.stringify(memoryInfo.value) as String
         isShowDetail.value = true
     }
     // Replaces the array with a copy of itself so the ref gets a new value and the log list
