@@ -96,7 +96,7 @@ open class GenPagesUserComponentSetGroup : VueComponent {
                     }
                     // A non-empty groupId means an existing group was picked from the list, so its
                     // id is confirmed directly and no new group is created or validated.
-                    if (groupName.value.trim() == "" || groupId.value != "") {
+                    if (groupId.value != "") {
                         emit("confirm", groupId.value)
                         cancel()
                         return@w
