@@ -21,7 +21,9 @@ open class GetGroupData(private val groupList: Ref<UTSArray<IGroupType>>, privat
                 groupList.value = UTSArray<IGroupType>();
             }
             // 默认选中第一个分组
-            getGroupUserData(groupList.value[0].id, 0);
+            if (groupList.value.size > 0) {
+                getGroupUserData(groupList.value[0].id, 0);
+            }
         }
     }
 }
