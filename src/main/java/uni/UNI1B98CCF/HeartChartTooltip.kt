@@ -9,7 +9,7 @@ class HeartChartTooltip : UTSJSONObject {
     var trigger: String = "axis"
     var confine: Boolean = true
     var padding: Number = rpx2px(20)
-    var borderWidht: Number = 0
+    var borderWidth: Number = 0
     var textStyle: HeartChartTooltipTextStyle = HeartChartTooltipTextStyle()
     /**
      * Formatter is sent as a string and shows the tip text prepared for each point.
