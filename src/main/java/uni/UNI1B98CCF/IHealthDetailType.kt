@@ -14,12 +14,8 @@ open class IHealthDetailType public constructor(name: String, labels: UTSArray<S
     open var name: String = name;
     @JsonNotNull
     open var labels: UTSArray<String> = labels;
-    open var date: String? = null;
-    open var sourceType: Number? = null;
-    init{
-        this.date = date
-        this.sourceType = sourceType
-    }
+    open var date: String? = date;
+    open var sourceType: Number? = sourceType;
     /**
      * The wrapper uses this instance as its raw object, so writes through it change this object.
      */
