@@ -29,8 +29,8 @@ val initPush = fun() {
     // 初始化消息推送回调
     onPushMessage(fun(res: OnPushMessageCallbackResult) {
         val title = res.data.getString("title")
-        // A message without content throws here, before the try, so the catch below never logs it.
-        val content = res.data.getString("content")!!
+        // A message without content leaves content null.
+        val content = res.data.getString("content")
         console.log("收到PUSH  类型：" + res.type + ", 标题：" + title + " 包含数据", res)
         try {
             // Round-tripping through JSON turns the untyped payload into a PUSH_PAYLOAD; an absent
