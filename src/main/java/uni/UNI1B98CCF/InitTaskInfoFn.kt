@@ -92,7 +92,7 @@ open class InitTaskInfoFn (
                     // Results that parse to an empty list set the state to 3.
                     taskState.value = 3
                 }
-            } else if (res.taskStatus == "1") {
+            } else if (res.taskStatus == "1" && estimatedTime.value > 0) {
                 val processingStartTime = xDate(res.startTime).getTime("s") / 1000
                 val processingCurentTime = xDate().getTime("s") / 1000
                 val processingDiffTime = processingCurentTime - processingStartTime
