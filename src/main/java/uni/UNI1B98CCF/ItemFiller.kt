@@ -25,8 +25,8 @@ internal class ItemFiller(val props: GenPagesHealthPhysicalWeightWeightChart, va
 				this.hasData.value = true
 			}
 		}
-		// Any matched entry adds a value, even one whose weight is empty.
-		if (ref.element != null) {
+		// A matched entry adds a value only when its weight is non-empty.
+		if (ref.element != null && ref.element!!.weight != "") {
 			this.values.element.push(parseFloat(ref.element!!.weight))
 		}
 		this.weightArr.value.push(UTSJSONObjectWeightRecord(
