@@ -22,7 +22,7 @@ class ListChartAction(
             if (paramObj.value.type == "year") {
                 // Yearly items get 月 appended to their date in place, e.g. "3" becomes "3月". The
                 // map result is unused.
-                chartData!!.map { item ->
+                chartData?.map { item ->
                     item.date = item.date + "月"
                 }
             }
