@@ -27,6 +27,7 @@ class LoadChartData(
         list.value = JSON.parse<UTSArray<IPhysicalItemType>>(JSON.stringify(props.data))!!
         val curDay = xDate(props.startTime)
         // One MM/DD label is pushed per day of the week containing startTime.
+        weekDateArr.value = UTSArray()
         for (item in curDay.getDaysOf("w")) {
             weekDateArr.value.push(`$u`.timeFormat(item.date as String, "MM/DD"))
         }
