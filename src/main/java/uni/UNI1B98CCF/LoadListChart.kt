@@ -17,10 +17,10 @@ internal suspend fun loadListChart(
 	if(paramObj.value.type == "day") {
 		// The formatter rewrites each item's date in place, so the array returned by map is not
 		// needed.
-		listChartRes!!.map(listChartDayFormatter)
+		listChartRes?.map(listChartDayFormatter)
 	}
 	if(paramObj.value.type == "year") {
-		listChartRes!!.map(listChartMonthFormatter)
+		listChartRes?.map(listChartMonthFormatter)
 	}
 	// A null response leaves the chart with an empty list.
 	listChart.value = listChartRes ?: UTSArray()
