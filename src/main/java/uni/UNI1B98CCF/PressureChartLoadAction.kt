@@ -22,6 +22,7 @@ internal open class PressureChartLoadAction (val list: Ref<UTSArray<IPressureIte
         diastolicArr.value = UTSArray<UTSJSONObject>();
         systolicArr.value = UTSArray<UTSJSONObject>();
         hasData.value = false;
+        weekDateArr.value = UTSArray<String>();
         val date = xDate(this@PressureChartLoadAction.props.startTime);
         for (item in date.getDaysOf("w")) {
             weekDateArr.value.push(`$u`.timeFormat(item.date as String, "MM/DD"));
