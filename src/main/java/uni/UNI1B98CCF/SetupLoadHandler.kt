@@ -92,7 +92,7 @@ private class StoredUserSetupLoadHandler(
             curObj.value = JSON.parse<IProfileType>(curUserObj)!!;
         }
         // 获取存储容器参数
-        paramObj.value.userId = curObj.value?.userId as String;
+        paramObj.value.userId = curObj.value?.userId ?: "";
         nowTime.value = `$u`.timeFormat("", "YYYY-MM-DD");
         // Start and end are the same formatted day, so the query covers one day.
         paramObj.value.startTime = nowTime.value;
