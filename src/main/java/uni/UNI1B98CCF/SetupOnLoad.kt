@@ -104,8 +104,8 @@ private class RangeSetupOnLoad(_nowTime: Ref<String>, _userId: Ref<String>, _par
     private val refreshData = _refreshData;
     private val getTips = _getTips;
     override fun invoke(e: OnLoadOptions) {
-        // These casts throw when the option is absent or not a string.
-        val date = e["date"] as String;
+        // The userId casts throw when the option is absent or not a string.
+        val date = e["date"] as String? ?: "";
         nowTime.value = `$u`.timeFormat("", "YYYY-MM-DD");
         userId.value = e["userId"] as String;
         // A value starting with "20" is used as the date. Anything else falls back to today.
