@@ -10,7 +10,7 @@ class SleepChartDayTooltip internal constructor(): UTSJSONObject () {
      * rpx2px turns 20 rpx into pixels for the current screen, once, at construction.
      */
     var padding: Number = rpx2px(20)
-    var borderWidht: Number = 0
+    var borderWidth: Number = 0
     var textStyle: SleepChartDayTooltipTextStyle = SleepChartDayTooltipTextStyle()
     // Evaluated by the chart component as JavaScript
     var formatter: String = "function(params){return `\${params[0].data.date}<br/>`}"
