@@ -91,8 +91,10 @@ class SleepOninitAction(private val options: Ref<String>,private val echart: Ref
                         )
                     }
 
-                    // Every point of an item gets the same start-time label.
-                    data.xAxisData.push(`$u`.timeFormat(item.startTime, "hh:mm"))
+                    // Every point of an item of a drawn type gets the same start-time label.
+                    if (numberEquals(item.type, 0) || numberEquals(item.type, 1) || numberEquals(item.type, 2) || numberEquals(item.type, 4)) {
+                        data.xAxisData.push(`$u`.timeFormat(item.startTime, "hh:mm"))
+                    }
                     i++
                 }
 
