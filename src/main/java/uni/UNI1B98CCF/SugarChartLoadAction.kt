@@ -53,8 +53,8 @@ internal class SugarChartLoadAction(private val list: Ref<UTSArray<ISuagrItemTyp
                     hasData.value = true
                 };
                 if (cur != null) {
-                    // A null blood value counts as 0 toward the maximum.
-                    yArray.push(parseFloat(cur.blood ?: "0"));
+                    // A null or empty blood value counts as 0 toward the maximum.
+                    yArray.push(parseFloat(cur.blood.takeUnless { it.isNullOrEmpty() } ?: "0"));
                 };
                 seriesData.push(sugarTimeEntry(cur, getNameByTime, time));
             }
@@ -79,7 +79,7 @@ internal class SugarChartLoadAction(private val list: Ref<UTSArray<ISuagrItemTyp
                         hasData.value = true
                     };
                     if (cur != null) {
-                        yArray.push(parseFloat(cur.blood ?: "0"));
+                        yArray.push(parseFloat(cur.blood.takeUnless { it.isNullOrEmpty() } ?: "0"));
                     };
                     seriesData.push(sugarBloodPoint(cur, getNameByTime, time, series));
                 }
