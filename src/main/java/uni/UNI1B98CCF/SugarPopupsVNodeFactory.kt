@@ -92,11 +92,11 @@ class SugarPopupsVNodeFactory(
                             createVNode(_component_x_form_item, utsMapOf("label" to "血糖值", "label-width" to 150, "required" to (formObj.value.blood != "")), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
                                 return utsArrayOf(
                                     createVNode(_component_x_input, utsMapOf("modelValue" to formObj.value.blood, "onUpdate:modelValue" to fun(`$event`: String){
-                                        // The emitted text is discarded here. The shown value is
+                                        // The emitted text is stored here. The shown value is
                                         // formObj.value.blood, and bloodChange runs on each input
                                         // event. Flag 40 is props (8) plus 32, with modelValue and
                                         // readOnly as the dynamic props.
-                                        Unit;
+                                        formObj.value.blood = `$event`;
                                     }, "placeholder-style" to "color: #aeaeae", "type" to "digit", "placeholder" to "请输入血糖值(0~45)", "readOnly" to unref(onlyRead), "onInput" to bloodChange), null, 40, utsArrayOf<String>(
                                         "modelValue",
                                         "readOnly"
@@ -125,7 +125,7 @@ class SugarPopupsVNodeFactory(
                             }), "_" to 1)),
                             createVNode(_component_x_form_item, utsMapOf("id" to "tags", "always-vertical" to true, "display" to "block", "required" to sugar.source_type), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
                                 return utsArrayOf(
-                                    createVNode(_component_s_button, utsMapOf("bgcolor" to if (sugar.source_type != 3 && sugar.source_type != 4 && sugar.source_type != 5) "#dfe9f4" else "#006aff", "color" to if (sugar.source_type != 3 && sugar.source_type != 4 && sugar.source_type != 5) "#006aff" else "#fff", "text" to "环扎", "font-size" to 24, "hh-size" to 24, "ww-size" to 10 * 4, "onClick" to fun(){
+                                    createVNode(_component_s_button, utsMapOf("bgcolor" to if (sugar.source_type != 3) "#dfe9f4" else "#006aff", "color" to if (sugar.source_type != 3) "#006aff" else "#fff", "text" to "环扎", "font-size" to 24, "hh-size" to 24, "ww-size" to 10 * 4, "onClick" to fun(){
                                         sugar.source_type = 3;
                                     }), null, 8, utsArrayOf(
                                         "bgcolor",
@@ -173,7 +173,7 @@ class SugarPopupsVNodeFactory(
                                         "bgcolor",
                                         "color"
                                     )),
-                                    createVNode(_component_s_button, utsMapOf("bgcolor" to if (sugar.source_type == 0 && sugar.source_type > 10) "#006aff" else "#dfe9f4", "color" to if (sugar.source_type == 0 && sugar.source_type > 10) "#fff" else "#006aff", "text" to "其他", "font-size" to 24, "hh-size" to 24, "ww-size" to 10 * 4, "onClick" to fun(){
+                                    createVNode(_component_s_button, utsMapOf("bgcolor" to if (sugar.source_type == 0 || sugar.source_type > 10) "#006aff" else "#dfe9f4", "color" to if (sugar.source_type == 0 || sugar.source_type > 10) "#fff" else "#006aff", "text" to "其他", "font-size" to 24, "hh-size" to 24, "ww-size" to 10 * 4, "onClick" to fun(){
                                         sugar.source_type = 0;
                                     }), null, 8, utsArrayOf(
                                         "bgcolor",
