@@ -43,12 +43,17 @@ internal class TipAllEvent(
                 return@w;
             }
             `$u`.showLoading("加载中...")
-            if (activeTab.value == "1") {
-                await(
-                    todoRemind(allArr.value)
-                )
-            } else {
-                await(remindAllQuestion())
+            try {
+                if (activeTab.value == "1") {
+                    await(
+                        todoRemind(allArr.value)
+                    )
+                } else {
+                    await(remindAllQuestion())
+                }
+            } catch (e: Throwable) {
+                `$u`.hideLoading()
+                throw e
             }
             // Loading stays visible for 2000 ms after the request resolves. The list refresh and
             // success toast wait for that delay.
