@@ -58,7 +58,7 @@ class TodoItemRenderer(
                 createElementVNode(Fragment, null, RenderHelpers.renderList((if (it.expand == true) {
                     it.taskList
                 } else {
-                    it.taskList!!.slice(0, 1)
+                    it.taskList?.slice(0, 1)
                 }), fun(jtem, __key, _number, _cache): VNode {
                     // Each task row is keyed by the task object itself, so rows stay matched to
                     // their tasks while the list changes.
