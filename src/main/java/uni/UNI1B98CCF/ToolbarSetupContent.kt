@@ -157,7 +157,7 @@ class ToolbarSetupContent (
                         if (isTrue(item.status == 1)) {
                             // Same footprint as the bar above (h-40, bottom-0), centring a small
                             // red delete icon.
-                            createElementVNode("view", utsMapOf("key" to 4, "class" to "absolute left-0 right-0 bottom-0 h-40 flex justify-center items-center pointer-events-none", "onClick" to fun(){
+                            createElementVNode("view", utsMapOf("key" to 4, "class" to "absolute left-0 right-0 bottom-0 h-40 flex justify-center items-center", "onClick" to fun(){
                                 handleDelete(index)
                             }
                             ), utsArrayOf(
