@@ -18,7 +18,7 @@ class ToolbarUploadRun (
             return
         }
         isUpCross.value = true
-        run {
+        try { run {
             var i: Number = 0
             while(i < uploadList.value.length) {
                 val item = uploadList.value[i]
@@ -26,16 +26,22 @@ class ToolbarUploadRun (
                 // fileList holds the returned URL.
                 if (numberEquals(item.status, 1)) {
                     item.status = 2
-                    val url = await(uploadFile(item.url))
-                    // Index i also addresses fileList, which relies on both arrays staying
-                    // parallel.
-                    fileList.value[i].url = url
-                    item.status = 3
+                    try {
+                        val url = await(uploadFile(item.url))
+                        // Index i also addresses fileList, which relies on both arrays staying
+                        // parallel.
+                        fileList.value[i].url = url
+                        item.status = 3
+                    } catch (e: Throwable) {
+                        item.status = 1
+                        throw e
+                    }
                 }
                 i++
             }
+        } } finally {
+            isUpCross.value = false
         }
-        isUpCross.value = false
         setChatUploadImages(fileList.value)
     }
 }
