@@ -7,7 +7,7 @@ class TooltipOption : UTSJSONObject() {
     var trigger: String = "axis";
     var confine: Boolean = true;
     var padding: Number = rpx2px(20);
-    var borderWidht: Number = 0;
+    var borderWidth: Number = 0;
     var textStyle: TooltipTextStyle = TooltipTextStyle();
     /**
      * JavaScript source that shows the tip field of the first hovered point. Every yData entry
