@@ -11,9 +11,12 @@ suspend fun getGroupUserDataSuspend(index: Number, id: String?, groupList: Ref<U
         if (numberEquals(index, 0)) {
             `$u`.showLoading("加载中");
         }
-        val res = await(getGroupUserPage(UserPageParam(id)));
-        // Loading is hidden for every index, though only index 0 showed it.
-        `$u`.hideLoading();
+        val res = try {
+            await(getGroupUserPage(UserPageParam(id)));
+        } finally {
+            // Loading is hidden for every index, though only index 0 showed it.
+            `$u`.hideLoading();
+        }
         // The index must be a valid position in groupList.
         groupList.value[index].userList = res as UTSArray<IUserItemType>;
 }
