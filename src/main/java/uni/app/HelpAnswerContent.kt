@@ -271,12 +271,12 @@ internal class HelpAnswerContent(
                                 "modelValue" to (text.value),
                                 "onUpdate:modelValue" to fun(value: String) {
                                     // Two-way binding for the input component. This is the only
-                                    // place text is written in this view. The input stays disabled
-                                    // while result is empty.
+                                    // place text is written in this view. Outside edit mode, the
+                                    // input stays disabled while result is empty.
                                     text.value = value
                                 },
                                 "focus" to (isFocus.value),
-                                "disabled" to (result.value.length == 0),
+                                "disabled" to (result.value.length == 0 && !isEdit.value),
                                 "input-padding" to "20rpx 0",
                                 "round" to "0",
                                 "auto-height" to true,
