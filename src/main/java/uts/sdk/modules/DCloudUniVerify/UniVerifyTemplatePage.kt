@@ -33,6 +33,7 @@ import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -225,7 +226,7 @@ open class UniVerifyTemplatePage : Page {
             }
         }
         this.pushPrivacyUrl = fun(){
-            val url = "uni:verifyWebPage?url=" + this.privacyUrl + "&title=" + this.privacyName + "&animationType=slide-out-bottom&theme=" + this.theme
+            val url = "uni:verifyWebPage?url=" + (encodeURIComponent(this.privacyUrl) ?: "") + "&title=" + this.privacyName + "&animationType=slide-out-bottom&theme=" + this.theme
             openDialogPage(OpenDialogPageOptions(url, "slide-in-bottom", null, null, null, null, null, { err ->
                 console.log(err)
             }));
