@@ -21,6 +21,8 @@ open class AudioPlayer(private val callback: AudioPlayerCallback) {
     // 已写入的字节数与开始播放的时间，用于算出播完的时刻
     private var writtenBytes = 0L
     private var startedAt = 0L
+    // 暂停的时刻，0 表示未处于暂停
+    private var pausedAt = 0L
     private val handler = Handler(Looper.getMainLooper())
     private val over = Runnable {
         if (playing) {
@@ -53,15 +55,22 @@ open class AudioPlayer(private val callback: AudioPlayerCallback) {
     fun play() {
         if (playing) return
         playing = true
-        finishSend = false
-        writtenBytes = 0
-        startedAt = SystemClock.uptimeMillis()
+        val now = SystemClock.uptimeMillis()
+        if (pausedAt > 0) {
+            startedAt += now - pausedAt
+            pausedAt = 0
+        } else {
+            finishSend = false
+            writtenBytes = 0
+            startedAt = now
+        }
         ensureTrack()?.play()
         callback.playStart()
         drain()
     }
 
     fun pause() {
+        if (playing) pausedAt = SystemClock.uptimeMillis()
         playing = false
         handler.removeCallbacks(over)
         track?.pause()
@@ -70,6 +79,7 @@ open class AudioPlayer(private val callback: AudioPlayerCallback) {
     /** 停止播放并丢弃未播的数据 */
     fun stop() {
         playing = false
+        pausedAt = 0
         finishSend = false
         handler.removeCallbacks(over)
         synchronized(pending) { pending.clear() }
