@@ -105,11 +105,13 @@ open class SSPlayerImpl : SSPlayer,
       var index = 0;
       // Example: a length of 700 gives [0,300), [300,600) and [600,700); the first starts now and
       // the rest wait in waitPlayList.
-      while (index < finalText.length) {
-        this.waitPlayList.push(finalText.slice(index, index + this.maxCharLength) as String)
-        index += this.maxCharLength;
+      var ttsText: String = synchronized(this) {
+        while (index < finalText.length) {
+          this.waitPlayList.push(finalText.slice(index, index + this.maxCharLength) as String)
+          index += this.maxCharLength;
+        }
+        this.waitPlayList.shift()!!
       }
-      var ttsText: String = this.waitPlayList.shift()!!
       return this.startNextTts(ttsText);
     } else {
       this.nui_tts_instance.setparamTts("tts_version","0");
@@ -145,7 +147,7 @@ open class SSPlayerImpl : SSPlayer,
   override fun stop () {
     // 终止tts合成
     //停止正在合成的位置
-    this.waitPlayList = UTSArray() // 清空待合成列表
+    synchronized(this) { this.waitPlayList = UTSArray() } // 清空待合成列表
     // 终止tts合成,会自动停止播放
     this.nui_tts_instance.cancelTts("")
     this.mAudioTrack.stop(); // 终止播放,如果cancel播放不会播完的
@@ -173,13 +175,15 @@ open class SSPlayerImpl : SSPlayer,
     if (event == INativeTtsCallback.TtsEvent.TTS_EVENT_START) {
       this.mAudioTrack.play()
     } else if (event == INativeTtsCallback.TtsEvent.TTS_EVENT_END || event == INativeTtsCallback.TtsEvent.TTS_EVENT_CANCEL || event == INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR) {
-      // END, CANCEL and ERROR all advance the queue; with nothing left the player is told no more
-      // data follows.
-      var ttsText = this.waitPlayList.shift()
-      if (ttsText == null) {
-        this.mAudioTrack.setFinishSend(true)
-      } else {
-        this.startNextTts(ttsText);
+      // END and ERROR advance the queue; with nothing left the player is told no more
+      // data follows. CANCEL leaves the queue alone.
+      if (event != INativeTtsCallback.TtsEvent.TTS_EVENT_CANCEL) {
+        var ttsText = synchronized(this) { this.waitPlayList.shift() }
+        if (ttsText == null) {
+          this.mAudioTrack.setFinishSend(true)
+        } else {
+          this.startNextTts(ttsText);
+        }
       }
       if (event == INativeTtsCallback.TtsEvent.TTS_EVENT_ERROR) {
         `$emit`("tts_task_failed", ret_code)
