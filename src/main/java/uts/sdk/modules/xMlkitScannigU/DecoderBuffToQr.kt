@@ -31,10 +31,14 @@ fun decoderBuffToQr(data: ByteArray, width: Int, height: Int, rotation: Int): UT
                 val pts = r.resultPoints.filterNotNull()
                 val minX = pts.minOfOrNull { it.x } ?: 0f; val maxX = pts.maxOfOrNull { it.x } ?: 0f
                 val minY = pts.minOfOrNull { it.y } ?: 0f; val maxY = pts.maxOfOrNull { it.y } ?: 0f
-                // A quarter turn swaps the axes the frame was read in.
+                // A quarter turn swaps the axes the frame was read in and mirrors one of them against the frame size.
                 val turned = rotation % 180 != 0
+                val clockwise = (rotation % 360 + 360) % 360 == 90
                 texts.push(r.text)
-                bounds.push(if (turned) scanningBoundsType((minY + maxY) / 2, (minX + maxX) / 2, maxY - minY, maxX - minX)
+                bounds.push(if (turned) scanningBoundsType(
+                        if (clockwise) height - (minY + maxY) / 2 else (minY + maxY) / 2,
+                        if (clockwise) (minX + maxX) / 2 else width - (minX + maxX) / 2,
+                        maxY - minY, maxX - minX)
                     else scanningBoundsType((minX + maxX) / 2, (minY + maxY) / 2, maxX - minX, maxY - minY))
             }
             out.push(SCANNING_PHOTO_RESULT(texts, bounds))
