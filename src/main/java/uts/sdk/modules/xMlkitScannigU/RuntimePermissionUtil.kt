@@ -20,9 +20,9 @@ object RuntimePermissionUtil {
             val g = UTSArray<Boolean>(); val d = UTSArray<Boolean>()
             for (p in permissions) { val ok = allRight || granted.contains(p); g.push(ok); d.push(!ok) }
             onRequestPermissionsResult(g, d)
-        }, fun(_: Boolean, _: UTSArray<String>) {
+        }, fun(_: Boolean, denied: UTSArray<String>) {
             val g = UTSArray<Boolean>(); val d = UTSArray<Boolean>()
-            for (p in permissions) { g.push(false); d.push(true) }
+            for (p in permissions) { val no = denied.contains(p); g.push(!no); d.push(no) }
             onRequestPermissionsResult(g, d)
         })
     }
