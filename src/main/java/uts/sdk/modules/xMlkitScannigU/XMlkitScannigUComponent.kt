@@ -116,9 +116,10 @@ open class XMlkitScannigUComponent : UTSComponent<FrameLayout> {
 
 								)
 							}
-							reader.release();
 				}catch (e: java.lang.Exception){
 						// images that cannot be decoded are ignored
+				}finally{
+							reader.release();
 				}
 			},fail={ _ ->
 				this.defaultscaneventFun?.invoke(utsArrayOf<String>(), "FAIL")
