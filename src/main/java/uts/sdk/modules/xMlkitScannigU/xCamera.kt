@@ -221,6 +221,7 @@ open class xCamera {
                 provider.unbindAll()
                 that.camera = provider.bindToLifecycle(UTSAndroid.getUniActivity() as LifecycleOwner, selector, preview, analysis)
                 that.isOpeningCameraing = true
+                that.isDecoderQring = false
             }
         }
 
@@ -431,8 +432,8 @@ open class xCamera {
                     this.setImageViewRusletBox(width, height, this.viewBox_width, this.viewBox_height, first)
                     this.callFunEvent(first.text, "")
                 }
-                this.isDecoderQring = false
-            }.`catch`(fun() {})
+                this.isDecoderQring = results.isNotEmpty() && this.options.continuousScan != true
+            }.`catch`(fun() { this.isDecoderQring = false })
         }
         // The proxy is closed on every path, so CameraX can deliver the next frame.
         img.close()
