@@ -28,14 +28,14 @@ public class CreateCodeRunnable(
       // encode throws WriterException when the content does not suit the format, for example
       // letters for EAN_13.
       UTSAndroid.getDispatcher("main").async({ _ ->
-        var matrix = qrWriter.encode(
+        var matrix = try { qrWriter.encode(
           code,
           component.getBarCode(type),
           width.toInt(),
           height.toInt(),
           hints
     
-        ) as BitMatrix;
+        ) as BitMatrix } catch (e: Exception) { return@async };
         // ARGB_4444 stores 4 bits per channel, so custom colors are quantized.
         var bitmap = Bitmap.createBitmap(
           width.toInt(),
