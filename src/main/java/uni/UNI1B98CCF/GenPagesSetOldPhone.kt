@@ -21,6 +21,7 @@ import io.dcloud.uniapp.vue.createVNode as _createVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
@@ -142,6 +143,12 @@ open class GenPagesSetOldPhone : Page {
           }, 1000);
         })
       }
+      onUnmounted(fun(){
+        if (timer.value != null) {
+          clearInterval(timer.value as Number);
+          timer.value = null;
+        }
+      }, __ins)
       val getPhone = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
           val value = await(getMobile());
