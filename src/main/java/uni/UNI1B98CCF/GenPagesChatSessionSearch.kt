@@ -33,6 +33,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
@@ -127,7 +128,7 @@ open class GenPagesChatSessionSearch : Page {
                     // The round trip through JSON turns the merged UTSJSONObject into a typed
                     // CHAT_SEARCH_ITEM for the query string.
                     val item = JSON.parse<CHAT_SEARCH_ITEM>(JSON.stringify(chat))
-                    `$u`.navTo("/pages/chat/searchMsg?total=" + msgCount.toString(10) + "&source=sessionSearch&keyword=" + keyword.value + "&item=" + JSON.stringify(item))
+                    `$u`.navTo("/pages/chat/searchMsg?total=" + msgCount.toString(10) + "&source=sessionSearch&keyword=" + (encodeURIComponent(keyword.value) ?: "") + "&item=" + (encodeURIComponent(JSON.stringify(item)) ?: ""))
                 }
                  else {
                     `$u`.navTo("/pages/chat/chatHistory?id=" + (e.sessionId ?: "") + "&msgId=" + e.msgId + "&content=123")
