@@ -183,9 +183,9 @@ open class GenPagesHealthComponentAddViewLipid : VueComponent {
                 }
             }
             val getDateTimeData = fun(kVal: String){
-                // The date picker replaces the whole date string with a YYYY-MM-DD value. The time
-                // part is dropped until a time is picked.
-                formData.value.date = kVal
+                // The date picker gives a YYYY-MM-DD value, which replaces the date part; the time
+                // part is kept.
+                formData.value.date = kVal + formData.value.date.slice(10, formData.value.date.length)
                 showDateTime.value = false
             }
             val getTimeData = fun(kVal: String){
