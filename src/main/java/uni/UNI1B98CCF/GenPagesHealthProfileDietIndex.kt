@@ -123,7 +123,7 @@ open class GenPagesHealthProfileDietIndex : Page {
                 val _component_sChartTimeFilter = resolveComponent("sChartTimeFilter");
                 return createElementVNode("view", utsMapOf("class" to "fill flex bg-f5"), utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "baseinfo flex-row"), utsArrayOf(
-                        if (unref(curObj)?.avatar != "") {
+                        if ((unref(curObj)?.avatar ?: "") != "") {
                             // Flag 8 with the "src" list marks src as the only dynamic prop to
                             // diff.
                             createElementVNode("image", utsMapOf("key" to 0, "class" to "avatar", "src" to unref(curObj)?.avatar, "mode" to "aspectFill"), null, 8, utsArrayOf(
