@@ -223,7 +223,7 @@ open class GenPagesHealthProfileSportIndex : Page {
                 )
                 , utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "baseinfo flex-row"), utsArrayOf(
-                        if (!(unref(curObj)?.avatar == "")) {
+                        if (!((unref(curObj)?.avatar ?: "") == "")) {
                             // Keys 0 and 1 tell the two branches apart, so switching between them
                             // replaces the image node rather than patching it.
                             createElementVNode("image", utsMapOf("key" to 0, "class" to "avatar", "src" to unref(curObj)?.avatar, "mode" to "aspectFill"), null, 8, utsArrayOf(
