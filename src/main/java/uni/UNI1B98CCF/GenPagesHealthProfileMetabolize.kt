@@ -93,11 +93,9 @@ open class GenPagesHealthProfileMetabolize : Page {
                 return createElementVNode(Fragment, null, utsArrayOf(
                     createElementVNode("scroll-view", utsMapOf("class" to "metabolize", "bounces" to false, "show-scrollbar" to false), utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "baseinfo flex-row"), utsArrayOf(
-                            if (unref(curObj)?.avatar != "") {
+                            if ((unref(curObj)?.avatar ?: "") != "") {
                                 // Keys 0 and 1 make the two avatar branches separate nodes, so
-                                // switching branches replaces the image instead of patching it. A
-                                // null profile also takes this branch, since null is not equal to
-                                // the empty string.
+                                // switching branches replaces the image instead of patching it.
                                 createElementVNode("image", utsMapOf("key" to 0, "class" to "avatar", "src" to unref(curObj)?.avatar, "mode" to "aspectFill"), null, 8, utsArrayOf(
                                     "src"
                                 ))
