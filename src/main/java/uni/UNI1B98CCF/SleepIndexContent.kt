@@ -41,10 +41,9 @@ class SleepIndexContent(
         
         return createElementVNode("view", utsMapOf("class" to "fill flex bg-f5"), utsArrayOf(
             createElementVNode("view", utsMapOf("class" to "baseinfo flex-row"), utsArrayOf(
-                if (unref(curObj)?.avatar != "") {
+                if ((unref(curObj)?.avatar ?: "") != "") {
                     // Keys 0 and 1 make the two avatar branches separate nodes. Patch flag 8 with
-                    // "src" means only that prop is compared on update. A null profile also lands
-                    // here, since null is not the empty string.
+                    // "src" means only that prop is compared on update.
                     createElementVNode("image", utsMapOf("key" to 0, "class" to "avatar", "src" to unref(curObj)?.avatar, "mode" to "aspectFill"), null, 8, utsArrayOf(
                         "src"
                     ))
