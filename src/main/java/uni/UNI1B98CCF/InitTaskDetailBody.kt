@@ -7,6 +7,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.div
 import io.dcloud.uts.minus
@@ -77,7 +78,7 @@ suspend fun initTaskDetailBody(
                     }
                 }
             }
-        } else if (task.taskStatus == "1") {
+        } else if (task.taskStatus == "1" && estimatedTime.value > 0) {
             // Both times are in seconds. For example, 90 s elapsed with 3 covers (180 s) gives 50.
             val startInit = xDate(task.startTime).getTime("s") / 1000
             val now = xDate().getTime("s") / 1000
