@@ -104,7 +104,7 @@ open class GenPagesHealthPhysicalTempChart : VueComponent {
 
         var padding: Number = rpx2px(20)
 
-        var borderWidht: Number = 0
+        var borderWidth: Number = 0
 
         var textStyle: TooltipTextStyle = TooltipTextStyle()
 
