@@ -24,7 +24,7 @@ internal class SetupOninitLambda(
                 var trigger: String = "axis"
                 var confine: Boolean = true
                 var padding: Number = (rpx2px(20) as Number)
-                var borderWidht: Number = 0
+                var borderWidth: Number = 0
                 var textStyle = TooltipTextStyle()
                 // The backslash keeps Kotlin from expanding the template, so the chart receives a
                 // literal JavaScript template string.
