@@ -21,10 +21,12 @@ override fun invoke(res: UTSArray<PHOTO_TYPE>): UTSPromise<Unit> {
     var list: UTSArray<IMAGE_TYPE> = UTSArray()
     var photo = res.get(0)
 
+    var imgUrl2: String
+    try {
     /* 获取图片信息 */
     var imgUrl = await(getImgInfo(photo.url))
     /* 上传图片文件 */
-    var imgUrl2 = await(uploadFile(imgUrl.path))
+    imgUrl2 = await(uploadFile(imgUrl.path))
 
     list.push(
         IMAGE_TYPE(
@@ -37,7 +39,9 @@ override fun invoke(res: UTSArray<PHOTO_TYPE>): UTSPromise<Unit> {
     )
      // Loading closes after the upload, before the profile update runs.
      setPhotoRcgList(list)
+    } finally {
     Util.hideLoading()
+    }
     /* 更新头像 */
     if (picType.value == "avatar") {
         await(updateUserInfo(USER_TYPE(type = obj.value?.type as Number, avatar = imgUrl2)))
