@@ -137,6 +137,12 @@ class ChatWalkTest {
         val help = run("wait 1500")
         assertTrue(help, help.contains("回复") && help.contains("建议保持规律作息"))
         assertTrue(run("tap 使用").contains("[关于「"))
+        // 手动输入 opens the input for a question of the doctor's own, which 提问 asks the AI.
+        run("tap close-fill"); run("tap AI帮答"); run("wait 1500"); run("tap 手动输入")
+        val typed = run("type 3 孩子发烧怎么办")
+        assertTrue(typed, typed.contains("[孩子发烧怎么办]") && typed.contains("提问"))
+        run("tap 提问")
+        assertTrue(run("wait 1500").contains("关于「孩子发烧怎么办」"))
     }
 
     @Test

@@ -69,6 +69,15 @@ class IndicatorWalkTest {
         if (month) check("month", period("month", today.withDayOfMonth(1).toString(), today.withDayOfMonth(today.lengthOfMonth()).toString()))
     }
 
+    /** Picks this week, then the week before by the filter's arrow: the chart's points carry that week's dates, not the first week's. */
+    private fun lastWeekHasItsDates() {
+        val monday = today.minusDays(today.dayOfWeek.value - 1L)
+        period("week", monday.toString(), monday.plusDays(6).toString())
+        x("tap prev.png"); x("wait 300")
+        val dates = Regex("\"sDate\":\"([^\"]+)\"").findAll(IndicatorWalk.chartOptions().single()).map { it.groupValues[1] }.toList()
+        assertEquals((7L downTo 1L).map { `$u`.timeFormat(monday.minusDays(it).toString(), "MM/DD") }, dates)
+    }
+
     /** The point of today on a week (Monday first) or month (one a day) chart. */
     private fun todayIndex(type: String) = if (type == "week") today.dayOfWeek.value - 1 else today.dayOfMonth - 1
 
@@ -105,6 +114,7 @@ class IndicatorWalkTest {
             has(chart, "140/90", "150/95mmHg")
             assertEquals(chart, "140", series(chart, "收缩压(高压)")[todayIndex(type)])
         }
+        lastWeekHasItsDates()
         showTips()
         x("tap 我知道了")
         // Another day of the month; the period label opens the calendar, whose 今天 narrows the month to today.
@@ -186,10 +196,15 @@ class IndicatorWalkTest {
         assertEquals("请输入30-50", toastOf("确认"))
         x("type 1 36.6"); assertEquals("记录成功", toastOf("确认")); x("wait 800")
         store("health/temperature", "userId" to "p-2002", "temp" to 39.1, "sourceType" to 1, "date" to "$today 23:59")
-        has(x("tap 新增记录"), "[36.6]")
+        val sheet = x("tap 新增记录")
+        has(sheet, "[36.6]")
+        // A date picked in the sheet keeps the sheet's time: the record is not put at midnight.
+        val time = Regex("时间\\s+(\\d\\d:\\d\\d)").find(sheet)!!.groupValues[1]
+        tapLast("日期"); tapLast("确定")
         x("type 1 37.4")
         val out = save("确认")
         has(out, "36.6-37.4", "37.4℃", "36.6℃")
+        assertTrue(out, Regex("37.4℃\\s+$time").containsMatchIn(out))
         assertTrue(out, series(out, "体温").any { it == "[36.6,37.4,36.6,37.4]" })
         weekAndMonth { type, chart ->
             // The period's list has the day's row.
@@ -206,7 +221,9 @@ class IndicatorWalkTest {
         open("pages/health/physical/weight/index", today.toString())
         x("tap 手动输入")
         assertEquals("请输入体重", toastOf("保存"))
-        x("type 3 70"); x("type 4 175"); save("保存")
+        // A weight without a height is refused too; the sheet stays open for the height.
+        x("type 3 70"); assertEquals("请输入身高", toastOf("保存"))
+        x("type 4 175"); save("保存")
         x("tap 手动输入"); x("type 3 71"); x("type 4 175")
         val out = save("保存")
         has(out, "70.5", "71kg", "BMI 23.2", "70kg", "BMI 22.9")
@@ -216,6 +233,7 @@ class IndicatorWalkTest {
             has(chart, "70.5", "71kg")
             assertEquals(chart, "70.5", series(chart, "体重")[todayIndex(type)])
         }
+        lastWeekHasItsDates()
         // The form's BMI keeps the decimals of weight and height: 78.5 kg at 170 cm.
         x("tap 手动输入"); x("type 3 78.5")
         has(x("type 4 170"), "27.2")
