@@ -55,7 +55,7 @@ open class GenPagesCreateProcess: Page {
             // The handler writes straight into these refs, so anything reading them sees the query
             // values once the page has loaded.
             onLoad(SetupOnLoad(tid, userId, category))
-            return GenPagesCreateProcessSetup_1(tid, userId, category)()
+            return GenPagesCreateProcessSetupBody(tid, userId, category)()
         }
         
         /**

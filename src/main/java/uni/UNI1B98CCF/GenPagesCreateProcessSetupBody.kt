@@ -20,11 +20,12 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * The rest of the recognition page's setup, after its load handler: the task's state, the records
  * it found, the pickers that edit them, the polling timer and the actions; answers the render
- * function (SetupContent). The task is loaded once the page is ready (GenPagesCreateProcessSetup_1_2)
- * and polled every 1.5 s until it is done; leaving the page stops the polling (..._1_3).
+ * function (SetupContent). The task is loaded once the page is ready (GenPagesCreateProcessOnReady)
+ * and polled every 1.5 s until it is done; leaving the page stops the polling
+ * (GenPagesCreateProcessStopPolling).
  * Rows of the categories in indexCategory go to the indicator table, the others are base rows.
  */
-internal class GenPagesCreateProcessSetup_1(
+internal class GenPagesCreateProcessSetupBody(
     private val tid: Ref<String>,
     private val userId: Ref<String>,
     private val category: Ref<String>,
@@ -61,8 +62,8 @@ internal class GenPagesCreateProcessSetup_1(
 
         val initTaskDetail = InitTaskDetail(curTask, userId, taskState, coverList, estimatedTime, curTaskNo, baseRecordItemList, tableRecordItemList, indexFields, processingNum, indexCategory)
         val startTimer = StartTimer(timerNo as ObjectRef<Number>, curTaskNo, taskState, initTaskDetail)
-        onReady(GenPagesCreateProcessSetup_1_2(tid, GetFieldsAction(indexFields), UnitListLoader(unitList), initTaskDetail, startTimer))
-        onUnload(GenPagesCreateProcessSetup_1_3(timerNo))
+        onReady(GenPagesCreateProcessOnReady(tid, GetFieldsAction(indexFields), UnitListLoader(unitList), initTaskDetail, startTimer))
+        onUnload(GenPagesCreateProcessStopPolling(timerNo))
 
         val preview = fun(url: String) {
             previewImage(PreviewImageOptions(current = url, urls = coverList.value))

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.setTimeout
 
-internal class GenPagesCreateProcessSetup_1_2 (private val tid: Ref<String>, private val getFields: () -> UTSPromise<Unit>, private val getUnitList: () -> UTSPromise<Unit>, private val initTaskDetail: (id: String) -> UTSPromise<Unit>, private val startTimer: () -> Unit): Function0<Unit> {
+internal class GenPagesCreateProcessOnReady (private val tid: Ref<String>, private val getFields: () -> UTSPromise<Unit>, private val getUnitList: () -> UTSPromise<Unit>, private val initTaskDetail: (id: String) -> UTSPromise<Unit>, private val startTimer: () -> Unit): Function0<Unit> {
    override fun invoke() {
             // An empty ID stops setup here: the toast shows, the page goes back 300 ms later, and
             // nothing loads.
