@@ -13,7 +13,7 @@ import io.dcloud.uts.div
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-/** The photos of a recognised task, with the button that recognises again: GenPagesCreateProcessSetup_1_4_1. */
+/** The photos of a recognised task, with the button that recognises again: GenPagesCreateProcessCoverSlot. */
 internal class SetupSlotCover(
     coverList: Ref<UTSArray<String>>,
     _component_x_swiper: Any,
@@ -22,7 +22,7 @@ internal class SetupSlotCover(
     _component_x_swiper_item: Any,
     preview: (String) -> Unit,
     reCreate: (Boolean) -> Unit,
-) : () -> UTSArray<Any?>? by GenPagesCreateProcessSetup_1_4_1(coverList, _component_x_swiper, swiperTap, _component_x_button, _component_x_swiper_item, preview, reCreate)
+) : () -> UTSArray<Any?>? by GenPagesCreateProcessCoverSlot(coverList, _component_x_swiper, swiperTap, _component_x_button, _component_x_swiper_item, preview, reCreate)
 
 /** While the task waits or runs: the photos, the time it takes (a minute a photo) and how far it is. */
 internal class SetupSlotBody(

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal class GenPagesCreateProcessSetup_1_4_1_1_1_1 (private val item: String): Function0<UTSArray<Any?>?> {
+internal class GenPagesCreateProcessCoverSwiperItemImage (private val item: String): Function0<UTSArray<Any?>?> {
    /**
     * Slot content for one swiper item: the cover fills a 180 box inside a 200 frame; flag 8 keeps
     * "src" updating.

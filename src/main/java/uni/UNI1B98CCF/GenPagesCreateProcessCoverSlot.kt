@@ -11,7 +11,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-internal class GenPagesCreateProcessSetup_1_4_1 (private val coverList: Ref<UTSArray<String>>, private val swiperComponent: Any, private val swiperTap: (ev: Number) -> Unit, private val buttonComponent: Any, private val swiperItemComponent: Any, private val preview: (imgUrl: String) -> Unit, private val reCreate: (type: Boolean) -> Unit): Function0<UTSArray<Any?>?> {
+internal class GenPagesCreateProcessCoverSlot (private val coverList: Ref<UTSArray<String>>, private val swiperComponent: Any, private val swiperTap: (ev: Number) -> Unit, private val buttonComponent: Any, private val swiperItemComponent: Any, private val preview: (imgUrl: String) -> Unit, private val reCreate: (type: Boolean) -> Unit): Function0<UTSArray<Any?>?> {
    override fun invoke(): UTSArray<Any?>?{
             // Always three children: the background line, the cover area, and the reCreate button.
             return utsArrayOf(
@@ -19,10 +19,10 @@ internal class GenPagesCreateProcessSetup_1_4_1 (private val coverList: Ref<UTSA
                 if (unref(coverList).length > 1) {
                     // Keys 0 and 1 differ, so switching between swiper and single image replaces
                     // the node instead of patching it.
-                    createVNode(swiperComponent, utsMapOf("key" to 0, "class" to "relative zIndex-10 mr-4", "auto-play" to false, "height" to "190rpx", "dot-active-color" to "#FF8422", "dot-color" to "#fff", "dot-offset" to "0", "width" to "200rpx", "onClick" to swiperTap), utsMapOf("default" to withSlotCtx(GenPagesCreateProcessSetup_1_4_1_1(coverList, swiperItemComponent)), "_" to 1))
+                    createVNode(swiperComponent, utsMapOf("key" to 0, "class" to "relative zIndex-10 mr-4", "auto-play" to false, "height" to "190rpx", "dot-active-color" to "#FF8422", "dot-color" to "#fff", "dot-offset" to "0", "width" to "200rpx", "onClick" to swiperTap), utsMapOf("default" to withSlotCtx(GenPagesCreateProcessCoverSwiperItems(coverList, swiperItemComponent)), "_" to 1))
                 } else if (unref(coverList).length > 0) {
                     createElementVNode("view", utsMapOf("key" to 1, "class" to "row-center w-200 h-200 img-box"), utsArrayOf(
-                        createElementVNode("image", utsMapOf("class" to "w-180 h-180 relative zIndex-10 img", "src" to unref(coverList)[0], "mode" to "aspectFill", "onClick" to GenPagesCreateProcessSetup_1_4_1_2(preview, coverList)), null, 8, utsArrayOf(
+                        createElementVNode("image", utsMapOf("class" to "w-180 h-180 relative zIndex-10 img", "src" to unref(coverList)[0], "mode" to "aspectFill", "onClick" to GenPagesCreateProcessPreviewSingleCover(preview, coverList)), null, 8, utsArrayOf(
                             "src",
                             "onClick"
                         ))
@@ -32,7 +32,7 @@ internal class GenPagesCreateProcessSetup_1_4_1 (private val coverList: Ref<UTSA
                     createCommentVNode("v-if", true)
                 }
                 ,
-                createVNode(buttonComponent, utsMapOf("class" to "mt-20", "skin" to "outline", "round" to "15", "width" to "80", "height" to "30", "font-size" to "13", "onClick" to GenPagesCreateProcessSetup_1_4_1_3(reCreate)), utsMapOf("default" to withSlotCtx(GenPagesCreateProcessSetup_1_4_1_4()), "_" to 1), 8, utsArrayOf(
+                createVNode(buttonComponent, utsMapOf("class" to "mt-20", "skin" to "outline", "round" to "15", "width" to "80", "height" to "30", "font-size" to "13", "onClick" to GenPagesCreateProcessReCreateClick(reCreate)), utsMapOf("default" to withSlotCtx(GenPagesCreateProcessReCreateLabel()), "_" to 1), 8, utsArrayOf(
                     "onClick"
                 ))
             );

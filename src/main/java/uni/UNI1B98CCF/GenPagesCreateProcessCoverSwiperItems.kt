@@ -8,12 +8,12 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-internal class GenPagesCreateProcessSetup_1_4_1_1 (private val coverList: Ref<UTSArray<String>>, private val swiperItemComponent: Any): Function0<UTSArray<Any?>?> {
+internal class GenPagesCreateProcessCoverSwiperItems (private val coverList: Ref<UTSArray<String>>, private val swiperItemComponent: Any): Function0<UTSArray<Any?>?> {
    override fun invoke(): UTSArray<Any?>?{
             // Keyed fragment (128) over coverList; unref reads the current list on every render,
             // so list changes regenerate the swiper items.
             return utsArrayOf(
-                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(coverList), GenPagesCreateProcessSetup_1_4_1_1_1(swiperItemComponent)), 128)
+                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(coverList), GenPagesCreateProcessCoverSwiperItem(swiperItemComponent)), 128)
             );
         
    }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 
-internal class GenPagesCreateProcessSetup_1_4_1_2 (private val preview: (imgUrl: String) -> Unit, private val coverList: Ref<UTSArray<String>>): Function0<Unit> {
+internal class GenPagesCreateProcessPreviewSingleCover (private val preview: (imgUrl: String) -> Unit, private val coverList: Ref<UTSArray<String>>): Function0<Unit> {
    override fun invoke() {
                     // Bound only in the single-cover branch, where index 0 exists.
                     preview(unref(coverList)[0]);
