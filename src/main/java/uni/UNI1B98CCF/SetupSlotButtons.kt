@@ -10,19 +10,19 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
-/** The confirm button of a new document (category "1"): GenPagesCreateProcessSetup_1_4_10. */
+/** The confirm button of a new document (category "1"): GenPagesCreateProcessConfirmButton. */
 internal class SetupSlotConfirm(_component_s_button: Any, submitLoading: Ref<Boolean>, confirmCreate: () -> UTSPromise<Unit>) :
-    () -> UTSArray<Any?>? by GenPagesCreateProcessSetup_1_4_10(_component_s_button, submitLoading, confirmCreate)
+    () -> UTSArray<Any?>? by GenPagesCreateProcessConfirmButton(_component_s_button, submitLoading, confirmCreate)
 
 /** "记录并继续识别": records and goes on to the next photos. */
-internal class SetupSlotClick1(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessSetup_1_4_11(submitRecord)
+internal class SetupSlotClick1(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessRecordAndContinueClick(submitRecord)
 
-internal class SetupSlotText1 : () -> UTSArray<Any?>? by GenPagesCreateProcessSetup_1_4_12()
+internal class SetupSlotText1 : () -> UTSArray<Any?>? by GenPagesCreateProcessRecordAndContinueLabel()
 
 /** "记录": records and goes back. */
-internal class SetupSlotClick2(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessSetup_1_4_13(submitRecord)
+internal class SetupSlotClick2(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessRecordClick(submitRecord)
 
-internal class SetupSlotText2 : () -> UTSArray<Any?>? by GenPagesCreateProcessSetup_1_4_14()
+internal class SetupSlotText2 : () -> UTSArray<Any?>? by GenPagesCreateProcessRecordLabel()
 
 /** The edit switch of the result: "编辑" turns the rows into inputs and pickers, "完成" back. */
 internal class SetupSlotEdit(private val isEdit: Ref<Boolean>) : () -> UTSArray<Any?>? {

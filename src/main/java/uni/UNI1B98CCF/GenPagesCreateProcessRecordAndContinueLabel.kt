@@ -3,7 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-internal class GenPagesCreateProcessSetup_1_4_12 : Function0<UTSArray<Any?>?> {
+internal class GenPagesCreateProcessRecordAndContinueLabel : Function0<UTSArray<Any?>?> {
    override fun invoke(): UTSArray<Any?>?{
                         // Fixed label for a submitRecord button; it reads no state.
                         return utsArrayOf(
