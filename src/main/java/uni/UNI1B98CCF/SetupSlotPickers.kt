@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uts.UTSArray
 
-/** The unit picker's picked ids: the same write as GenPagesCreateProcessSetup_1_4_15. */
-internal class SetupSlotUnitValue(currentEditUnit: Ref<UTSArray<String>>) : (UTSArray<String>) -> Unit by GenPagesCreateProcessSetup_1_4_15(currentEditUnit)
+/** The unit picker's picked ids: the same write as GenPagesCreateProcessUnitValueSetter. */
+internal class SetupSlotUnitValue(currentEditUnit: Ref<UTSArray<String>>) : (UTSArray<String>) -> Unit by GenPagesCreateProcessUnitValueSetter(currentEditUnit)
 
 /** The unit picker's picked title. */
 internal class SetupSlotUnitName(private val currentEditUnitName: Ref<String>) : (String) -> Unit {

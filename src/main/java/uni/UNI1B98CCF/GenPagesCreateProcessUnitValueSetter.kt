@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uts.UTSArray
 
-internal class GenPagesCreateProcessSetup_1_4_15 (private val currentEditUnit: Ref<UTSArray<String>>): Function1<UTSArray<String>, Unit> {
+internal class GenPagesCreateProcessUnitValueSetter (private val currentEditUnit: Ref<UTSArray<String>>): Function1<UTSArray<String>, Unit> {
    override fun invoke(event: UTSArray<String>) {
                     // Writes the emitted array into currentEditUnit, so the bound value tracks the
                     // child's selection.
