@@ -17,7 +17,9 @@ import io.dcloud.uts.wrapUTSPromise
  * The intervention plan page's setup: a plan loaded by
  * GetInfoAction (a template for the patient, a given plan, or the patient's newest), or suggested
  * by AiInfoLoader and loadAiSuggest (scene 2), edited in place, saved by handleSaveCoroutine, and
- * rendered by GenPagesHealthCycleIntervPlanSetup3 with the rows of Setup3_5/Setup3_6.
+ * rendered by GenPagesHealthCycleIntervPlanSetup3, which lays out its target rows itself (the first
+ * commit's GenPagesHealthCycleIntervPlanHealthTargetRow/GenPagesHealthCycleIntervPlanEatTargetRow
+ * are not used).
  */
 @Suppress("UNCHECKED_CAST")
 val GenPagesHealthCycleIntervPlanJoin = fun(__props: GenPagesHealthCycleIntervPlan): Any? {

@@ -13,17 +13,18 @@ import io.dcloud.uts.utsMapOf
 import java.io.Serializable
 
 /**
- * Same row as Setup3_5, but with an extra inner row view and input capped at 50 characters.
+ * Same row as GenPagesHealthCycleIntervPlanHealthTargetRow, but with an extra inner row view and
+ * input capped at 50 characters.
  * Editing, placeholder and border still follow isEdit.
  */
-internal class Setup3_6(private val isEdit: Ref<Boolean>): (INTERV_INFO_TARGET, Number, Number, Any?) -> Any? {
+internal class GenPagesHealthCycleIntervPlanEatTargetRow(private val isEdit: Ref<Boolean>): (INTERV_INFO_TARGET, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: INTERV_INFO_TARGET, index: Number, vIndex: Number, styles: Any?): Any? {
         // Keyed by index, so indexes must be unique across the list.
         return createElementVNode("view", utsMapOf("key" to index), utsArrayOf<VNode>(
             createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf<Serializable>("py-20", utsMapOf("border-b" to unref(isEdit))))), utsArrayOf<VNode>(
                 createElementVNode("view", utsMapOf("class" to "row"), utsArrayOf<VNode>(
                     createElementVNode("text", utsMapOf("class" to "ft-26 c-6"), toDisplayString(item.label) + "(" + toDisplayString(item.unit) + "）", 1),
-                    createElementVNode("input", utsMapOf("class" to "fill ml-30 ft-26 c-3 h-35 text-right", "modelValue" to item.value, "onInput" to Setup3_6_1(item), "disabled" to !unref(isEdit), "cursor-color" to "#FF8B2E", "maxlength" to "50", "placeholder" to (if (unref(isEdit)) {
+                    createElementVNode("input", utsMapOf("class" to "fill ml-30 ft-26 c-3 h-35 text-right", "modelValue" to item.value, "onInput" to GenPagesHealthCycleIntervPlanEatTargetInput(item), "disabled" to !unref(isEdit), "cursor-color" to "#FF8B2E", "maxlength" to "50", "placeholder" to (if (unref(isEdit)) {
                         "请填写"
                     } else {
                         ""

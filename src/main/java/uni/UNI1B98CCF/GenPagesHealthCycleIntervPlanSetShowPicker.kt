@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 /**
  * Passes the received flag straight to showPicker through trySetRefValue.
  */
-internal class Setup3_19(private val showPicker: Ref<Boolean>): (Boolean) -> Unit {
+internal class GenPagesHealthCycleIntervPlanSetShowPicker(private val showPicker: Ref<Boolean>): (Boolean) -> Unit {
     override operator fun invoke(value: Boolean) {
         trySetRefValue(showPicker, value)
     }

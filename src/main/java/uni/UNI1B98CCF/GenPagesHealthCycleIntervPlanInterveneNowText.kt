@@ -6,6 +6,6 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Returns a new one-element array holding this fixed text each call.
  */
-internal object Setup3_18: () -> UTSArray<Any> {
+internal object GenPagesHealthCycleIntervPlanInterveneNowText: () -> UTSArray<Any> {
     override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("立即干预")
 }

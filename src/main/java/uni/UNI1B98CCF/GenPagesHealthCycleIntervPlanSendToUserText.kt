@@ -6,6 +6,6 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Returns a new one-element array holding this fixed text each call.
  */
-internal object Setup3_16: () -> UTSArray<Any> {
-    override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("保存并分享")
+internal object GenPagesHealthCycleIntervPlanSendToUserText: () -> UTSArray<Any> {
+    override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("发给用户")
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 /**
  * Stores the received event string unchanged in showAt, with no checks.
  */
-internal class Setup3_20(private val showAt: Ref<String>): (String) -> Unit {
+internal class GenPagesHealthCycleIntervPlanSetShowAt(private val showAt: Ref<String>): (String) -> Unit {
     override operator fun invoke(event: String) {
         trySetRefValue(showAt, event)
     }

@@ -6,6 +6,6 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Returns a new one-element array holding this fixed text each call.
  */
-internal object Setup3_11: () -> UTSArray<Any> {
-    override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("手动调整")
+internal object GenPagesHealthCycleIntervPlanAiAnalyzingText: () -> UTSArray<Any> {
+    override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("AI分析中")
 }

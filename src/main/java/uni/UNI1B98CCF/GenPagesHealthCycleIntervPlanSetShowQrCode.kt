@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 /**
  * Passes the received flag straight to showQrCode through trySetRefValue.
  */
-internal class Setup3_21(private val showQrCode: Ref<Boolean>): (Boolean) -> Unit {
+internal class GenPagesHealthCycleIntervPlanSetShowQrCode(private val showQrCode: Ref<Boolean>): (Boolean) -> Unit {
     override operator fun invoke(value: Boolean) {
         trySetRefValue(showQrCode, value)
     }

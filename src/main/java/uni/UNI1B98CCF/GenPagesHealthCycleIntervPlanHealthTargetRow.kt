@@ -16,13 +16,13 @@ import java.io.Serializable
  * Builds one label-and-input row for an item. The input accepts typing and shows a placeholder
  * only while isEdit is true, and the bottom border follows isEdit too.
  */
-internal class Setup3_5(private val isEdit: Ref<Boolean>): (INTERV_INFO_TARGET, Number, Number, Any?) -> Any? {
+internal class GenPagesHealthCycleIntervPlanHealthTargetRow(private val isEdit: Ref<Boolean>): (INTERV_INFO_TARGET, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: INTERV_INFO_TARGET, index: Number, vIndex: Number, styles: Any?): Any? {
         // The key is the item index, so each row needs a distinct index.
         return createElementVNode("view", utsMapOf("key" to index), utsArrayOf<VNode>(
             createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf<Serializable>("row py-25", utsMapOf("border-b" to unref(isEdit))))), utsArrayOf<VNode>(
                 createElementVNode("text", utsMapOf("class" to "ft-26 c-6"), toDisplayString(item.label) + "(" + toDisplayString(item.unit) + "）", 1),
-                createElementVNode("input", utsMapOf("class" to "fill ml-30 ft-26 c-3 h-35 text-right", "modelValue" to item.value, "onInput" to Setup3_5_1(item), "disabled" to !unref(isEdit), "cursor-color" to "#FF8B2E", "placeholder" to (if (unref(isEdit)) {
+                createElementVNode("input", utsMapOf("class" to "fill ml-30 ft-26 c-3 h-35 text-right", "modelValue" to item.value, "onInput" to GenPagesHealthCycleIntervPlanHealthTargetInput(item), "disabled" to !unref(isEdit), "cursor-color" to "#FF8B2E", "placeholder" to (if (unref(isEdit)) {
                     "请填写"
                 } else {
                     ""

@@ -4,8 +4,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Returns a new one-element array; Setup3_17 returns the same text.
+ * Same text as GenPagesHealthCycleIntervPlanSaveAndSendText; each call builds a fresh array.
  */
-internal object Setup3_12: () -> UTSArray<Any> {
+internal object GenPagesHealthCycleIntervPlanSceneSaveAndSendText: () -> UTSArray<Any> {
     override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("保存并发送")
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Only ever sets isEdit to true; nothing here switches it off.
  */
-internal class Setup3_13(private val isEdit: Ref<Boolean>): () -> Unit {
+internal class GenPagesHealthCycleIntervPlanSetIsEditTrue(private val isEdit: Ref<Boolean>): () -> Unit {
     override operator fun invoke() {
         isEdit.value = true
     }

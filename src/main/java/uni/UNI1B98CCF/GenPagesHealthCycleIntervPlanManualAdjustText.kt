@@ -4,8 +4,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Same text as Setup3_11; each call builds a fresh array.
+ * Returns a new one-element array holding this fixed text each call.
  */
-internal object Setup3_14: () -> UTSArray<Any> {
+internal object GenPagesHealthCycleIntervPlanManualAdjustText: () -> UTSArray<Any> {
     override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("手动调整")
 }

@@ -1,0 +1,11 @@
+package uni.UNI1B98CCF
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Returns a new one-element array holding this fixed text each call.
+ */
+internal object GenPagesHealthCycleIntervPlanSaveAndShareText: () -> UTSArray<Any> {
+    override operator fun invoke(): UTSArray<Any> = utsArrayOf<Any>("保存并分享")
+}
