@@ -17,7 +17,7 @@ import io.dcloud.uts.wrapUTSPromise
  * The intervention plan page's setup: a plan loaded by
  * GetInfoAction (a template for the patient, a given plan, or the patient's newest), or suggested
  * by AiInfoLoader and loadAiSuggest (scene 2), edited in place, saved by handleSaveCoroutine, and
- * rendered by GenPagesHealthCycleIntervPlanSetup3, which lays out its target rows itself (the first
+ * rendered by GenPagesHealthCycleIntervPlanRender, which lays out its target rows itself (the first
  * commit's GenPagesHealthCycleIntervPlanHealthTargetRow/GenPagesHealthCycleIntervPlanEatTargetRow
  * are not used).
  */
@@ -77,7 +77,7 @@ val GenPagesHealthCycleIntervPlanJoin = fun(__props: GenPagesHealthCycleIntervPl
         isEdit.value = scene.value == "1" || scene.value == "3"
         if (scene.value == "2") getAiInfo() else getInfo()
     })
-    return GenPagesHealthCycleIntervPlanSetup3(navbarTitle, targetLoading, suggestLoading, loading, info, statusName, isEdit, startAt, vaildStartMsg, endAt, vaildEndMsg,
+    return GenPagesHealthCycleIntervPlanRender(navbarTitle, targetLoading, suggestLoading, loading, info, statusName, isEdit, startAt, vaildStartMsg, endAt, vaildEndMsg,
         healthTarget, eatTarget, scene, HandleUpdateAiSuggest(submitLoading, vaildData, getAiSuggest, isUpdate, isStop), isUpdate, HandleStop(suggestLoading, isUpdate, isStop), loadError,
         HandleIntervAction(userId), handleSave, showPicker, showAt, minDate, maxDate, HandleConfirmDateAction(showDateType, startAt, endAt), showQrCode, userIntervId,
         fun() { switchTab(SwitchTabOptions(url = "/pages/index/index")) }, userId, handleShowPicker)

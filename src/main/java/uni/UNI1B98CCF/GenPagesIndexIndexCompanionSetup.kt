@@ -31,7 +31,7 @@ import io.dcloud.uniapp.framework.extapi.SetTabBarBadgeOptions
  * The workbench (工作台): the banners, the report tasks waiting for confirmation, and the to-dos
  * of a day, week or month — 复诊 to-dos, and for doctors of type 1 and 3 the open questionnaires
  * (数据收集) — by patient, with reminders one at a time or all at once, and the calendar drawer.
- * It renders through GenPagesIndexIndexSetup6.
+ * It renders through GenPagesIndexIndexRender.
  */
 fun GenPagesIndexIndexCompanionSetup(__props: GenPagesIndexIndex): Any? {
     getCurrentInstance()!!
@@ -164,5 +164,5 @@ fun GenPagesIndexIndexCompanionSetup(__props: GenPagesIndexIndex): Any? {
     on("updateTaskList", RefreshTaskListAction(getTaskListData))
     onLoad(WelcomeLoadHandler(showLoadinSkeleton, showWelcomeEvent))
     onPageShow(UserSetupAction(auditType, auditStatus, nowTime, activeTab, showWelcomeEvent, showLoadinSkeleton, getList, getTaskListData, getUnreadCount, doctorInfo, tabList))
-    return GenPagesIndexIndexSetup6(getMoreData, auditType, taskList, isCollapse, auditStatus, total, isHidden, prev, showCanlendardDrawer, timeText, next, activeTab, tabList, activeTabChange, tipAllEvent, list, showCanlendar, closeDrawer, pageJump, HandleTaskItemTap, changeExpand, toRecheck, tipEvent, getDate, timeType, startTime, endTime)
+    return GenPagesIndexIndexRender(getMoreData, auditType, taskList, isCollapse, auditStatus, total, isHidden, prev, showCanlendardDrawer, timeText, next, activeTab, tabList, activeTabChange, tipAllEvent, list, showCanlendar, closeDrawer, pageJump, HandleTaskItemTap, changeExpand, toRecheck, tipEvent, getDate, timeType, startTime, endTime)
 }

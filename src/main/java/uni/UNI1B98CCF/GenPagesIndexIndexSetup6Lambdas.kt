@@ -11,7 +11,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /*
- * The slots and handlers the workbench's render (GenPagesIndexIndexSetup6) makes.
+ * The slots and handlers the workbench's render (GenPagesIndexIndexRender) makes.
  */
 
 /** The navbar's left: the page's name. */

@@ -26,7 +26,7 @@ fun GenPagesReportDetail.Companion.setupMain(__props: GenPagesReportDetail): Any
  * value); 修改 (GenPagesReportDetailSetIsEditTrue) starts edit mode, where rows are typed or picked
  * (OpenDatePickerAction/ConfirmDateAction, OpenSexPickerAction/ConfirmSexAction), removed
  * (ReportDetailConfirmDel) or edited in the table's dialog (unit: ConfirmUnitAction), and 提交
- * saves them as a health document of the task's patient; ReportDetailCompanionSetup3 renders the page.
+ * saves them as a health document of the task's patient; ReportDetailRender renders the page.
  */
 @Suppress("UNCHECKED_CAST")
 val GenPagesReportDetailJoin = fun(__props: GenPagesReportDetail): Any? {
@@ -108,7 +108,7 @@ val GenPagesReportDetailJoin = fun(__props: GenPagesReportDetail): Any? {
         })
     })
     onUnload(fun() { unloaded = true })
-    return ReportDetailCompanionSetup3(taskState, confirmDialogShow, ReportDetailConfirmDel(selDelIndex, selDelType, baseRecordItemList, tableRecordItemList, confirmDialogShow),
+    return ReportDetailRender(taskState, confirmDialogShow, ReportDetailConfirmDel(selDelIndex, selDelType, baseRecordItemList, tableRecordItemList, confirmDialogShow),
         editDialogShow, unitList, currentEditUnit, currentEditUnitName, showUnitPicker, handleConfirmUnit, sexOptions, sexValue, sexName, showSexPicker, handleConfirmSex,
         dateValue, showDatePicker, today, handleConfirmDate, isEdit, submit, baseRecordItemList, tableRecordItemList, inputBorderColor, handleOpenDatePicker,
         handleOpenSexPicker, handleInput, showDelConfirm, tableCellClick, coverList, tips, editDialogForm, curIndexItem, onSubmit, handleOpenUnitPicker, submitTableData)

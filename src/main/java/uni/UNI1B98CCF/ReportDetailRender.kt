@@ -20,7 +20,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 // Render function of the report detail page.
-class ReportDetailCompanionSetup3 (
+class ReportDetailRender (
     private val taskState: Ref<Number>,
     private val confirmDialogShow: Ref<Boolean>,
     private val confirmDel: () -> Unit,

@@ -25,7 +25,7 @@ import io.dcloud.uts.utsMapOf
 import kotlin.jvm.internal.Lambda
 
 // Render function of the index page: navbar, banner, pending task bar, to-do list and calendar drawer.
-internal class GenPagesIndexIndexSetup6(
+internal class GenPagesIndexIndexRender(
     private val getMoreData: () -> Unit,
     private val auditType: Ref<Number>,
     private val taskList: Ref<UTSArray<TASK_LIST_ITEM>>,
