@@ -5,10 +5,10 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 /**
- * The component runs GenPagesIndexComponentCalenderCompanionSetup1 (its state, handlers and render).
+ * The component runs GenPagesIndexComponentCalenderCompanionSetup (its state, handlers and render).
  */
 val GenPagesIndexComponentCalenderClass: CreateVueComponent = CreateVueComponent(GenPagesIndexComponentCalender::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", setup = GenPagesIndexComponentCalenderCompanionSetup1)
+    return VueComponentOptions(type = "component", setup = GenPagesIndexComponentCalenderCompanionSetup)
 }, fun(instance: ComponentInternalInstance): GenPagesIndexComponentCalender {
     return GenPagesIndexComponentCalender(instance)
 })

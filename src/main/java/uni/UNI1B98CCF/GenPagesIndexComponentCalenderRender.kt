@@ -15,7 +15,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 /**
- * Render function of the workbench calendar (what GenPagesIndexComponentCalenderCompanionSetup1
+ * Render function of the workbench calendar (what GenPagesIndexComponentCalenderCompanionSetup
  * returns): the range types (today, a week, a month), the month or year shown with its arrows, the
  * week header, the days (or the months of the year) and the button back to the current one.
  */

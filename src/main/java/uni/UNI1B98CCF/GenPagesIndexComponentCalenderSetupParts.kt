@@ -9,7 +9,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.replace
 
 /*
- * What the workbench calendar's setup (GenPagesIndexComponentCalenderCompanionSetup1) makes from
+ * What the workbench calendar's setup (GenPagesIndexComponentCalenderCompanionSetup) makes from
  * its state: a day (范围 1), the week of a day (2) or a month (3) is picked and sent to the page
  * with the update event, as "YYYY-MM-DD" start and end and the range type.
  */

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.minus
 import io.dcloud.uts.utsArrayOf
 
-internal object GenPagesIndexComponentCalenderCompanionSetup1: (GenPagesIndexComponentCalender) -> Any {
+internal object GenPagesIndexComponentCalenderCompanionSetup: (GenPagesIndexComponentCalender) -> Any {
     override fun invoke(__props: GenPagesIndexComponentCalender): Any {
         // Throws unless called during component setup, where a current instance exists.
         val __ins = getCurrentInstance()!!
