@@ -11,7 +11,7 @@ class CheckLengthTotal(listMap: ComputedRefImpl<Map<String, UTSArray<SESSION_ITE
 		// Passed into CheckLengthEach by reference; whatever it holds after the loop is returned.
 		val num = Ref.ObjectRef<Number>()
 		num.element = 0;
-		this.listMap.value.forEach(GenPagesChatSessionHistoryCheckLength11(num = num));
+		this.listMap.value.forEach(CheckLengthEach(num = num));
 		return num.element;
 	}
 }

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.inc
 import kotlin.jvm.internal.Ref
 
-internal class GenPagesChatSessionHistoryCheckLength11(
+internal class CheckLengthEach(
   private val num: Ref.ObjectRef<Number>
 ) : Function2<UTSArray<SESSION_ITEM>, String, Unit> {
   override fun invoke(value: UTSArray<SESSION_ITEM>, key: String) {
