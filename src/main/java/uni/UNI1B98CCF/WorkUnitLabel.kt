@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label, returned in a new one-element array on every call.
  */
-object ConstantLabel11 : Function0<UTSArray<Any>> {
+object WorkUnitLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("所在单位")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Constant label in a one-element array; the same content on every call.
  */
-object ConstantLabel27 : Function0<UTSArray<Any>> {
+object QualificationLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("资质认证")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label; each invocation returns its own one-element array.
  */
-object ConstantLabel16 : Function0<UTSArray<Any>> {
+object JobTitleLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("职称")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label; nothing here reads the user ref.
  */
-object ConstantLabel21 : Function0<UTSArray<Any>> {
+object AuthIdentityLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("认证身份")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Returns a fresh single-label array; it does not depend on the user ref.
  */
-object ConstantLabel18 : Function0<UTSArray<Any>> {
+object OccupationLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("职业")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Single constant label, returned as a newly built array each time.
  */
-object ConstantLabel23 : Function0<UTSArray<Any>> {
+object ProfessionalInfoLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("专业信息")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Each call builds a new one-element array holding this fixed label; no page state is read.
  */
-object ConstantLabel3 : Function0<UTSArray<Any>> {
+object BasicInfoLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("基本信息")
     }

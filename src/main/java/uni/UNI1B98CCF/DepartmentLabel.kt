@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Static text only; the result never changes between calls.
  */
-object ConstantLabel13 : Function0<UTSArray<Any>> {
+object DepartmentLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("科室")
     }

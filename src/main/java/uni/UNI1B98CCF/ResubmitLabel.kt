@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Static label only; the resubmit action itself is not triggered here.
  */
-object ConstantLabel32 : Function0<UTSArray<Any>> {
+object ResubmitLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("重新提交")
     }

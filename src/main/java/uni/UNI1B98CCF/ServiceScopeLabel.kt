@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label text returned in a new one-element array.
  */
-object ConstantLabel30 : Function0<UTSArray<Any>> {
+object ServiceScopeLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("服务范围")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Constant label wrapped in a one-element array, rebuilt per call.
  */
-object ConstantLabel20 : Function0<UTSArray<Any>> {
+object AuthInfoLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("认证信息")
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * Fixed label; invocation has no side effects beyond building the array.
  */
-object ConstantLabel25 : Function0<UTSArray<Any>> {
+object SpecialtyLabel : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf("擅长")
     }
