@@ -7,12 +7,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * "goalNames" is shown exactly as stored; `!!` throws when the ref is null.
+ * "areaNames" is displayed unchanged; a null user makes `!!` throw.
  */
-internal class RefFieldText26(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+internal class RefAreaNamesText(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            toDisplayString(unref(obj)!!.get("goalNames"))
+            toDisplayString(unref(obj)!!.get("areaNames"))
         )
     }
 }

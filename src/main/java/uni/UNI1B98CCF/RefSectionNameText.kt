@@ -7,12 +7,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Unlike the key-based readers, `?.` keeps a null user from throwing here.
+ * Reads "sectionName" by key; `!!` throws if the ref holds no user.
  */
-internal class RefAuthTypeText19(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+internal class RefSectionNameText(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            toDisplayString(unref(obj)?.authTypeName)
+            toDisplayString(unref(obj)!!.get("sectionName"))
         )
     }
 }

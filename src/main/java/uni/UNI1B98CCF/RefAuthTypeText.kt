@@ -7,12 +7,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * "areaNames" is displayed unchanged; a null user makes `!!` throw.
+ * Unlike the key-based readers, `?.` keeps a null user from throwing here.
  */
-internal class RefFieldText31(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+internal class RefAuthTypeText(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            toDisplayString(unref(obj)!!.get("areaNames"))
+            toDisplayString(unref(obj)?.authTypeName)
         )
     }
 }

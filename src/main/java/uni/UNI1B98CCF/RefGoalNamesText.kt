@@ -7,13 +7,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Requires the ref to hold a user: `!!` throws when it is null. The value is looked up by the key
- * "orgName".
+ * "goalNames" is shown exactly as stored; `!!` throws when the ref is null.
  */
-internal class RefFieldText12(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+internal class RefGoalNamesText(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            toDisplayString(unref(obj)!!.get("orgName"))
+            toDisplayString(unref(obj)!!.get("goalNames"))
         )
     }
 }

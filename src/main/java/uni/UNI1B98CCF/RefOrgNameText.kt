@@ -7,13 +7,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * `?.` lets a null user through without throwing; the prefix is always rendered before
- * toDisplayString's output.
+ * Requires the ref to hold a user: `!!` throws when it is null. The value is looked up by the key
+ * "orgName".
  */
-internal class RemarkText2(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+internal class RefOrgNameText(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            "审核说明：" + toDisplayString(unref(obj)?.auditRemark)
+            toDisplayString(unref(obj)!!.get("orgName"))
         )
     }
 }

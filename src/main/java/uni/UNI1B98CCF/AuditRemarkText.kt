@@ -7,12 +7,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Reads "sectionName" by key; `!!` throws if the ref holds no user.
+ * `?.` lets a null user through without throwing; the prefix is always rendered before
+ * toDisplayString's output.
  */
-internal class RefFieldText14(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
+internal class AuditRemarkText(private val obj: Ref<IUserType>) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            toDisplayString(unref(obj)!!.get("sectionName"))
+            "审核说明：" + toDisplayString(unref(obj)?.auditRemark)
         )
     }
 }
