@@ -4,7 +4,7 @@ package uni.UNI1B98CCF
 /**
  * A no-argument handler that always previews index 0, the first image, and returns Unit.
  */
-internal class PreviewImageSetter28(private val previewImage: (index: Number) -> Unit) : Function0<Any> {
+internal class PreviewFirstImageSetter(private val previewImage: (index: Number) -> Unit) : Function0<Any> {
     override fun invoke(): Any {
         this.invokePreviewFirst();
         return Unit;
