@@ -10,7 +10,7 @@ class InitMarkkAreaAction (val seriesArr:Ref<UTSArray<UTSJSONObject>>,val props:
     override fun invoke() : Unit {
         // Goal values are read once here, in the constructors, so later changes to goalData need
         // another call.
-        var range=utsArrayOf<UTSJSONObject>(MarkAreaTimeRanges(props),SugarTimeRange2(props),SugarTimeRange3(props),SugarTimeRange4(props),SugarTimeRange5(props),SugarTimeRange6(props),SugarTimeRange7(props),SugarTimeRange8(props))
+        var range=utsArrayOf<UTSJSONObject>(MarkAreaTimeRanges(props),SugarFastingTimeRange(props),SugarAfterBreakfastTimeRange(props),SugarBeforeLunchTimeRange(props),SugarAfterLunchTimeRange(props),SugarBeforeDinnerTimeRange(props),SugarAfterDinnerTimeRange(props),SugarBeforeSleepTimeRange(props))
         
         var markAreaArr=range.map<SugarMarkAreaItem>(SugarTimeRangeMapper)
         

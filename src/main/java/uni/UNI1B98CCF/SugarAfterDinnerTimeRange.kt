@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSJSONObject
 
-class SugarTimeRange7: UTSJSONObject {
+class SugarAfterDinnerTimeRange: UTSJSONObject {
 
 
     var start:String ="18:00";

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSJSONObject
 
-class SugarTimeRange5: UTSJSONObject {
+class SugarAfterLunchTimeRange: UTSJSONObject {
 
 
     var start:String ="12:00";

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSJSONObject
 
-class SugarTimeRange3: UTSJSONObject {
+class SugarAfterBreakfastTimeRange: UTSJSONObject {
 
 
     var start:String ="06:00";

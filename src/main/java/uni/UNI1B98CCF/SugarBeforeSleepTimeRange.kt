@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSJSONObject
 
-class SugarTimeRange8: UTSJSONObject {
+class SugarBeforeSleepTimeRange: UTSJSONObject {
 
 
     var start:String ="21:00";

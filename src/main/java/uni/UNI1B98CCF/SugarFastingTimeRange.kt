@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSJSONObject
 
-class SugarTimeRange2: UTSJSONObject {
+class SugarFastingTimeRange: UTSJSONObject {
 
 
     var start:String ="04:00";
