@@ -16,7 +16,8 @@ import io.dcloud.uts.utsMapOf
 /**
  * The blood lipid chart's setup, joined from its pieces: the data prop becomes a point for each x
  * label of the time type (total cholesterol, triglyceride, HDL and LDL, with the tip text), and
- * SetupOninitLambda makes the chart's option of them (LipidSeriesOne and LipidChartSeries2 to 4).
+ * SetupOninitLambda makes the chart's option of them (LipidSeriesOne, LipidTriglycerideSeries,
+ * LipidHighLipoproteinSeries and LipidLowLipoproteinSeries).
  */
 val GenPagesHealthPhysicalLipidChartJoin = fun(props: GenPagesHealthPhysicalLipidChart): Any? {
     val list = ref<UTSArray<ILipidChartType>>(UTSArray())

@@ -11,7 +11,7 @@ class LipidLegend : UTSJSONObject() {
   /**
    * Entries appear in this order, with LipidLegendItem1 first.
    */
-  var data: UTSArray<UTSJSONObject> = utsArrayOf(LegendDataOption(), LipidLegendItem2(), LipidLegendItem3(), LipidLegendItem4())
+  var data: UTSArray<UTSJSONObject> = utsArrayOf(LegendDataOption(), LipidTriglycerideLegendItem(), LipidHighLipoproteinLegendItem(), LipidLowLipoproteinLegendItem())
 
   var right: Number = rpx2px(20)
 

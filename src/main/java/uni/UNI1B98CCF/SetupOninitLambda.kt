@@ -77,7 +77,7 @@ internal class SetupOninitLambda(
                     50
                 })
             }
-            var series: UTSArray<UTSJSONObject> = utsArrayOf(LipidSeriesOne(yData, list), LipidChartSeries2(yData, list), LipidChartSeries3(yData, list), LipidChartSeries4(yData, list))
+            var series: UTSArray<UTSJSONObject> = utsArrayOf(LipidSeriesOne(yData, list), LipidTriglycerideSeries(yData, list), LipidHighLipoproteinSeries(yData, list), LipidLowLipoproteinSeries(yData, list))
         }
         // Ref values are read once here, so later changes need another call.
         options.value = JSON.stringify(op)

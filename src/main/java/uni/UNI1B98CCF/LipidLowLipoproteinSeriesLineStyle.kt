@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Width-2 line in the same color as the point markers.
  */
-class LipidChartSeries4LineStyle : UTSJSONObject() {
+class LipidLowLipoproteinSeriesLineStyle : UTSJSONObject() {
     var color: String = "#FF9540";
     var width: Number = 2;
 }

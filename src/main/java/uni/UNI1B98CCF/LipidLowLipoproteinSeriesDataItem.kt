@@ -3,7 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.UTSJSONObject
 
-class LipidChartSeries4DataItem (
+class LipidLowLipoproteinSeriesDataItem (
     item: UTSJSONObject
 ) : UTSJSONObject() {
     var tip: String = item.getString("tip", "");

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Legend entry shown with a circle marker, matching LipidLegend.itemSymbol.
  */
-class LipidLegendItem4 : UTSJSONObject() {
+class LipidLowLipoproteinLegendItem : UTSJSONObject() {
   var name: String = "低密度脂蛋白"
 
   var icon: String = "circle"

@@ -5,16 +5,16 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class LipidChartSeries4 (
+class LipidHighLipoproteinSeries (
     dataRef: Ref<UTSArray<UTSJSONObject>>,
     typesRef: Ref<UTSArray<ILipidChartType>>
 ) : UTSJSONObject() {
-    var name: String = "低密度脂蛋白";
+    var name: String = "高密度脂蛋白";
     /**
-     * Each point reads slot 3 of the item's value array through LipidChartSeries4DataItem.
+     * Each point reads slot 2 of the item's value array through LipidHighLipoproteinSeriesDataItem.
      */
     var data: UTSArray<UTSJSONObject> = dataRef.value.map(fun(item): UTSJSONObject {
-        return LipidChartSeries4DataItem(item);
+        return LipidHighLipoproteinSeriesDataItem(item);
     });
     var type: String = "line";
     var symbolSize: Number = 7;
@@ -28,6 +28,6 @@ class LipidChartSeries4 (
         "circle"
     };
     var connectNulls: Boolean = true;
-    var lineStyle: LipidChartSeries4LineStyle = LipidChartSeries4LineStyle();
-    var itemStyle: LipidChartSeries4ItemStyle = LipidChartSeries4ItemStyle();
+    var lineStyle: LipidHighLipoproteinSeriesLineStyle = LipidHighLipoproteinSeriesLineStyle();
+    var itemStyle: LipidHighLipoproteinSeriesItemStyle = LipidHighLipoproteinSeriesItemStyle();
 }

@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Legend entry shown with a circle marker, matching LipidLegend.itemSymbol.
  */
-class LipidLegendItem2 : UTSJSONObject() {
-  var name: String = "甘油三酯"
+class LipidHighLipoproteinLegendItem : UTSJSONObject() {
+  var name: String = "高密度脂蛋白"
 
   var icon: String = "circle"
 }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Width-2 line in the same color as the point markers.
  */
-class LipidChartSeries3LineStyle : UTSJSONObject() {
+class LipidHighLipoproteinSeriesLineStyle : UTSJSONObject() {
     var color: String = "#6BE41A";
     var width: Number = 2;
 }

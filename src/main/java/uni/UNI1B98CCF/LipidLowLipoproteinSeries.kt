@@ -5,16 +5,16 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class LipidChartSeries3 (
+class LipidLowLipoproteinSeries (
     dataRef: Ref<UTSArray<UTSJSONObject>>,
     typesRef: Ref<UTSArray<ILipidChartType>>
 ) : UTSJSONObject() {
-    var name: String = "高密度脂蛋白";
+    var name: String = "低密度脂蛋白";
     /**
-     * Each point reads slot 2 of the item's value array through LipidChartSeries3DataItem.
+     * Each point reads slot 3 of the item's value array through LipidLowLipoproteinSeriesDataItem.
      */
     var data: UTSArray<UTSJSONObject> = dataRef.value.map(fun(item): UTSJSONObject {
-        return LipidChartSeries3DataItem(item);
+        return LipidLowLipoproteinSeriesDataItem(item);
     });
     var type: String = "line";
     var symbolSize: Number = 7;
@@ -28,6 +28,6 @@ class LipidChartSeries3 (
         "circle"
     };
     var connectNulls: Boolean = true;
-    var lineStyle: LipidChartSeries3LineStyle = LipidChartSeries3LineStyle();
-    var itemStyle: LipidChartSeries3ItemStyle = LipidChartSeries3ItemStyle();
+    var lineStyle: LipidLowLipoproteinSeriesLineStyle = LipidLowLipoproteinSeriesLineStyle();
+    var itemStyle: LipidLowLipoproteinSeriesItemStyle = LipidLowLipoproteinSeriesItemStyle();
 }

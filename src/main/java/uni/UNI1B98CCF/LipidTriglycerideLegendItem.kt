@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Legend entry shown with a circle marker, matching LipidLegend.itemSymbol.
  */
-class LipidLegendItem3 : UTSJSONObject() {
-  var name: String = "高密度脂蛋白"
+class LipidTriglycerideLegendItem : UTSJSONObject() {
+  var name: String = "甘油三酯"
 
   var icon: String = "circle"
 }

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSJSONObject
  * Line series whose points take slot 1 of each item's four-slot value array; tip is copied
  * unchanged.
  */
-class LipidChartSeries2 (
+class LipidTriglycerideSeries (
     dataRef: Ref<UTSArray<UTSJSONObject>>,
     typesRef: Ref<UTSArray<ILipidChartType>>
 ) : UTSJSONObject() {
