@@ -30,12 +30,12 @@ open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch(fun(_: OnLaunchOptions) {
             console.log("App Launch")
-            GenAppInitMethods1()
-            GenAppInitMethods2()
+            GenAppLaunchRoute()
+            GenAppPermissionTips()
             addInterceptor("navigateTo", AddInterceptorOptions(invoke = GenAppNavigateToInterceptor(this)))
             addInterceptor("redirectTo", AddInterceptorOptions(invoke = GenAppRedirectToInterceptor))
             addInterceptor("switchTab", AddInterceptorOptions(invoke = GenAppSwitchTabInterceptor))
-            GenAppInitMethods4()
+            GenAppPopupStyle()
             getNetworkType(GetNetworkTypeOptions(success = GenAppNetworkType))
             val networkChange = GenAppNetworkChange(isCheckVersion)
             onNetworkStatusChange(fun(res: OnNetworkStatusChangeCallbackResult) { networkChange(res.isConnected) })
@@ -51,7 +51,7 @@ open class GenApp : BaseApp {
 
     /** Sends a navigation to pages/common/error while the network is down. */
     open fun redirectToErrorPage(e: NavigateToOptions) {
-        GenAppInitMethods3(e)
+        GenAppNetworkErrorRedirect(e)
     }
 
     companion object {

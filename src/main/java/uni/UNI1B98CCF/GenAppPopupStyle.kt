@@ -5,7 +5,7 @@ import io.dcloud.uts.utsArrayOf
 /**
  * 自定义弹窗样式
  */
-internal val GenAppInitMethods4: () -> Unit = fun() {
+internal val GenAppPopupStyle: () -> Unit = fun() {
 
 	xStore.xConfig.color = "#FF8B2E"
 

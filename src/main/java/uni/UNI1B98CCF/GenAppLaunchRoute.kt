@@ -4,7 +4,7 @@ import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 
-internal val GenAppInitMethods1: () -> Unit = fun() {
+internal val GenAppLaunchRoute: () -> Unit = fun() {
     val needAuthorization = getStorageSync("needAuthorization");
 	// Any stored value other than "1" skips startup routing entirely.
 	if (needAuthorization != "1") {// 需要授权

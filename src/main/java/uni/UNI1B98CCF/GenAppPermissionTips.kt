@@ -7,7 +7,7 @@ import uts.sdk.modules.uniRegisterRequestPermissionTips.RequestPermissionTipsLis
 import uts.sdk.modules.uniRegisterRequestPermissionTips.registerRequestPermissionTipsListener
 import uts.sdk.modules.uniRegisterRequestPermissionTips.setRequestPermissionTips
 
-internal val GenAppInitMethods2: () -> Unit = fun() {
+internal val GenAppPermissionTips: () -> Unit = fun() {
     // Maps each Android permission name to HTML tip text shown while that permission is requested.
     // READ and WRITE storage share the same text. The !! throws if the parse result is null.
     setRequestPermissionTips(JSON.parse<UTSJSONObject>("""{

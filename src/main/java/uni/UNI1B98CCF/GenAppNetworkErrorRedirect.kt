@@ -7,7 +7,7 @@ import io.dcloud.uts.split
 /**
  * 路由拦截器
  */
-internal val GenAppInitMethods3: (options: NavigateToOptions) -> Unit = fun(options: NavigateToOptions) {
+internal val GenAppNetworkErrorRedirect: (options: NavigateToOptions) -> Unit = fun(options: NavigateToOptions) {
 	val url = options.url
 	val path = options.url.split("?")[0]
 	if (!state.network && path != "/pages/common/error") {
