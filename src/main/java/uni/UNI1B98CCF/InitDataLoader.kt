@@ -11,16 +11,16 @@ open class InitDataLoader (public open val props: GenPagesChatComponentsChatReco
 		// Only types 1, 2 and 3 load anything; any other type emits no loadFinish.
 		if (numberEquals(props.type, 1)) {
 			getHistory(null).finally(
-				EmitLoadFinish1(instance = instance)
+				EmitHistoryLoadFinish(instance = instance)
 			);
 		} else if (numberEquals(props.type, 2)) {
 			// Type 2 requires msgId; a null msgId throws here before any load starts.
 			getHistoryByMsg(props.msgId!!).finally(
-				EmitLoadFinish2(instance = instance)
+				EmitHistoryByMsgLoadFinish(instance = instance)
 			);
 		} else if (numberEquals(props.type, 3)) {
 			getHistoryByDate().finally(
-				EmitLoadFinish3(instance = instance)
+				EmitHistoryByDateLoadFinish(instance = instance)
 			);
 		}
 	}
