@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * The subclass keeps the IMAGE_TEXT type argument available at runtime for parsing.
  */
-class ChatRecordsUrlsType3 : TypeToken<IMAGE_TEXT>(){}
+class ChatRecordsUrlsImageTextDataType : TypeToken<IMAGE_TEXT>(){}

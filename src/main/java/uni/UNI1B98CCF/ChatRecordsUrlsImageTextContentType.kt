@@ -6,4 +6,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * The subclass keeps the UTSJSONObject type argument available at runtime for parsing.
  */
-class ChatRecordsUrlsType2 : TypeToken<UTSJSONObject>(){}
+class ChatRecordsUrlsImageTextContentType : TypeToken<UTSJSONObject>(){}

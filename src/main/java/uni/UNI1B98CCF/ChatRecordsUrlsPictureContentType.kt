@@ -6,4 +6,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * The subclass keeps the UTSJSONObject type argument available at runtime for parsing.
  */
-class ChatRecordsUrlsType1 : TypeToken<UTSJSONObject>(){}
+class ChatRecordsUrlsPictureContentType : TypeToken<UTSJSONObject>(){}
