@@ -68,8 +68,8 @@ val GenPagesHealthCycleTrackPlanJoin = fun(__props: GenPagesHealthCycleTrackPlan
                 createVNode(xRadioButton, utsMapOf("modelValue" to unref(tabsActive), "onUpdate:modelValue" to TabValueChangeHandler(tabsActive), "list" to radioButtons), null, 8, utsArrayOf("modelValue")),
                 createElementVNode(Fragment, null, list, 128),
                 if (empty) createVNode(sEmpty, utsMapOf("key" to 1, "desc" to if (tracks) "该用户还未设置跟踪方案" else "暂无复诊计划")) else createCommentVNode("v-if", true),
-                createVNode(sButton, utsMapOf("class" to "w-620 h-80 ft-28 lh-80 mt-30", "type" to "primary", "onClick" to GenPagesHealthCycleTrackPlanShowPopup3(showTrackPopup)),
-                    utsMapOf("default" to withSlotCtx(if (empty) GenPagesHealthCycleTrackPlanLabel4 else GenPagesHealthCycleTrackPlanLabel6), "_" to 1), 8, utsArrayOf("onClick"))
+                createVNode(sButton, utsMapOf("class" to "w-620 h-80 ft-28 lh-80 mt-30", "type" to "primary", "onClick" to GenPagesHealthCycleTrackPlanShowPopupFromBottomButton(showTrackPopup)),
+                    utsMapOf("default" to withSlotCtx(if (empty) GenPagesHealthCycleTrackPlanLabelSetUp else GenPagesHealthCycleTrackPlanLabelUpdate), "_" to 1), 8, utsArrayOf("onClick"))
             )),
             createVNode(unref(GenPagesHealthCycleComponentsTrackPopupClass), utsMapOf("show" to unref(showTrackPopup), "onUpdate:show" to GenPagesHealthCycleTrackPlanPopupSetter(showTrackPopup),
                 "userId" to unref(userId), "onComfrim" to fun() { getTrackList(); getPlanList() }), null, 8, utsArrayOf("show", "userId"))

@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Slot content factory; a new single-string array on every call.
+ * Slot content factory; returns a new one-string array on every call.
  */
-internal object GenPagesHealthCycleTrackPlanLabel6 : Function0<UTSArray<Any>> {
+internal object GenPagesHealthCycleTrackPlanLabelSetUp : Function0<UTSArray<Any>> {
     override operator fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            "更新"
+            "去设置"
         )
     }
 }

@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Slot content factory; returns a new one-string array on every call.
+ * Slot content factory; a new single-string array on every call.
  */
-internal object GenPagesHealthCycleTrackPlanLabel4 : Function0<UTSArray<Any>> {
+internal object GenPagesHealthCycleTrackPlanLabelUpdate : Function0<UTSArray<Any>> {
     override operator fun invoke(): UTSArray<Any> {
         return utsArrayOf(
-            "去设置"
+            "更新"
         )
     }
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Only ever opens the popup; it never writes false.
  */
-internal class GenPagesHealthCycleTrackPlanShowPopup3 (val showTrackPopup: Ref<Boolean>): Function0<Unit> {
+internal class GenPagesHealthCycleTrackPlanShowPopupFromBottomButton (val showTrackPopup: Ref<Boolean>): Function0<Unit> {
     override operator fun invoke() {
         showTrackPopup.value = true
     }
