@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 /**
  * Replaces the whole dateValue with the incoming string; no merging with the old value.
  */
-class DateValueSetter2(private val dateValue: Ref<String>) : Function1<String, Unit> {
+class DateModelStrSetter(private val dateValue: Ref<String>) : Function1<String, Unit> {
     override fun invoke(day: String) {
         trySetRefValue(dateValue, day)
     }
