@@ -158,7 +158,7 @@ open class GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia(__ins: Component
             "url" to utsMapOf("type" to "String", "default" to ""),
             "name" to utsMapOf("type" to "String", "default" to "file"),
             "header" to utsMapOf("type" to "Object", "default" to UploadMediaEmptyObjectDefault),
-            "formData" to utsMapOf("type" to "Object", "default" to UploadMediaEmptyObjectDefault2),
+            "formData" to utsMapOf("type" to "Object", "default" to UploadMediaFormDataDefault),
             "column" to utsMapOf("type" to "Number", "default" to 4),
             "maxCount" to utsMapOf("type" to "Number", "default" to 9),
             "imgHeight" to utsMapOf("type" to "Any"),

@@ -2,7 +2,7 @@ package uni.UNI1B98CCF
 
 import io.dcloud.uts.UTSJSONObject
 
-object UploadMediaEmptyObjectDefault2: () -> UTSJSONObject {
+object UploadMediaFormDataDefault: () -> UTSJSONObject {
     /**
      * Returns a fresh empty object each call; nothing is shared between instances.
      */
