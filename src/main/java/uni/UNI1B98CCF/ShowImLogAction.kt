@@ -1,9 +1,9 @@
 package uni.UNI1B98CCF
 
 /**
- * Same shape as ShowLogAction1, but it always passes 2 to showLog.
+ * Same shape as ShowRequestLogAction, but it always passes 2 to showLog.
  */
-class ShowLogAction2(
+class ShowImLogAction(
     private val showLog: (Number) -> Unit
 ) : Function0<Unit> {
     override fun invoke(): Unit {
