@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 // List item renderer: one habit entry with its name and comma-joined labels.
-internal object HabitItemRender18 : (IHealthDetailType, Number, Number?, Any?) -> Any? {
+internal object EatHabitItemRender : (IHealthDetailType, Number, Number?, Any?) -> Any? {
     
     override fun invoke(item: IHealthDetailType, __key: Number, index: Number?, cached: Any?): Any? {
         // Keyed by item.name, so names must be unique in the list. Labels join with a bare comma,

@@ -6,7 +6,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 
 // List item renderer: one habit entry with its name and comma-joined labels.
-internal object HabitItemRender20 : (IHealthDetailType, Number, Number?, Any?) -> Any? {
+internal object LifeHabitItemRender : (IHealthDetailType, Number, Number?, Any?) -> Any? {
     
     /**
      * Keyed by item.name, so names must be unique in the list. Labels join with a bare comma, so
