@@ -71,7 +71,7 @@ internal class GenPagesIndexIndexRender(
         // two-child list as fixed. Reaching the bottom of the page calls getMoreData.
         return createElementVNode(fragment, null, utsArrayOf(
             createElementVNode("scroll-view", utsMapOf("class" to "fill bg-f5", "bounces" to false, "show-scrollbar" to false, "onScrolltolower" to getMoreData), utsArrayOf(
-                createVNode(_component_x_navbar, utsMapOf("bg-color" to "#F5F6F8", "z-index" to 2, "title" to "", "show-nav-back" to false, "ll-width" to "auto", "lr-width" to "auto"), utsMapOf("left" to withSlotCtx(Setup6Lambda1(_component_x_text)), "right" to withSlotCtx(Setup6Lambda2(pageJump)), "_" to 1)),
+                createVNode(_component_x_navbar, utsMapOf("bg-color" to "#F5F6F8", "z-index" to 2, "title" to "", "show-nav-back" to false, "ll-width" to "auto", "lr-width" to "auto"), utsMapOf("left" to withSlotCtx(WorkbenchNavbarTitle(_component_x_text)), "right" to withSlotCtx(WorkbenchNavbarRight(pageJump)), "_" to 1)),
                 createElementVNode("view", utsMapOf("class" to "module-banner flex-row"), utsArrayOf(
                     if (numberEquals(unref(auditType), 1)) {
                         // The two banner branches use keys 0 and 1, so changing auditType replaces
@@ -79,28 +79,28 @@ internal class GenPagesIndexIndexRender(
                         // text and a 40px tap area over the top-right corner. Flag 8 with
                         // ["onClick"] limits diffing to the listed props.
                         createElementVNode("view", utsMapOf("key" to 0, "class" to "weight-box relative"), utsArrayOf(
-                            createElementVNode("image", utsMapOf("class" to "weight", "src" to _imports_WeightAudit, "mode" to "", "onClick" to Setup6Lambda3(pageJump)), null, 8, utsArrayOf(
+                            createElementVNode("image", utsMapOf("class" to "weight", "src" to _imports_WeightAudit, "mode" to "", "onClick" to WorkbenchAuditBannerJump(pageJump)), null, 8, utsArrayOf(
                                 "onClick"
                             )),
-                            createElementVNode("text", utsMapOf("class" to "history", "onClick" to Setup6Lambda4(pageJump)), "历史记录", 8, utsArrayOf(
+                            createElementVNode("text", utsMapOf("class" to "history", "onClick" to WorkbenchCreateHistoryJump(pageJump)), "历史记录", 8, utsArrayOf(
                                 "onClick"
                             )),
-                            createElementVNode("view", utsMapOf("class" to "absolute r-0 t-0 zIndex-10", "style" to normalizeStyle(utsMapOf("width" to "40px", "height" to "40px")), "onClick" to Setup6Lambda5(pageJump)), null, 12, utsArrayOf(
+                            createElementVNode("view", utsMapOf("class" to "absolute r-0 t-0 zIndex-10", "style" to normalizeStyle(utsMapOf("width" to "40px", "height" to "40px")), "onClick" to WorkbenchPhotoTipsJump(pageJump)), null, 12, utsArrayOf(
                                 "onClick"
                             ))
                         ))
                     } else {
                         createElementVNode("view", utsMapOf("key" to 1, "class" to "weight-box relative"), utsArrayOf(
-                            createElementVNode("image", utsMapOf("class" to "weight", "src" to _imports_Weight, "mode" to "", "onClick" to Setup6Lambda6(pageJump)), null, 8, utsArrayOf(
+                            createElementVNode("image", utsMapOf("class" to "weight", "src" to _imports_Weight, "mode" to "", "onClick" to WorkbenchBannerJump(pageJump)), null, 8, utsArrayOf(
                                 "onClick"
                             ))
                         ))
                     },
                     createElementVNode("view", utsMapOf("class" to "flex"), utsArrayOf(
-                        createElementVNode("image", utsMapOf("class" to "user", "src" to _imports_User, "mode" to "", "onClick" to Setup6Lambda7(pageJump)), null, 8, utsArrayOf(
+                        createElementVNode("image", utsMapOf("class" to "user", "src" to _imports_User, "mode" to "", "onClick" to WorkbenchPatientsJump(pageJump)), null, 8, utsArrayOf(
                             "onClick"
                         )),
-                        createElementVNode("image", utsMapOf("class" to "notice", "src" to _imports_Notice, "mode" to "", "onClick" to Setup6Lambda8(pageJump)), null, 8, utsArrayOf(
+                        createElementVNode("image", utsMapOf("class" to "notice", "src" to _imports_Notice, "mode" to "", "onClick" to WorkbenchPushJump(pageJump)), null, 8, utsArrayOf(
                             "onClick"
                         ))
                     ))
@@ -112,7 +112,7 @@ internal class GenPagesIndexIndexRender(
                         createElementVNode("view", utsMapOf("class" to normalizeClass(utsArrayOf(
                             "task-bar  row-items-center h-90 px-30 relative zIndex-2",
                             utsMapOf("open" to !unref(isCollapse))
-                        )), "onClick" to Setup6Lambda9(isCollapse)), utsArrayOf(
+                        )), "onClick" to WorkbenchTaskBarToggle(isCollapse)), utsArrayOf(
                             createVNode(_component_x_icon, utsMapOf("name" to "information-line", "fontSize" to "40rpx", "color" to "#FF7D2C")),
                             createElementVNode("text", utsMapOf("class" to "ft-26 c-6 ml-13"), "您有"),
                             createElementVNode("text", utsMapOf("class" to "ft-26 c-theme"), toDisplayString(unref(taskList).length), 1),
@@ -134,10 +134,10 @@ internal class GenPagesIndexIndexRender(
                             // scroll-view. Flag 256 marks the items as unkeyed, so they are
                             // patched by position.
                             createElementVNode("view", utsMapOf("key" to 0, "class" to "shadow absolute round-b-10 l-0 fulled"), utsArrayOf(
-                                createElementVNode("scroll-view", utsMapOf("class" to "task-list zIndex-3 pr-30 pl-n20", "rebound" to false, "onTouchmove" to withModifiers(Setup6Lambda10, utsArrayOf(
+                                createElementVNode("scroll-view", utsMapOf("class" to "task-list zIndex-3 pr-30 pl-n20", "rebound" to false, "onTouchmove" to withModifiers(WorkbenchTaskListTouchmove, utsArrayOf(
                                     "stop"
                                 ))), utsArrayOf(
-                                    createElementVNode(fragment, null, RenderHelpers.renderList(unref(taskList), Setup6Lambda11(handleTaskItemTap)), 256)
+                                    createElementVNode(fragment, null, RenderHelpers.renderList(unref(taskList), WorkbenchTaskItemRenderer(handleTaskItemTap)), 256)
                                 ), 40, utsArrayOf(
                                     "onTouchmove"
                                 ))
@@ -197,7 +197,7 @@ internal class GenPagesIndexIndexRender(
                         // The tabs are bound two-way to activeTab through onUpdate:modelValue.
                         // onChange also passes the picked tab and its index to activeTabChange.
                         createElementVNode("view", utsMapOf("key" to 0, "class" to "options flex-row"), utsArrayOf(
-                            createVNode(_component_x_tabs, utsMapOf("modelValue" to unref(activeTab), "onUpdate:modelValue" to Setup6Lambda12(activeTab), "list" to unref(tabList), "onChange" to activeTabChange, "font-size" to "28rpx", "active-font-size" to "28rpx", "line-color" to "#FF8B2E", "height" to "90rpx", "line-height" to "6rpx"), null, 8, utsArrayOf(
+                            createVNode(_component_x_tabs, utsMapOf("modelValue" to unref(activeTab), "onUpdate:modelValue" to WorkbenchActiveTabSetter(activeTab), "list" to unref(tabList), "onChange" to activeTabChange, "font-size" to "28rpx", "active-font-size" to "28rpx", "line-color" to "#FF8B2E", "height" to "90rpx", "line-height" to "6rpx"), null, 8, utsArrayOf(
                                 "modelValue",
                                 "list"
                             )),
@@ -211,7 +211,7 @@ internal class GenPagesIndexIndexRender(
                         // among these siblings. Flag 128 marks the items as keyed, so they are
                         // matched by the key that the item callback sets.
                         createElementVNode("view", utsMapOf("key" to 1, "class" to "todo-list"), utsArrayOf(
-                            createElementVNode(fragment, null, RenderHelpers.renderList(unref(list), Setup6Lambda13(changeExpand, activeTab, toRecheck, tipEvent)), 128)
+                            createElementVNode(fragment, null, RenderHelpers.renderList(unref(list), WorkbenchTodoItemRenderer(changeExpand, activeTab, toRecheck, tipEvent)), 128)
                         ))
                     } else {
                         // The empty state uses its own key so it is swapped in and out rather than
@@ -220,7 +220,7 @@ internal class GenPagesIndexIndexRender(
                     }
                 ))
             ), 32),
-            createVNode(_component_x_drawer, utsMapOf("show" to unref(showCanlendar), "onUpdate:show" to Setup6Lambda14(showCanlendar), "swiper-len-close" to 80, "show-title" to false, "show-close" to false, "position" to "bottom", "z-index" to 1, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(CalendarVNodeProvider(getDate, timeType, startTime, endTime)), "_" to 1), 8, utsArrayOf(
+            createVNode(_component_x_drawer, utsMapOf("show" to unref(showCanlendar), "onUpdate:show" to WorkbenchCalendarVisibilitySetter(showCanlendar), "swiper-len-close" to 80, "show-title" to false, "show-close" to false, "position" to "bottom", "z-index" to 1, "size" to "auto", "onClose" to closeDrawer), utsMapOf("default" to withSlotCtx(CalendarVNodeProvider(getDate, timeType, startTime, endTime)), "_" to 1), 8, utsArrayOf(
                 "show"
             ))
         ), 64)

@@ -15,7 +15,7 @@ import io.dcloud.uts.utsMapOf
  */
 
 /** The navbar's left: the page's name. */
-internal class Setup6Lambda1(private val xText: Any) : () -> UTSArray<Any> {
+internal class WorkbenchNavbarTitle(private val xText: Any) : () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             createVNode(xText, utsMapOf("font-size" to "36rpx", "class" to "fw-b pl-30"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
@@ -26,7 +26,7 @@ internal class Setup6Lambda1(private val xText: Any) : () -> UTSArray<Any> {
 }
 
 /** The navbar's right: scan and my QR code. */
-internal class Setup6Lambda2(private val pageJump: (String, Boolean) -> Unit) : () -> UTSArray<Any> {
+internal class WorkbenchNavbarRight(private val pageJump: (String, Boolean) -> Unit) : () -> UTSArray<Any> {
     override fun invoke(): UTSArray<Any> {
         return HeaderRightProvider(fun(path: String, permission: Boolean?) {
             pageJump(path, permission ?: false)
@@ -35,51 +35,51 @@ internal class Setup6Lambda2(private val pageJump: (String, Boolean) -> Unit) : 
 }
 
 /** The document banner (type 1). */
-internal typealias Setup6Lambda3 = SetupCreateIndexJump
+internal typealias WorkbenchAuditBannerJump = SetupCreateIndexJump
 
 /** 历史记录 of the document banner: the documents made before. */
-internal class Setup6Lambda4(private val pageJump: (String, Boolean) -> Unit) : () -> Unit {
+internal class WorkbenchCreateHistoryJump(private val pageJump: (String, Boolean) -> Unit) : () -> Unit {
     override fun invoke() {
         pageJump("/pages/create/history", true)
     }
 }
 
 /** The corner of the document banner: how photos are taken. */
-internal typealias Setup6Lambda5 = SetupTipsJump
+internal typealias WorkbenchPhotoTipsJump = SetupTipsJump
 
 /** The document banner (other types). */
-internal typealias Setup6Lambda6 = SetupCreateIndexJump
+internal typealias WorkbenchBannerJump = SetupCreateIndexJump
 
 /** The patients banner. */
-internal typealias Setup6Lambda7 = SetupUserIndexJump
+internal typealias WorkbenchPatientsJump = SetupUserIndexJump
 
 /** The push banner. */
-internal typealias Setup6Lambda8 = SetupPushIndexJump
+internal typealias WorkbenchPushJump = SetupPushIndexJump
 
 /** The bar of the report tasks opens and shuts their list. */
-internal class Setup6Lambda9(private val isCollapse: Ref<Boolean>) : () -> Unit {
+internal class WorkbenchTaskBarToggle(private val isCollapse: Ref<Boolean>) : () -> Unit {
     override fun invoke() {
         isCollapse.value = !isCollapse.value
     }
 }
 
 /** Scrolling the task list does not scroll the page. */
-internal object Setup6Lambda10 : () -> Unit {
+internal object WorkbenchTaskListTouchmove : () -> Unit {
     override fun invoke() {}
 }
 
 /** A row of the report tasks. */
-internal typealias Setup6Lambda11 = TaskItemRenderer
+internal typealias WorkbenchTaskItemRenderer = TaskItemRenderer
 
 /** The tab chosen. */
-internal class Setup6Lambda12(private val activeTab: Ref<String>) : (String) -> Unit {
+internal class WorkbenchActiveTabSetter(private val activeTab: Ref<String>) : (String) -> Unit {
     override fun invoke(value: String) {
         trySetRefValue(activeTab, value)
     }
 }
 
 /** A patient's to-dos. */
-internal class Setup6Lambda13(changeExpand: (Boolean, Number) -> Unit, activeTab: Ref<String>, toRecheck: (String) -> Unit, tipEvent: (ITaskItem) -> UTSPromise<Unit>) : (ITaskType, Number, Number, Any?) -> Any? {
+internal class WorkbenchTodoItemRenderer(changeExpand: (Boolean, Number) -> Unit, activeTab: Ref<String>, toRecheck: (String) -> Unit, tipEvent: (ITaskItem) -> UTSPromise<Unit>) : (ITaskType, Number, Number, Any?) -> Any? {
     private val row = TodoItemRenderer(fun(expand: Boolean, index: Number?) {
         changeExpand(expand, index ?: 0)
     }, activeTab, toRecheck, tipEvent)
@@ -89,7 +89,7 @@ internal class Setup6Lambda13(changeExpand: (Boolean, Number) -> Unit, activeTab
 }
 
 /** The calendar drawer shown or hidden. */
-internal class Setup6Lambda14(private val showCanlendar: Ref<Boolean>) : (Boolean) -> Unit {
+internal class WorkbenchCalendarVisibilitySetter(private val showCanlendar: Ref<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         trySetRefValue(showCanlendar, value)
     }
