@@ -229,16 +229,16 @@ internal class SetupContent(
                         )), "_" to 1))
                     } else {
                         if (isTrue(numberEquals(unref(taskState), 2) && unref(curTask)?.category=="3")) {
-                            // Both buttons call submitRecord through SetupSlotClick1 and
-                            // SetupSlotClick2. The PROPS flag (8) with ["onClick"] means only
+                            // Both buttons call submitRecord through SetupSlotRecordAndContinueClick and
+                            // SetupSlotRecordClick. The PROPS flag (8) with ["onClick"] means only
                             // onClick is diffed on re-render.
                             _createElementVNode("view", _uM("key" to 7, "class" to "row-center my-30"), _uA(
-                                _createVNode(_component_s_button, _uM("class" to "w-360 mx-10", "onClick" to SetupSlotClick1(submitRecord)), _uM("default" to withSlotCtx(SetupSlotText1(
+                                _createVNode(_component_s_button, _uM("class" to "w-360 mx-10", "onClick" to SetupSlotRecordAndContinueClick(submitRecord)), _uM("default" to withSlotCtx(SetupSlotRecordAndContinueLabel(
                                     
                                 )), "_" to 1), 8 /* PROPS */, _uA(
                                     "onClick"
                                 )),
-                                _createVNode(_component_s_button, _uM("type" to "primary", "class" to "w-260 ml-30", "onClick" to SetupSlotClick2(submitRecord)), _uM("default" to withSlotCtx(SetupSlotText2(
+                                _createVNode(_component_s_button, _uM("type" to "primary", "class" to "w-260 ml-30", "onClick" to SetupSlotRecordClick(submitRecord)), _uM("default" to withSlotCtx(SetupSlotRecordLabel(
                                     
                                 )), "_" to 1), 8 /* PROPS */, _uA(
                                     "onClick"

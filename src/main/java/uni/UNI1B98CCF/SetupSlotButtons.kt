@@ -15,14 +15,14 @@ internal class SetupSlotConfirm(_component_s_button: Any, submitLoading: Ref<Boo
     () -> UTSArray<Any?>? by GenPagesCreateProcessConfirmButton(_component_s_button, submitLoading, confirmCreate)
 
 /** "记录并继续识别": records and goes on to the next photos. */
-internal class SetupSlotClick1(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessRecordAndContinueClick(submitRecord)
+internal class SetupSlotRecordAndContinueClick(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessRecordAndContinueClick(submitRecord)
 
-internal class SetupSlotText1 : () -> UTSArray<Any?>? by GenPagesCreateProcessRecordAndContinueLabel()
+internal class SetupSlotRecordAndContinueLabel : () -> UTSArray<Any?>? by GenPagesCreateProcessRecordAndContinueLabel()
 
 /** "记录": records and goes back. */
-internal class SetupSlotClick2(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessRecordClick(submitRecord)
+internal class SetupSlotRecordClick(submitRecord: (Boolean) -> Unit) : () -> Unit by GenPagesCreateProcessRecordClick(submitRecord)
 
-internal class SetupSlotText2 : () -> UTSArray<Any?>? by GenPagesCreateProcessRecordLabel()
+internal class SetupSlotRecordLabel : () -> UTSArray<Any?>? by GenPagesCreateProcessRecordLabel()
 
 /** The edit switch of the result: "编辑" turns the rows into inputs and pickers, "完成" back. */
 internal class SetupSlotEdit(private val isEdit: Ref<Boolean>) : () -> UTSArray<Any?>? {
