@@ -81,7 +81,7 @@ internal class BodyInfoSetupContent(
                             ), 8, utsArrayOf(
                                 "onClick"
                             )),
-                            createElementVNode("view", utsMapOf("class" to "item-sum left", "onClick" to ::BodyInfoClick2), utsArrayOf(
+                            createElementVNode("view", utsMapOf("class" to "item-sum left", "onClick" to ::BodyInfoStressClick), utsArrayOf(
                                 createElementVNode("text", utsMapOf("class" to "c-3 ft-32 fw-b"), toDisplayString(if (unref(bodyInfoObj)?.press == null) {
                                     "--"
                                 } else {

@@ -39,7 +39,7 @@ fun navigateTo(url: String) {
 }
 
 /** The stress tile opens the stress records under "emo", the record code whose items carry press. */
-fun BodyInfoClick2(_e: MouseEvent) {
+fun BodyInfoStressClick(_e: MouseEvent) {
     navigateTo("/pages/health/record/body?recordType=emo&titleName=" + encodeURIComponent("压力"))
 }
 
