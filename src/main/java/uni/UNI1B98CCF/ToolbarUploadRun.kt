@@ -18,7 +18,7 @@ class ToolbarUploadRun (
             return
         }
         isUpCross.value = true
-        try { run {
+        try {
             var i: Number = 0
             while(i < uploadList.value.length) {
                 val item = uploadList.value[i]
@@ -39,7 +39,7 @@ class ToolbarUploadRun (
                 }
                 i++
             }
-        } } finally {
+        } finally {
             isUpCross.value = false
         }
         setChatUploadImages(fileList.value)
