@@ -41,7 +41,7 @@ class RecordListLoader(
                     getHeartList(param)
                 )
                 "oxygen" -> await(
-                    getOxygenDayList(param)
+                    getOxygenList(param)
                 )
                 "temp" -> await(
                     getTempList(param)

@@ -252,6 +252,15 @@ class IndicatorWalkTest {
             assertEquals(chart, "[95,97,95,97]", series(chart, "血氧")[todayIndex(type)])
         }
         showTips()
+        // A full page of days in the month: 查看更多 lists the month by day, each with its range.
+        val first = today.withDayOfMonth(1)
+        for (d in (0L until 15L).map { first.plusDays(it) }.filter { it != today }.take(14)) store("health/blood-oxygen", "oxygen" to 98, "sourceType" to 2, "deviceName" to "血氧仪", "date" to "$d 07:00")
+        x("tap 我知道了")
+        period("month", first.toString(), today.withDayOfMonth(today.lengthOfMonth()).toString())
+        x("tap 查看更多")
+        val drawer = x("wait 600").substringAfter("血氧数据记录")
+        has(drawer, "95%-97%", "98%-98%")
+        assertTrue(drawer, "%-%" !in drawer)
     }
 
     @Test
