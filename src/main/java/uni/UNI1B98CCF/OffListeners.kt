@@ -9,7 +9,7 @@ internal open class OffListeners(
 ): () -> Unit {
 	/**
 	 * Removes both numeric listeners. Passing null to `$off` drops every handler registered under
-	 * each of the four event names.
+	 * each of the event names.
 	 */
 	override fun invoke() {
 		offListener(listener1);
@@ -18,5 +18,7 @@ internal open class OffListeners(
 		`$off`("handleRecordPhoto", null);
 		`$off`("handleStoreChatHistory", null);
 		`$off`("handleChatMenuPopup", null);
+		`$off`("handleInterruptEnd", null);
+		`$off`("handleAIHelp", null);
 	}
 }
