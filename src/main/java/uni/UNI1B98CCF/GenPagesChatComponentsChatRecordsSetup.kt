@@ -1,6 +1,7 @@
 package uni.UNI1B98CCF
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
@@ -335,7 +336,7 @@ internal object GenPagesChatComponentsChatRecordsSetup : (GenPagesChatComponents
 
         val msgElemHandler = fun(msg: Any){
             val itemData = msg as V2TIMMessage
-            val obj = MSGITEM_TYPE(receiver = itemData.receiverID, sender = itemData.sender, id = itemData.msgID, time = itemData.timestamp, type = "sound", msg = itemData.textElem!!.text)
+            val obj = MSGITEM_TYPE(receiver = itemData.receiverID, sender = itemData.sender, id = itemData.msgID, time = itemData.timestamp, type = "sound", msg = itemData.textElem?.text ?: "")
             list.value.push(obj)
         }
 
@@ -354,7 +355,7 @@ internal object GenPagesChatComponentsChatRecordsSetup : (GenPagesChatComponents
             }
             // Messages still being sent, and messages with isPlay true, are neither listed nor
             // used to fetch questions.
-            if (data.status != V2TIMMessageStatus.V2TIM_MSG_STATUS_SENDING && !(itemData["isPlay"] == true) && ((itemData["data"] as UTSJSONObject)["isShow"] == null || itemData["data"] as Any != false)) {
+            if (data.status != V2TIMMessageStatus.V2TIM_MSG_STATUS_SENDING && !(itemData["isPlay"] == true) && ((itemData["data"] as UTSJSONObject)["isShow"] == null || (itemData["data"] as UTSJSONObject)["isShow"] != false)) {
                 if (data.status != V2TIMMessageStatus.V2TIM_MSG_STATUS_SENDING) {
                     msgInput.value = ""
                     getQuestionList((JSON.stringify(itemData["questions"])) as String)
@@ -362,9 +363,9 @@ internal object GenPagesChatComponentsChatRecordsSetup : (GenPagesChatComponents
                 val obj: MSGITEM_TYPE
                 // Only "hits" messages have ai_question_text passed through cutStr with 100.
                 if (itemData["type"] == "hits") {
-                    obj = MSGITEM_TYPE(receiver = data.receiverID, sender = data.sender, id = data.msgID, payload = JSON.parse(if (itemData["data"] == "") "{}" else itemData["data"] as String) as UTSJSONObject, time = data.timestamp, type = itemData["type"] as String, questions = itemData["questions"] as UTSArray<String>, msg = itemData["msg"] as String, ai_question_text = cutStr(itemData["ai_question_text"] as String, 100))
+                    obj = MSGITEM_TYPE(receiver = data.receiverID, sender = data.sender, id = data.msgID, payload = itemData["data"] as UTSJSONObject, time = data.timestamp, type = itemData["type"] as String, questions = itemData["questions"] as UTSArray<String>, msg = itemData["msg"] as String, ai_question_text = cutStr(itemData["ai_question_text"] as String, 100))
                 } else {
-                    obj = MSGITEM_TYPE(receiver = data.receiverID, sender = data.sender, id = data.msgID, payload = JSON.parse(if (itemData["data"] == "") "{}" else itemData["data"] as String) as UTSJSONObject, time = data.timestamp, type = itemData["type"] as String, questions = itemData["questions"] as UTSArray<String>, msg = itemData["msg"] as String, ai_question_text = itemData["ai_question_text"] as String)
+                    obj = MSGITEM_TYPE(receiver = data.receiverID, sender = data.sender, id = data.msgID, payload = itemData["data"] as UTSJSONObject, time = data.timestamp, type = itemData["type"] as String, questions = itemData["questions"] as UTSArray<String>, msg = itemData["msg"] as String, ai_question_text = itemData["ai_question_text"] as String)
                 }
                 list.value.push(obj)
                 // lastId follows the newest listed message unless its sender equals its receiver.
@@ -473,13 +474,16 @@ internal object GenPagesChatComponentsChatRecordsSetup : (GenPagesChatComponents
             initData()
         }
         )
-        // Releases the TTS engine and the player and detaches both IM listeners. The uni event
-        // handlers registered above stay attached.
+        // Releases the TTS engine and the player and detaches both IM listeners and the uni event
+        // handlers registered above.
         onUnmounted(fun(){
             ttsPlay.close()
             player.destroy()
             uts.sdk.modules.ssIm.offMessage(onMessageListener)
             uts.sdk.modules.ssIm.offSendMessage(onSendMessageListener)
+            uni__off("handleDelMsg", null)
+            uni__off("handleDislike", null)
+            uni__off("handlePlayStop", null)
         }
         )
         return fun(): Any? {
