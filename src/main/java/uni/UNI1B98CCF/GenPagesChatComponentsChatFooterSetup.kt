@@ -1,5 +1,6 @@
 package uni.UNI1B98CCF
 
+import io.dcloud.uniapp.extapi.`$off` as off
 import io.dcloud.uniapp.extapi.`$on` as on
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
@@ -43,7 +44,7 @@ fun GenPagesChatComponentsChatFooterSetup(__props: GenPagesChatComponentsChatFoo
     val userSource = ref<Number>(0);
     val handleOpenPopup = fun(type: Number) {
         popupRef.value = true;
-        chatMenuRef.value = false;
+        chatMenuRef.value = true;
     }
     val getProblemInfo = fun(supportId: Number) {
         getPromblemInfo(supportId);
@@ -52,7 +53,7 @@ fun GenPagesChatComponentsChatFooterSetup(__props: GenPagesChatComponentsChatFoo
         // Appends the question as a text message from "ai" to the current user, then re-requests
         // the problem info.
         messageList.value = setChatMessage(messageList.value, utsArrayOf("ai", userInfo.getString("userUniId"), "", CONTENT_TYPE.TEXT, aiHelpQuestion.value), CHAT_NEED_FOLD.NO, false);
-        aiHelpReplied.value = false;
+        aiHelpReplied.value = true;
         getProblemInfo(aiHelpProblemId.value);
     }
     val photoHandler = fun(types: UTSArray<PHOTO_TYPE>): UTSPromise<Unit> {
@@ -148,6 +149,12 @@ fun GenPagesChatComponentsChatFooterSetup(__props: GenPagesChatComponentsChatFoo
     onUnmounted(fun() {
         removeOnSendMessage(listener2);
         removeMessage(listener1);
+        off("handleInterruptEnd", null);
+        off("handleRecordPhoto", null);
+        off("handleTextSend", null);
+        off("handleStoreChatHistory", null);
+        off("handleChatMenuPopup", null);
+        off("handleAIHelp", null);
     });
     return fun(): Any? {
         return createElementVNode("view", utsMapOf("class" to "chat-footer"), utsArrayOf(
