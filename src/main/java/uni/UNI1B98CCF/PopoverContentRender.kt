@@ -39,9 +39,7 @@ internal class PopoverContentRender(private val ctx: GenPagesChatComponentsChatM
                                 // handleUpvote can tell them apart.
                                 handleUpvote(0)
                             }), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                // The message index is rendered as text ahead of the upvote icon.
                                 return utsArrayOf(
-                                    createTextVNode(ctx.index.toString()),
                                     createElementVNode("image", utsMapOf("src" to PlatformRequireImage_path_static_upvote), null),
                                     createTextVNode(ctx.t("chat.movie")),
                                     createElementVNode("image", utsMapOf("src" to PlatformRequireImage_path_static_right), null)
