@@ -49,7 +49,7 @@ internal val GenPagesHealthPhysicalPressureIndexSetup: (__props: GenPagesHealthP
     }
     val getLastPressureObj = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            pressureObj.value = await(getLastBloodPressure(paramObj.value.userId as String))
+            pressureObj.value = await(getLastBloodPressure(paramObj.value.userId ?: ""))
         })
     }
     val getAvgPressureObj = fun(): UTSPromise<Unit> {
