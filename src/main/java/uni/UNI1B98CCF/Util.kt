@@ -22,6 +22,7 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.times
 import io.dcloud.uts.toString
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import uts.sdk.modules.xLoadingS.XLOADINGS_TYPE
@@ -178,8 +179,8 @@ open class `$u` {
             })
             val url: String
 
-            // The dialog page reads these query values. Missing options fall back to 300, an empty
-            // title and content, 确认 and 取消.
+            // The dialog page reads these query values, the texts encoded. Missing options fall back
+            // to 300, an empty title and content, 确认 and 取消.
             val builder0 = StringBuilder("/components/s-modal-dialogPage?")
             builder0.append("duration=")
             options.duration.let { duration ->
@@ -193,7 +194,7 @@ open class `$u` {
             builder0.append("title=")
             options.title.let { title ->
                 if (title != null) {
-                    builder0.append("${title}")
+                    builder0.append(encodeURIComponent(title))
                 } else {
                     builder0.append("")
                 }
@@ -202,7 +203,7 @@ open class `$u` {
             builder0.append("content=")
             options.content.let { content ->
                 if (content != null) {
-                    builder0.append(content)
+                    builder0.append(encodeURIComponent(content))
                 } else {
                     builder0.append("")
                 }
@@ -211,7 +212,7 @@ open class `$u` {
             builder0.append("confirmText=")
             options.confirmText.let { confirmText ->
                 if (confirmText != null) {
-                    builder0.append(confirmText)
+                    builder0.append(encodeURIComponent(confirmText))
                 } else {
                     builder0.append("确认")
                 }
@@ -220,7 +221,7 @@ open class `$u` {
             builder0.append("cancelText=")
             options.cancelText.let { cancelText ->
                 if (cancelText != null) {
-                    builder0.append(cancelText)
+                    builder0.append(encodeURIComponent(cancelText))
                 } else {
                     builder0.append("取消")
                 }

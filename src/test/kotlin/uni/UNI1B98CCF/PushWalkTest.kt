@@ -20,11 +20,11 @@ class PushWalkTest {
     /** A doctor of type 1 with the patients 张三 and 李四 and a questionnaire to push; the workbench is open. */
     private var zhang = ""
 
-    private fun start() {
+    private fun start(questionnaire: String = "高血压随访问卷") {
         SignedInWalk.start(data.root)
         zhang = SignedInWalk.patient("张三", "13900000001")
         SignedInWalk.patient("李四", "13900000002")
-        SignedInWalk.call("/app-api/question/question/create", "POST", JsonObject().apply { addProperty("name", "高血压随访问卷"); addProperty("status", 1); addProperty("type", 1)
+        SignedInWalk.call("/app-api/question/question/create", "POST", JsonObject().apply { addProperty("name", questionnaire); addProperty("status", 1); addProperty("type", 1)
             add("questions", com.google.gson.JsonParser.parseString("""[{"question":"最近一周测量血压几次？"}]""")) })
         Host.exec("tab 1")
     }
@@ -80,7 +80,8 @@ class PushWalkTest {
 
     @Test
     fun aPatientsOpenQuestionnaireIsClosedFromThePatientsQuestionnaires() {
-        start()
+        // An & in the name reaches the confirm dialog whole.
+        start("高血压&糖尿病随访问卷")
         val question = SignedInWalk.call("/app-api/question/question/list").asJsonArray[0].asJsonObject["id"].asString
         SignedInWalk.call("/app-api/system/push/create", "POST", JsonObject().apply {
             addProperty("itemType", "4"); addProperty("itemId", question); addProperty("pushType", "2"); addProperty("pushTime", ""); addProperty("userIds", zhang)
@@ -88,13 +89,13 @@ class PushWalkTest {
         // The patient's overview keeps the patient it shows as curUserObj, where this page reads it.
         io.dcloud.uniapp.extapi.setStorageSync("curUserObj", JSON.stringify(IProfileType(userId = zhang, id = zhang, nickname = "张三")))
         var page = Host.exec("open /pages/question/index")
-        assertTrue(page, page.contains("张三的问卷") && page.contains("高血压随访问卷") && page.contains("关闭"))
+        assertTrue(page, page.contains("张三的问卷") && page.contains("高血压&糖尿病随访问卷") && page.contains("关闭"))
         page = Host.exec("tap 关闭")
-        assertTrue(page, page.contains("确认是否关闭高血压随访问卷问卷"))
+        assertTrue(page, page.contains("确认是否关闭高血压&糖尿病随访问卷问卷"))
         page = SignedInWalk.tapLast("确认")
-        assertTrue(page, page.startsWith("== /pages/question/index") && !page.contains("高血压随访问卷"))
+        assertTrue(page, page.startsWith("== /pages/question/index") && !page.contains("高血压&糖尿病随访问卷"))
         page = Host.exec("tap 已结束")
-        assertTrue(page, page.contains("高血压随访问卷"))
+        assertTrue(page, page.contains("高血压&糖尿病随访问卷"))
     }
 
     @Test
