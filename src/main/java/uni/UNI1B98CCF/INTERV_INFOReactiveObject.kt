@@ -237,4 +237,28 @@ class INTERV_INFOReactiveObject(__v_raw: INTERV_INFO, __v_isReadonly: Boolean, _
             __v_raw.eatTargetFood = newValue
             triggerReactiveSet(__v_raw, "eatTargetFood", oldValue, newValue)
         }
+    override var targetCodeList: UTSArray<String>?
+        get() {
+            return trackReactiveGet(__v_raw, "targetCodeList", __v_raw.targetCodeList, __v_isReadonly, __v_isShallow) as UTSArray<String>?
+        }
+        set(newValue) {
+            if (!__v_canSet("targetCodeList")) {
+                return
+            }
+            val oldValue = __v_raw.targetCodeList
+            __v_raw.targetCodeList = newValue
+            triggerReactiveSet(__v_raw, "targetCodeList", oldValue, newValue)
+        }
+    override var assessCodeList: UTSArray<String>?
+        get() {
+            return trackReactiveGet(__v_raw, "assessCodeList", __v_raw.assessCodeList, __v_isReadonly, __v_isShallow) as UTSArray<String>?
+        }
+        set(newValue) {
+            if (!__v_canSet("assessCodeList")) {
+                return
+            }
+            val oldValue = __v_raw.assessCodeList
+            __v_raw.assessCodeList = newValue
+            triggerReactiveSet(__v_raw, "assessCodeList", oldValue, newValue)
+        }
 }

@@ -25,12 +25,15 @@ class HealthCycleWalkTest {
     fun aPlanGivenToAPatientIsInTheListAndTheHistory() {
         SignedInWalk.start(data.root, type = 2)
         val patient = AreaJWalks.newPatient()
-        AreaJWalks.post("/app-api/health/interv/create", """{"title":"控糖21天","period":21,"intro":"少糖少油，餐后步行"}""")
+        AreaJWalks.post("/app-api/health/interv/create", """{"title":"控糖21天","period":21,"intro":"少糖少油，餐后步行","targetCodeList":["T01"]}""")
         AreaJWalks.post("/app-api/health/interv/create", """{"title":"减重8周","period":56,"intro":"控制总热量"}""")
 
         val list = exec("open /pages/healthCycle/intervList?userId=$patient&userName=李四")
         assertTrue(list, list.contains("控糖21天") && list.contains("减重8周"))
         exec("tap 控糖21天")
+        val adjusting = exec("tap 手动调整")
+        assertTrue(adjusting, adjusting.contains("目标缺口编码：T01"))
+        exec("back")
         exec("tap 发给用户")
         assertEquals("pages/index/index", Router.top()?.route) // the list closed itself
 
