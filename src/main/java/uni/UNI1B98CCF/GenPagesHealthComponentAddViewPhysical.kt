@@ -8,9 +8,11 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.createCommentVNode
 import io.dcloud.uniapp.vue.createElementVNode
+import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Map
@@ -20,6 +22,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseFloat
+import io.dcloud.uts.slice
 import io.dcloud.uts.times
 import io.dcloud.uts.toFixed
 import io.dcloud.uts.utsArrayOf
@@ -180,11 +183,16 @@ open class GenPagesHealthComponentAddViewPhysical : VueComponent {
             }
             , fun(kVal: Boolean) {
                 showPopup.value = kVal;
-                // The form and time are reset only when the popup opens in "add" mode. Opening in
-                // another mode keeps formObj as it is.
+                // The form and time are reset when the popup opens in "add" mode. Opening in another
+                // mode shows the record passed in obj.
                 if (kVal && props.type == "add") {
                     formObj.value = AddOrUpdateBodyParam("", "", "", "", "", 3, "");
                     timeText.value = "";
+                } else if (kVal && props.obj != null) {
+                    val item = props.obj!!;
+                    val date = item.date ?: "";
+                    formObj.value = AddOrUpdateBodyParam(item.id, item.height, item.weight, item.bmi, item.userId ?: props.userId, item.sourceType ?: 3, date.slice(0, 10));
+                    timeText.value = if (date.length >= 16) date.slice(11, 19) else "";
                 }
             }
             );
@@ -219,7 +227,9 @@ open class GenPagesHealthComponentAddViewPhysical : VueComponent {
                         createElementVNode("button", utsMapOf("class" to "confirm-btn", "onClick" to addConfirmAction), "确定", 8, utsArrayOf("onClick"))
                     } else {
                         createCommentVNode("v-if", true)
-                    }
+                    },
+                    createVNode(resolveEasyComponent("x-picker-date", GenUniModulesTmxUiComponentsXPickerDateXPickerDateClass), utsMapOf("model-show" to showDateTime.value, "onUpdate:modelShow" to GenPagesHealthComponentAddViewPhysicalSetupShowDateTime(showDateTime), "modelValue" to curDateTime.value, "onUpdate:modelValue" to GenPagesHealthComponentAddViewPhysicalSetupCurDateTime(curDateTime), "type" to "day", "start" to startDateTime.value, "end" to endDateTime.value, "format" to "YYYY-MM-DD", "onConfirm" to FUN_MAIN_dateTimeData), null, 8, utsArrayOf("model-show", "modelValue", "start", "end")),
+                    createVNode(resolveEasyComponent("x-picker-time", GenUniModulesTmxUiComponentsXPickerTimeXPickerTimeClass), utsMapOf("model-show" to showTime.value, "onUpdate:modelShow" to GenPagesHealthComponentAddViewPhysicalSetupShowTime(showTime), "modelValue" to curTime.value, "onUpdate:modelValue" to GenPagesHealthComponentAddViewPhysicalSetupCurTime(curTime), "end" to endTime.value, "onConfirm" to FUN_MAIN_timeData), null, 8, utsArrayOf("model-show", "modelValue", "end"))
                 ));
             }
             ;
