@@ -75,11 +75,10 @@ open class GenPagesHealthComponentAddViewSugar : VueComponent {
                 GenPagesHealthComponentAddViewSugarVisableWatcher(show, props, formObj, time, periodsName, curPeriod, curPeriodName)
             )
             return fun(): Any? {
-                // The popup is bound to show rather than to visable, so closing it changes only
-                // local state.
+                // The popup is bound to show; closing it also updates the parent's visable.
                 return createVNode(resolveComponent("u-popup"), utsMapOf(
                     "modelValue" to unref(show),
-                    "onUpdate:modelValue" to GenPagesHealthComponentAddViewSugarShowUpdater(show)
+                    "onUpdate:modelValue" to GenPagesHealthComponentAddViewSugarShowUpdater(show, __ins)
                 ), utsMapOf(
                     "default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
