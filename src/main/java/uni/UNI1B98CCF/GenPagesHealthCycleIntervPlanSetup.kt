@@ -73,10 +73,6 @@ val GenPagesHealthCycleIntervPlanSetup = fun(__props: GenPagesHealthCycleIntervP
         })
     }
     val handleShowPicker = fun(type: Number) {
-        // The date picker opens only in edit mode, which means an id came with the route.
-        if (!isEdit.value) {
-            return
-        }
         pickerType.value = type
         // The picker opens on the current value of whichever field is being changed.
         pickerValue.value = if (type.toInt() == 1) startAt.value else endAt.value
