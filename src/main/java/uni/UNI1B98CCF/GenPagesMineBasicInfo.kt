@@ -21,8 +21,10 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import io.dcloud.uts.wrapUTSPromise
 
 /**
  * Page lifecycle hooks forward resize, hide and show to listeners as "onResize", "onHide" and
@@ -54,8 +56,8 @@ open class GenPagesMineBasicInfo : Page {
     }
     companion object {
         public var setup: (props: GenPagesMineBasicInfo)->Any = fun(props: GenPagesMineBasicInfo): Any {
-            // Starts as null. The template reads it through SetupSexText, which requires a
-            // non-null value at render time.
+            // Starts as null until getInfo loads the user. The template reads it through
+            // SetupSexText.
             val obj = ref<IUserType?>(null)
             val authStatusName = computed<String>(fun(): String {
                 // Falls back to an empty string when there is no user or no "certStatus" entry.
@@ -63,10 +65,11 @@ open class GenPagesMineBasicInfo : Page {
                 return obj.value?.get("certStatus")?.toString() ?: ""
             }
             )
-            // Resolves at once with Unit. Callers can chain on it, but no user data is loaded
-            // here.
+            // Loads the signed-in user into obj.
             val getInfo = fun(): UTSPromise<Unit> {
-                return UTSPromise.resolve(Unit)
+                return wrapUTSPromise(suspend {
+                    obj.value = await(getStaffUserInfo())
+                })
             }
             // reload the user info each time the page is shown, drop the loading overlay on leave
             onPageShow(SetupGetInfoAction(getInfo))

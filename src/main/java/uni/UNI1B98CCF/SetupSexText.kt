@@ -8,8 +8,8 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 
 /**
- * Only a "sex" value numerically equal to 1 gives "男". Any other value, including a missing one,
- * gives "女". Precondition: obj must be non-null, or the !! throws.
+ * Only a "sex" value numerically equal to 1 gives "男". Any other value, including a missing one
+ * or a user not loaded yet, gives "女".
  */
 internal class SetupSexText: () -> UTSArray<Any> {
   private val obj: Ref<IUserType?>
@@ -18,7 +18,7 @@ internal class SetupSexText: () -> UTSArray<Any> {
   }
   override operator fun invoke(): UTSArray<Any> {
               return utsArrayOf(
-                  toDisplayString(if (numberEquals(unref(obj)!!.get("sex"), 1)) {
+                  toDisplayString(if (numberEquals(unref(obj)?.get("sex"), 1)) {
                           "男"
                       } else {
                           "女"
