@@ -244,14 +244,17 @@ open class xCamera {
         return promise
     }
 
-    fun setImageViewRusletBox(width: Number, height: Number, realWidth: Number, realHeight: Number, jieguo: SCANNING_PHOTO_RESULT) {
+    fun setImageViewRusletBox(width: Number, height: Number, realWidth: Number, realHeight: Number, jieguo: SCANNING_PHOTO_RESULT, matrix: Matrix) {
         var iSH = 100
         // A 100 px marker is shifted by 50 so it is centred on the code's centre point.
         var ishalf = (iSH / 2).toInt()
         for (i in 0 until jieguo.bounds.length.toInt()) {
             val it = jieguo.bounds[i]
-            var left = (it.centerX - ishalf)
-            var top = (it.centerY - ishalf)
+            // The code's centre in the image, mapped onto the preview view.
+            val center = floatArrayOf(it.centerX.toFloat(), it.centerY.toFloat())
+            matrix.mapPoints(center)
+            var left = (center[0] - ishalf)
+            var top = (center[1] - ishalf)
 
             val contLay = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -393,6 +396,7 @@ open class xCamera {
         // Only one decode runs at a time. Frames that arrive while it is busy are closed unread.
         if (!this.isDecoderQring && image != null) {
             this.isDecoderQring = true
+            val matrix = this.getCorrectionMatrix(img, this.cameraView!!)
             var width: Int = image.width
             var height: Int = image.height;
             var planes = image.planes
@@ -429,7 +433,7 @@ open class xCamera {
                     if (this.options.vibatar == true) {
                         this.setVibatar()
                     }
-                    this.setImageViewRusletBox(width, height, this.viewBox_width, this.viewBox_height, first)
+                    this.setImageViewRusletBox(width, height, this.viewBox_width, this.viewBox_height, first, matrix)
                     this.callFunEvent(first.text, "")
                 }
                 this.isDecoderQring = results.isNotEmpty() && this.options.continuousScan != true
