@@ -9,21 +9,14 @@ import uts.sdk.modules.ssIm.ImageOptions
 /**
  * Only type is required. The other fields default to null when left out of the constructor call.
  */
-open class CHAT_SEND_TYPE : UTSReactiveObject {
+open class CHAT_SEND_TYPE @Suppress("UNCHECKED_CAST") constructor(
     @JsonNotNull
-    open var type: Number
-    open var content: String?
-    open var picInfo: ImageOptions?
-    open var audioInfo: AudioMsgOptions?
-    open var picList: UTSArray<IMAGE_TEXT_ITEM>?
-    @Suppress("UNCHECKED_CAST")
-    constructor(type: Number, content: String? = null, picInfo: ImageOptions? = null, audioInfo: AudioMsgOptions? = null, picList: UTSArray<IMAGE_TEXT_ITEM>? = null) : super() {
-        this.type = type
-        this.content = content
-        this.picInfo = picInfo
-        this.audioInfo = audioInfo
-        this.picList = picList
-    }
+    open var type: Number,
+    open var content: String? = null,
+    open var picInfo: ImageOptions? = null,
+    open var audioInfo: AudioMsgOptions? = null,
+    open var picList: UTSArray<IMAGE_TEXT_ITEM>? = null
+) : UTSReactiveObject() {
     /**
      * The wrapper is built around this very instance, so writes through it land here.
      */

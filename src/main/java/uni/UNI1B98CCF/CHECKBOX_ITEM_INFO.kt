@@ -3,22 +3,16 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class CHECKBOX_ITEM_INFO : UTSReactiveObject {
+open class CHECKBOX_ITEM_INFO @Suppress("UNCHECKED_CAST") constructor(
     @JsonNotNull
-    open var id: String
+    open var id: String,
     @JsonNotNull
-    open var nowvalue: String
+    open var nowvalue: String,
     @JsonNotNull
-    open var value: String
+    open var value: String,
     @JsonNotNull
     open var unvalue: String
-    @Suppress("UNCHECKED_CAST")
-    constructor(id: String, nowvalue: String, value: String, unvalue: String) : super() {
-        this.id = id
-        this.nowvalue = nowvalue
-        this.value = value
-        this.unvalue = unvalue
-    }
+) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return CHECKBOX_ITEM_INFOReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }

@@ -3,23 +3,17 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class DictType: UTSReactiveObject {
+open class DictType(
     @JsonNotNull
-    open var label: String
+    open var label: String,
     /**
      * Only desc is nullable, and it defaults to null, so label and value are the required
      * arguments.
      */
-    open var desc: String?
+    open var desc: String? = null,
     @JsonNotNull
     open var value: String
-    constructor(
-    label: String, desc: String? = null,
-    value: String): super() {
-        this.label = label
-        this.desc = desc
-        this.value = value
-    }
+): UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Wraps this instance itself rather than a new DictType, passing the three flags through
         // unchanged.

@@ -6,30 +6,22 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Settings for a single environment. All seven string fields are required and marked non-null.
  */
-open class ENV_ITEM: UTSReactiveObject {
+open class ENV_ITEM(
     @JsonNotNull
-    open var env: String
+    open var env: String,
     @JsonNotNull
-    open var label: String
+    open var label: String,
     @JsonNotNull
-    open var version: String
+    open var version: String,
     @JsonNotNull
-    open var host: String
+    open var host: String,
     @JsonNotNull
-    open var imWs: String
+    open var imWs: String,
     @JsonNotNull
-    open var imHttp: String
+    open var imHttp: String,
     @JsonNotNull
     open var webUrl: String
-    constructor(env: String, label: String, version: String, host: String, imWs: String, imHttp: String, webUrl: String): super() {
-        this.env = env
-        this.label = label
-        this.version = version
-        this.host = host
-        this.imWs = imWs
-        this.imHttp = imHttp
-        this.webUrl = webUrl
-    }
+): UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Hands this instance itself, with the three flags, to ENV_ITEMReactiveObject.
         return ENV_ITEMReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject

@@ -3,29 +3,21 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class ILipidItemType : UTSReactiveObject {
+open class ILipidItemType(
     @JsonNotNull
-    open var date: String
+    open var date: String,
     @JsonNotNull
-    open var cholesterol: Number
+    open var cholesterol: Number,
     @JsonNotNull
-    open var triglyceride: Number
+    open var triglyceride: Number,
     @JsonNotNull
-    open var hightLipoprotein: Number
+    open var hightLipoprotein: Number,
     @JsonNotNull
-    open var lowLipoprotein: Number
+    open var lowLipoprotein: Number,
     @JsonNotNull
-    open var sourceType: Number
-    open var deviceName: String?
-    constructor(date: String, cholesterol: Number, triglyceride: Number, hightLipoprotein: Number, lowLipoprotein: Number, sourceType: Number, deviceName: String? = null) : super() {
-        this.date = date
-        this.cholesterol = cholesterol
-        this.triglyceride = triglyceride
-        this.hightLipoprotein = hightLipoprotein
-        this.lowLipoprotein = lowLipoprotein
-        this.sourceType = sourceType
-        this.deviceName = deviceName
-    }
+    open var sourceType: Number,
+    open var deviceName: String? = null
+) : UTSReactiveObject() {
     /**
      * Returns a wrapper over this same instance, so writes through it change this object.
      */

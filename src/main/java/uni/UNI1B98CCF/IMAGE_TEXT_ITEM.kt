@@ -3,18 +3,14 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class IMAGE_TEXT_ITEM : UTSReactiveObject {
+open class IMAGE_TEXT_ITEM(
     @JsonNotNull
-    open var width: Number
+    open var width: Number,
     @JsonNotNull
-    open var height: Number
+    open var height: Number,
     @JsonNotNull
     open var url: String
-    constructor(width: Number, height: Number, url: String) : super() {
-        this.width = width
-        this.height = height
-        this.url = url
-    }
+) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return IMAGE_TEXT_ITEMReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }

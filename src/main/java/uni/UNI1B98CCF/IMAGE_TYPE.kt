@@ -3,22 +3,16 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class IMAGE_TYPE : UTSReactiveObject {
+open class IMAGE_TYPE(
     @JsonNotNull
-    open var type: String
+    open var type: String,
     @JsonNotNull
-    open var url: String
+    open var url: String,
     @JsonNotNull
-    open var size: Number
-    open var width: Number? = null
+    open var size: Number,
+    open var width: Number? = null,
     open var height: Number? = null
-    constructor(type: String, url: String, size: Number, width: Number? = null, height: Number? = null) : super() {
-        this.type = type
-        this.url = url
-        this.size = size
-        this.width = width
-        this.height = height
-    }
+) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, so writes through the reactive object land here.
      */

@@ -6,17 +6,12 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  * Every section is optional and defaults to null, so a record with all four sections missing is
  * valid.
  */
-open class IMedicRecordType : UTSReactiveObject {
-    open var lastMedical: LastMedical? = null
-    open var intervene: Intervene? = null
-    open var track: Track? = null
+open class IMedicRecordType(
+    open var lastMedical: LastMedical? = null,
+    open var intervene: Intervene? = null,
+    open var track: Track? = null,
     open var referral: Referral? = null
-    constructor(lastMedical: LastMedical? = null, intervene: Intervene? = null, track: Track? = null, referral: Referral? = null) : super() {
-        this.lastMedical = lastMedical
-        this.intervene = intervene
-        this.track = track
-        this.referral = referral
-    }
+) : UTSReactiveObject() {
     /**
      * Wraps this instance, so reactive writes change this object.
      */

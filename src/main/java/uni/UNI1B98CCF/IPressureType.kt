@@ -4,31 +4,24 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("NAME_CONTAINS_ILLEGAL_CHARS")
-open class IPressureType : UTSReactiveObject {
+open class IPressureType(
     /**
      * These four fields are marked JsonNotNull. id and userId may be left out and default to null.
      */
     @field:JsonNotNull
-    open var date: String;
+    open var date: String,
     @field:JsonNotNull
-    open var systolic: String;
+    open var systolic: String,
     /**
      * Here systolic and diastolic are strings, while both item types hold them as Number?.
      */
     @field:JsonNotNull
-    open var diastolic: String;
+    open var diastolic: String,
     @field:JsonNotNull
-    open var sourceType: Number;
-    open var id: String?;
-    open var userId: String?;
-    constructor(date: String, systolic: String, diastolic: String, sourceType: Number, id: String? = null, userId: String? = null) {
-        this.date = date;
-        this.systolic = systolic;
-        this.diastolic = diastolic;
-        this.sourceType = sourceType;
-        this.id = id;
-        this.userId = userId;
-    }
+    open var sourceType: Number,
+    open var id: String? = null,
+    open var userId: String? = null
+) : UTSReactiveObject() {
     /**
      * The wrapper holds this instance as its raw object, so writes through it land here.
      */

@@ -6,44 +6,28 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Sport entry record. id, sportName and heat are required; every other field defaults to null.
  */
-open class ISportList : UTSReactiveObject {
+open class ISportList(
     /**
      * JsonNotNull marks the fields that have no null default: id, sportName and heat.
      */
     @field:JsonNotNull
-    open var id: String
+    open var id: String,
     @field:JsonNotNull
-    open var sportName: String
-    open var met: Number? = null
-    open var level: Number? = null
-    open var createTime: Number? = null
-    open var sportType: String? = null
-    open var img: String? = null
-    open var dataType: Number? = null
+    open var sportName: String,
+    open var met: Number? = null,
+    open var level: Number? = null,
+    open var createTime: Number? = null,
+    open var sportType: String? = null,
+    open var img: String? = null,
+    open var dataType: Number? = null,
     @field:JsonNotNull
-    open var heat: Number
-    open var type: Number? = null
-    open var amount: Number? = null
-    open var calorie: Number? = null
-    open var date: String? = null
+    open var heat: Number,
+    open var type: Number? = null,
+    open var amount: Number? = null,
+    open var calorie: Number? = null,
+    open var date: String? = null,
     open var unit: String? = null
-
-    constructor(id: String, sportName: String, met: Number? = null, level: Number? = null, createTime: Number? = null, sportType: String? = null, img: String? = null, dataType: Number? = null, heat: Number, type: Number? = null, amount: Number? = null, calorie: Number? = null, date: String? = null, unit: String? = null) : super() {
-        this.id = id
-        this.sportName = sportName
-        this.met = met
-        this.level = level
-        this.createTime = createTime
-        this.sportType = sportType
-        this.img = img
-        this.dataType = dataType
-        this.heat = heat
-        this.type = type
-        this.amount = amount
-        this.calorie = calorie
-        this.date = date
-        this.unit = unit
-    }
+) : UTSReactiveObject() {
     /**
      * Passes this instance as __v_raw, so the reactive wrapper writes through to this object
      * rather than to a copy.

@@ -5,37 +5,19 @@ import io.dcloud.uts.UTSArray
 
 /**
  * 用来保存
+ *
+ * Every argument defaults to null, so an empty instance is valid.
  */
 @Suppress("USELESS_CAST")
-open class ISportSaveList : UTSReactiveObject {
-    open var date: String? = null
-    open var userId: String? = null
-    open var heat: Number? = null
-    open var size: Number? = null
-    open var value: Number? = null
-    open var list: UTSArray<CarItem>? = null
-    open var type: Number? = null
-
-    /**
-     * Every argument defaults to null, so an empty instance is valid.
-     */
-    constructor(
-        date: String? = null,
-        userId: String? = null,
-        heat: Number? = null,
-        size: Number? = null,
-        value: Number? = null,
-        list: UTSArray<CarItem>? = null,
-        type: Number? = null,
-    ) { 
-        this.date = date
-        this.userId = userId
-        this.heat = heat
-        this.size = size
-        this.value = value
-        this.list = list
-        this.type = type
-    }
+open class ISportSaveList(
+    open var date: String? = null,
+    open var userId: String? = null,
+    open var heat: Number? = null,
+    open var size: Number? = null,
+    open var value: Number? = null,
+    open var list: UTSArray<CarItem>? = null,
+    open var type: Number? = null,
+) : UTSReactiveObject() {
 
     /**
      * Builds the reactive wrapper over this instance. Every field added here needs a matching

@@ -5,27 +5,16 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
 @Suppress("USELESS_CAST")
-open class ISportStatisticType : UTSReactiveObject {
+open class ISportStatisticType(
     @JsonNotNull
-    open var summaryVOList: UTSArray<SummaryVOList>
+    open var summaryVOList: UTSArray<SummaryVOList>,
     @JsonNotNull
-    open var totalHeat: Number
+    open var totalHeat: Number,
     @JsonNotNull
-    open var duration: Number
+    open var duration: Number,
     @JsonNotNull
-    open var count: Number
-
-    constructor(
-        summaryVOList: UTSArray<SummaryVOList>,
-        totalHeat: Number,
-        duration: Number,
-        count: Number,
-    ) { 
-        this.summaryVOList = summaryVOList
-        this.totalHeat = totalHeat
-        this.duration = duration
-        this.count = count
-    }
+    open var count: Number,
+) : UTSReactiveObject() {
 
     /**
      * Returns the reactive wrapper. New fields need a matching override there.

@@ -3,21 +3,16 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class MenuType: UTSReactiveObject {
+open class MenuType(
     @JsonNotNull
-    open var id: String
+    open var id: String,
     @JsonNotNull
-    open var path: String
+    open var path: String,
     @JsonNotNull
-    open var name: String
+    open var name: String,
     @JsonNotNull
     open var type: String
-    constructor(id: String, path: String, name: String, type: String) {
-        this.id = id
-        this.path = path
-        this.name = name
-        this.type = type
-    }
+): UTSReactiveObject() {
     /**
      * Wraps this very instance, not a copy, so changes through the wrapper show up on this object.
      */

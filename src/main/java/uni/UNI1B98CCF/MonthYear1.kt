@@ -3,21 +3,17 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class MonthYear1: UTSReactiveObject {
+/**
+ * isDisabled defaults to false, so callers passing only date and month get an enabled entry.
+ */
+open class MonthYear1(
     @JsonNotNull
-    open var date: String
+    open var date: String,
     @JsonNotNull
-    open var month: String
+    open var month: String,
     @JsonNotNull
-    open var isDisabled: Boolean
-    /**
-     * isDisabled defaults to false, so callers passing only date and month get an enabled entry.
-     */
-    constructor(date: String, month: String, isDisabled: Boolean = false) {
-        this.date = date
-        this.month = month
-        this.isDisabled = isDisabled
-    }
+    open var isDisabled: Boolean = false
+): UTSReactiveObject() {
     /**
      * Wraps this instance itself rather than a copy.
      */

@@ -4,28 +4,20 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("invisible_reference", "invisible_member")
-open class SAVE_AUTH_TYPE: UTSReactiveObject {
+open class SAVE_AUTH_TYPE(
     @JsonNotNull
-    open var nickname: String
+    open var nickname: String,
     @JsonNotNull
-    open var sex: String
+    open var sex: String,
     @JsonNotNull
-    open var authType: String
-    open var certificationUrl: String?
+    open var authType: String,
+    open var certificationUrl: String? = null,
     @JsonNotNull
-    open var mobile: String
+    open var mobile: String,
     @JsonNotNull
-    open var deviceId: String
-    open var appId: String?
-    constructor(nickname: String, sex: String, authType: String, certificationUrl: String? = null, mobile: String, deviceId: String, appId: String? = null): super() {
-        this.nickname = nickname
-        this.sex = sex
-        this.authType = authType
-        this.certificationUrl = certificationUrl
-        this.mobile = mobile
-        this.deviceId = deviceId
-        this.appId = appId
-    }
+    open var deviceId: String,
+    open var appId: String? = null
+): UTSReactiveObject() {
     /**
      * The wrapper reads and writes through to this instance, so changes made through it also
      * appear here.

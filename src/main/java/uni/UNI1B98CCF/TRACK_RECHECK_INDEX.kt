@@ -7,18 +7,14 @@ import io.dcloud.uts.UTSArray
 /**
  * 获取复核的分页
  */
-open class TRACK_RECHECK_INDEX : UTSReactiveObject {
+open class TRACK_RECHECK_INDEX(
     @JsonNotNull
-    open var label: String
+    open var label: String,
     @JsonNotNull
-    open var code: String
+    open var code: String,
     @JsonNotNull
     open var items: UTSArray<TRACK_INDEX_ITEM>
-    constructor(label: String, code: String, items: UTSArray<TRACK_INDEX_ITEM>) {
-        this.label = label
-        this.code = code
-        this.items = items
-    }
+) : UTSReactiveObject() {
     /**
      * Wraps this instance as the raw object of a reactive view, so writes made through the view
      * land here.

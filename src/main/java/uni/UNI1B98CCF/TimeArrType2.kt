@@ -4,20 +4,16 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-internal open class TimeArrType2: UTSReactiveObject {
+internal open class TimeArrType2(
     @JsonNotNull
-    open var date: String;
+    open var date: String,
     @JsonNotNull
-    open var expand: Boolean;
+    open var expand: Boolean = false,
     /**
      * Only data may be null; it defaults to null, and expand defaults to false.
      */
-    open var data: UTSArray<SleepList>?;
-    constructor(date: String, expand: Boolean = false, data: UTSArray<SleepList>? = null) {
-        this.date = date;
-        this.expand = expand;
-        this.data = data;
-    }
+    open var data: UTSArray<SleepList>? = null
+): UTSReactiveObject() {
     /**
      * The proxy wraps this instance itself as its raw object.
      */

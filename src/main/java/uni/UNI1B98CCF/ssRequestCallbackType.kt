@@ -3,30 +3,23 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class ssRequestCallbackType : UTSReactiveObject {
+/**
+ * Since the defaulted data precedes statusCode, omitting data requires passing statusCode by
+ * name.
+ */
+open class ssRequestCallbackType(
     @JsonNotNull
-    open var id: String
+    open var id: String,
     @JsonNotNull
-    open var status: String
+    open var status: String,
     @JsonNotNull
-    open var time: Number
+    open var time: Number,
     @JsonNotNull
-    open var api: String
-    open var data: resultDataType? = null
+    open var api: String,
+    open var data: resultDataType? = null,
     @JsonNotNull
     open var statusCode: String
-    /**
-     * Since the defaulted data precedes statusCode, omitting data requires passing statusCode by
-     * name.
-     */
-    constructor(id: String, status: String, time: Number, api: String, data: resultDataType? = null, statusCode: String) : super() {
-        this.id = id
-        this.status = status
-        this.time = time
-        this.api = api
-        this.data = data
-        this.statusCode = statusCode
-    }
+) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return ssRequestCallbackTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
