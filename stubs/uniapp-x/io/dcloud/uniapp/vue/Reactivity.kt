@@ -158,9 +158,6 @@ interface IUTSReactive<T> {
     fun toLog(): Any = __v_raw as Any
     fun toLogV2Simple(): Any = __v_raw as Any
     fun __v_canSet(key: String): Boolean {
-        // A base-class constructor that sets an open property reaches the view's setter before
-        // the view is made; the raw object is not there yet, so the write is dropped.
-        if ((__v_raw as Any?) == null) return false
         if (__v_isReadonly) { io.dcloud.uts.console.warn("Set operation on key \"$key\" failed: target is readonly.") ; return false }
         return true
     }
