@@ -130,6 +130,8 @@ class IndicatorWalkTest {
     @Test
     fun bloodSugar() {
         val showTips = tips("sugar_tips", "血糖小贴士", "空腹血糖应低于7")
+        // A goal stored for the patient is read into the page's reactive state.
+        store("health/blood-glucose/goal", "maxEmpty" to 6.1, "minEmpty" to 3.9)
         open("pages/health/physical/sugar/index", today.toString())
         x("tap 我要记录")
         assertEquals("请输入血糖值", toastOf("确认"))
