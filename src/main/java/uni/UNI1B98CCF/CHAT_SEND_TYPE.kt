@@ -9,7 +9,7 @@ import uts.sdk.modules.ssIm.ImageOptions
 /**
  * Only type is required. The other fields default to null when left out of the constructor call.
  */
-open class CHAT_SEND_TYPE @Suppress("UNCHECKED_CAST") constructor(
+open class CHAT_SEND_TYPE(
     @JsonNotNull
     open var type: Number,
     open var content: String? = null,

@@ -3,7 +3,7 @@ package uni.UNI1B98CCF
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class CHECKBOX_ITEM_INFO @Suppress("UNCHECKED_CAST") constructor(
+open class CHECKBOX_ITEM_INFO(
     @JsonNotNull
     open var id: String,
     @JsonNotNull
