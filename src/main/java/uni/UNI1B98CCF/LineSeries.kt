@@ -15,7 +15,7 @@ class LineSeries(ref: Ref<UTSArray<UTSJSONObject>>) : UTSJSONObject() {
     var symbolSize: Number = 7;
     var symbol: String = "circle";
     var connectNulls: Boolean = true;
-    var lineStyle: LineStyle = LineStyle();
+    var lineStyle: LineSeriesLineStyle = LineSeriesLineStyle();
     var itemStyle: SeriesItemStyle = SeriesItemStyle();
     var areaStyle: AreaStyle = AreaStyle();
 }

@@ -248,6 +248,8 @@ class IndicatorWalkTest {
         store("health/blood-oxygen", "oxygen" to 95, "sourceType" to 2, "deviceName" to "血氧仪", "date" to "$today 09:40")
         val out = open("pages/health/physical/oxygen/index", today.toString())
         has(out, "95-97", "96", "97%", "95%")
+        // The day line is drawn in its points' colour.
+        has(IndicatorWalk.chartOptions().single(), "\"lineStyle\":{\"color\":\"#2ADFD0\"", "\"itemStyle\":{\"color\":\"#2ADFD0\"")
         weekAndMonth { type, chart ->
             has(chart, "95%-97%", "96")
             assertTrue(chart, "%-%" !in chart)

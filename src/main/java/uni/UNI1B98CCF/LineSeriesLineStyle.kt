@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Day line drawn 2 wide in the same colour as the points.
  */
-class LineStyle : UTSJSONObject() {
+class LineSeriesLineStyle : UTSJSONObject() {
     var color: String = "#2ADFD0";
     var width: Number = 2;
 }
