@@ -41,7 +41,7 @@ class TableContent (
             createElementVNode(
                 Fragment,
                 null,
-                RenderHelpers.renderList(unref(this.baseRecordItemList), TableRowRender(this.xSheet, inputBorderColor, this.xText, isEdit, this.xIcon, this.handleOpenDatePicker, this.handleOpenSexPicker, this.handleInput, this.showDelConfirm)),
+                RenderHelpers.renderList(unref(this.baseRecordItemList), EditRowSheet(this.xSheet, inputBorderColor, this.xText, isEdit, this.xIcon, this.handleOpenDatePicker, this.handleOpenSexPicker, this.handleInput, this.showDelConfirm)),
                 128,
             ),
             createElementVNode(
@@ -96,7 +96,7 @@ class TableContent (
                             createElementVNode(
                                 Fragment,
                                 null,
-                                RenderHelpers.renderList(unref(this.tableRecordItemList), TableCellRender(xIcon, isEdit, tableCellClick, showDelConfirm)),
+                                RenderHelpers.renderList(unref(this.tableRecordItemList), TableRowRenderer(xIcon, isEdit, tableCellClick, showDelConfirm)),
                                 128,
                             )
                         )

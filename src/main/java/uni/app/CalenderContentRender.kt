@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref

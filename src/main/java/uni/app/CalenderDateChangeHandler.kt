@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B98CCF.*
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
